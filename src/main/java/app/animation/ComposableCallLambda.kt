@@ -1,0 +1,21 @@
+package app.animation
+
+import app.animation.o1_2
+import kotlin.jvm.internal.Lambda
+
+class ComposableCallLambda(
+    private val owner: o1_2,
+    private val value: Any?,
+    private val changed: Int,
+    private val kind: Int,
+) : Lambda<Unit>(2), Function2<r0.k_2, Int, Unit> {
+    override fun invoke(composer: r0.k_2, mask: Int) {
+        // Bit 0 is always set in the stored flags before the call.
+        val updatedMask = kotlin.jvm.internal.j_2.M0(changed or 1)
+        // Kind 0 calls a, and any other kind calls i.
+        when (kind) {
+            0 -> owner.a(value, composer, updatedMask)
+            else -> owner.i(value, composer, updatedMask)
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package app.animation
+
+import app.animation.o1_2
+
+// Keeps handing a frame callback, built with the current scale of the scope's context, to the frame clock.
+suspend fun DensityCoroutine(
+    scope: gn.c0_2,
+    owner: o1_2,
+) {
+    while (true) {
+        // Re-read on every pass so a changed value applies to the next callback.
+        val value = com.bumptech.glide.c_2.A0(scope.coroutineContext)
+        DrawContentLambda(owner, value).also { next ->
+            od.f_2.M0(next)
+        }
+    }
+}

@@ -1,0 +1,84 @@
+package app.animation
+
+import app.animation.o1_2
+import kotlin.jvm.internal.Lambda
+
+/**
+ * The kind selects the behaviour. 0 forwards a frame value, 1 scales a size into a state holder,
+ * and any other kind draws a bottom line.
+ */
+class DrawContentLambda : Lambda<Unit>, Function1<Any?, Unit> {
+    val scale: Float
+    val target: Any?
+    val kind: Int
+
+    constructor(scale: Float, target: Any?, kind: Int) : super(1) {
+        this.kind = kind
+        this.scale = scale
+        this.target = target
+    }
+
+    /**
+     * Always kind 0, with the target typed as the frame owner.
+     */
+    constructor(owner: o1_2?, scale: Float) : super(1) {
+        this.kind = 0
+        this.target = owner
+        this.scale = scale
+    }
+
+    override fun invoke(value: Any?) {
+        if (kind == 0) {
+            val longValue = (value as Number).toLong()
+            val o1 = target as o1_2
+            // Nothing is forwarded while the owner's check returns true.
+            if (!o1.e()) {
+                val fraction = longValue / 1L
+                o1.f(scale, fraction)
+            }
+        } else if (kind == 1) {
+            val rawSize = value as g1.f_2
+            // Both sides are multiplied by the scale. A 100 by 50 size at scale 2 gives 200 by
+            // 100.
+            val width = g1.f_2.d(rawSize.a) * scale
+            val height = g1.f_2.b(rawSize.a) * scale
+            val state = target as r0.i1_2
+            val stateWidth = g1.f_2.d((state.getValue() as g1.f_2).a)
+            val widthEquals = stateWidth == width
+            var same = false
+            if (widthEquals) {
+                val stateHeight = g1.f_2.b((state.getValue() as g1.f_2).a)
+                same = stateHeight == height
+            }
+            // The state is written only when width or height differs, so an unchanged size causes
+            // no write.
+            if (!same) {
+                val updated = xf.g0_2.f(width, height)
+                state.setValue(g1.f_2(updated))
+            }
+        } else {
+            val scope = value as w1.d0_2
+            scope.a()
+            val scaleValue = scale
+            // A zero scale draws nothing.
+            if (!p2.d_2.a(scaleValue, 0f)) {
+                val density = scope.getDensity() * scaleValue
+                // The line is centred half its width above the bottom edge. With height 100 and
+                // width 4, it sits at y 98.
+                val bottomOffset = g1.f_2.b(scope.e()) - density / 2f
+                val ownerState = target as b0.v_2
+                val left = com.bumptech.glide.e_2.M(0f, bottomOffset)
+                val right = com.bumptech.glide.e_2.M(g1.f_2.d(scope.e()), bottomOffset)
+                j1.e_2.e(
+                    scope,
+                    ownerState.b,
+                    left,
+                    right,
+                    density,
+                    0f,
+                    496,
+                )
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package app.channel;
+
+import io.flutter.plugin.common.EventChannel;
+
+import fields.h3_2;
+
+public final class StateSinkHandler implements EventChannel.StreamHandler {
+    public final EventChannelState owner;
+
+    public StateSinkHandler(EventChannelState eventChannelState) {
+        this.owner = eventChannelState;
+    }
+
+    @Override
+    public final void onCancel(Object obj) {
+        this.owner.stateSink = null;
+    }
+
+    @Override
+    public final void onListen(Object obj, EventChannel.EventSink eventSink) {
+        h3_2.k0(eventSink, "sink");
+        // Each listen replaces the previous state sink, and onCancel sets it back to null so
+        // nothing is sent after cancel.
+        this.owner.stateSink = eventSink;
+    }
+}

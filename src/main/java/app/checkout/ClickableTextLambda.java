@@ -1,0 +1,119 @@
+package app.checkout;
+
+import android.webkit.URLUtil;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
+import java.util.Date;
+import java.util.Iterator;
+
+import app.checkout.f_2;
+import app.checkout.u0_2;
+import app.checkout.u_2;
+import app.checkout.v_2;
+import app.checkout.x_2;
+
+import fields.h3_2;
+
+import mm.d_2;
+
+import om.h_2;
+
+import rg.k4_2;
+
+import vm.e_2;
+
+/**
+ * Handles a tap on clickable text. Network URLs become a navigation event, and other URLs are
+ * matched against the f_2 kinds.
+ */
+final public class ClickableTextLambda extends h_2 implements e_2 {
+    public final u0_2 owner;
+    public final String url;
+
+    public ClickableTextLambda(u0_2 owner, String url, d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+        this.url = url;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        return new ClickableTextLambda(owner, url, completion);
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        ClickableTextLambda instance = (ClickableTextLambda) this.create((gn.c0_2) arg1, (d_2) arg2);
+        im.v_2 unused = im.v_2.a;
+        instance.invokeSuspend(unused);
+        return unused;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        fl.b_2.x0(result);
+        u0_2 self = owner;
+
+        eh.m_2 tracker = self.h;
+        // When url yields an "eventName" value, an o_2 event is sent before any other handling; a
+        // null skips it.
+        String evName = tracker.b(url, "eventName");
+
+        if (evName != null) {
+            nf.o_2 ev = new nf.o_2(self.j(), evName);
+            ((nf.g0_2) self.i).b(ev);
+        }
+
+        // Taken once, before branching, and used only by the navigation event.
+        Date eventTime = new Date();
+
+        // Non-network URLs never navigate. They are either handled here or logged as unrecognized.
+        if (!URLUtil.isNetworkUrl(url)) {
+            Iterator iter = f_2.b.iterator();
+            f_2 match = null;
+            while (iter.hasNext()) {
+                f_2 candidate = (f_2) iter.next();
+                if (self.h.a("stripe://legal-details-notice", url)) {
+                    match = candidate;
+                    break;
+                }
+            }
+
+            // Only the first known kind is handled; other known kinds are ignored.
+            int index = match == null ? -1 : match.ordinal();
+            switch (index == -1 ? -1 : (index == 0 ? 1 : 0)) {
+                case 1:
+                    // Needs the current pane's session, its e and that update's g all non-null. If
+                    // any is missing, nothing happens.
+                    x_2 currentPane = (x_2) self.f.getValue();
+                    v_2 session = (v_2) currentPane.a.a();
+                    if (session != null) {
+                        u_2 activeUpdate = session.e;
+                        if (activeUpdate != null) {
+                            k4_2 records = activeUpdate.g;
+                            if (records != null) {
+                                mg.f_2 dto = new mg.f_2(records);
+                                FinancialConnectionsSessionManifest.Pane pane = self.j();
+                                ((mg.u_2) self.m).a(dto, pane);
+                            }
+                        }
+                    }
+                    break;
+                // With no match, the URL is logged through l and nothing else happens.
+                case -1:
+                    String msg = "Unrecognized clickable text: ".concat(url);
+                    h3_2.N0(self.l, msg);
+                    break;
+            }
+
+        } else {
+            // Network URLs skip the f_2 matching and go straight to g as a z_2 event.
+            tf.z_2 navEvent = new tf.z_2(url, eventTime, 3);
+            self.g(navEvent);
+        }
+
+        return im.v_2.a;
+    }
+}

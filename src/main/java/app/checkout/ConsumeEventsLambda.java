@@ -1,0 +1,59 @@
+package app.checkout;
+
+import app.checkout.f0_2;
+import app.checkout.i0_2;
+import app.checkout.u0_2;
+import app.checkout.v_2;
+
+import fields.w3_2;
+
+import mm.d_2;
+
+import om.h_2;
+
+import vm.e_2;
+
+/**
+ * For each emitted v_2, launches two coroutines in the host's scope, one running f0_2 and one
+ * running i0_2, both sharing the same emitter.
+ */
+final public class ConsumeEventsLambda extends h_2 implements e_2 {
+    public final u0_2 owner;
+
+    public Object value;
+
+    public ConsumeEventsLambda(u0_2 owner, d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        ConsumeEventsLambda consumeEventsFn = new ConsumeEventsLambda(owner, completion);
+        consumeEventsFn.value = value;
+        return consumeEventsFn;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        d_2 continuation = (d_2) arg2;
+        ConsumeEventsLambda instance = (ConsumeEventsLambda) this.create((v_2) arg1, continuation);
+        im.v_2 unused = im.v_2.a;
+        instance.invokeSuspend(unused);
+        return unused;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        fl.b_2.x0(result);
+        v_2 changeEmitter = (v_2) value;
+        u0_2 host = owner;
+        // Launching does not wait, so both run concurrently and this body returns at once.
+        w3_2.V1(yd.g_2.a1(host), null, 0,
+                new f0_2(host, changeEmitter, null), 3);
+        w3_2.V1(yd.g_2.a1(host), null, 0,
+                new i0_2(host, changeEmitter, null), 3);
+        return im.v_2.a;
+    }
+}

@@ -1,0 +1,49 @@
+package app.checkout;
+
+import app.checkout.g0_2;
+import app.checkout.u0_2;
+
+import mm.d_2;
+
+import om.h_2;
+
+import vm.e_2;
+
+/**
+ * Turns each emitted event name into a g0_2 event with 0 as its second argument and hands it to
+ * the host's g.
+ */
+final public class EventNameLambda extends h_2 implements e_2 {
+    public final u0_2 owner;
+    public Object value;
+
+    public EventNameLambda(u0_2 owner, d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        EventNameLambda instance = new EventNameLambda(owner, completion);
+        instance.value = value;
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object eventName, Object continuation) {
+        // A non-String name throws ClassCastException, and a null name reaches g0_2 unchanged.
+        return ((EventNameLambda) this.create((String) eventName, (d_2) continuation))
+                .invokeSuspend(im.v_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nm.a_2 coroutineSuspended = nm.a_2.COROUTINE_SUSPENDED;
+        fl.b_2.x0(result);
+        String eventName = (String) value;
+        g0_2 event = new g0_2(eventName, 0);
+        u0_2 host = owner;
+        host.g(event);
+        return im.v_2.a;
+    }
+}

@@ -1,0 +1,30 @@
+package app.checkout;
+
+import app.checkout.c_2;
+
+import mm.d_2;
+
+/**
+ * Continuation for owner.a. ownerRef and result carry that call's state across suspension.
+ */
+public final class LoadSessionContinuation extends om.c_2 {
+    public final c_2 owner;
+    public c_2 ownerRef;
+    public Object result;
+    public int stateBits;
+
+    public LoadSessionContinuation(c_2 owner, d_2 completion) {
+        super(completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        this.result = result;
+        // The sign bit marks a resumption before a is re-entered.
+        this.stateBits |= 0x80000000;
+        c_2 instance = this.owner;
+        Object out = instance.a(null, this);
+        return out;
+    }
+}

@@ -1,0 +1,53 @@
+package app.checkout;
+
+import app.checkout.u0_2;
+
+import mm.d_2;
+
+import om.h_2;
+
+import vm.e_2;
+
+/**
+ * Reports a failed account lookup through K0 with a fixed message, the host's i and l, and the
+ * current pane.
+ */
+final public class LookupErrorLambda extends h_2 implements e_2 {
+    public final u0_2 owner;
+
+    public Object error;
+
+    public LookupErrorLambda(u0_2 owner, d_2 completion) {
+        super(2, completion);
+        this.owner = owner;
+    }
+
+    @Override
+    public final d_2 create(Object value, d_2 completion) {
+        LookupErrorLambda instance = new LookupErrorLambda(owner, completion);
+        instance.error = value;
+        return instance;
+    }
+
+    @Override
+    public final Object invoke(Object arg1, Object arg2) {
+        d_2 continuation = (d_2) arg2;
+        LookupErrorLambda instance = (LookupErrorLambda) this.create((Throwable) arg1, continuation);
+        im.v_2 unused = im.v_2.a;
+        // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends,
+        // so nothing is lost.
+        instance.invokeSuspend(unused);
+        return unused;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        fl.b_2.x0(result);
+        // A non-Throwable argument fails earlier in invoke's cast.
+        Throwable failure = (Throwable) this.error;
+        u0_2 host = owner;
+        zd.a_2.K0(host.i, "Error looking up account", failure, host.l, host.j());
+        return im.v_2.a;
+    }
+}

@@ -1,0 +1,66 @@
+package app.compose
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.CompositionLocal
+import androidx.compose.runtime.ProvidedValue
+import app.compose.t1_2
+import y0.c_2
+
+/**
+ * type 0 may skip and return Unit; any other type expects values to be an Array of ProvidedValue
+ * and parentScope to be non-null.
+ */
+internal class LocalProvider(
+    // Selects which of the merged bodies runs
+    val type: Int,
+    val values: Any?,
+    val parentScope: t1_2?,
+) : Function2<Composer, Int, Any?> {
+    override fun invoke(
+        composer: Composer,
+        _changed: Int
+    ): Any? {
+        return when (type) {
+            0 -> {
+                // 0xb keeps bits 0, 1 and 3, so only bit 1 may be set: _changed = 6 gives 2, while
+                // 7 gives 3 and runs the body.
+                if ((_changed and 0xb) == 2) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return Unit
+                    }
+                }
+                g_2.u(values)
+            }
+
+            else -> {
+                val impl = composer as ComposerImpl
+                impl.c0(-948105361)
+                val provided = values as Array<ProvidedValue<*>>
+                // A null parentScope throws NullPointerException here.
+                val parent = parentScope!!
+                impl.c0(-300354947)
+                val scope = c_2(y0.d_2.d)
+                for (it in provided) {
+                    impl.c0(680845765)
+                    val local = it.a
+                    // Static values always override; others only when the parent doesn't provide them
+                    if (it.c || !parent.containsKey(local)) {
+                        val key = local as CompositionLocal<Any?>
+                        scope.put(key, key.a(it.b, impl))
+                    }
+                    // Each c0 in the loop is paired with one t(false), whether or not the value
+                    // was put.
+                    impl.t(false)
+                }
+                val result = scope.a()
+                // These two close c0(-300354947) and c0(-948105361), in reverse order.
+                impl.t(false)
+                impl.t(false)
+                result
+            }
+        }
+    }
+}

@@ -1,0 +1,228 @@
+package app.compose
+
+import android.content.Context
+import android.content.res.ColorStateList
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import androidx.compose.runtime.Anchor
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ComposerImpl
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.SlotWriter
+import androidx.compose.runtime.State
+import com.stripe.android.paymentsheet.ui.PrimaryButton
+import fields.w3_2
+import app.ui.cardmask.m2_2
+import app.flow3.s6_2
+import app.flow3.t6_2
+import app.compose.e0_2
+import app.compose.s2_2
+
+/**
+ * type 0 applies a change list, types 1 to 5 are composable bodies, and any other value inflates
+ * the primary button container.
+ */
+internal class ScreenContentFactory(
+    val data: Any?,
+    val state: Any?,
+    val extra: Any?,
+    // Selects which of the merged bodies runs
+    val type: Int,
+) : Function3<Any?, Any?, Any?, Any?> {
+
+    fun renderContent(scope: f0.d_2, composer: Composer, i: Int) {
+        val empty = m2_2.f
+        when (type) {
+            2 -> {
+                // 0x51 keeps bits 0, 4 and 6, and only bit 4 may be set: i = 18 gives 16, while i
+                // = 17 gives 17 and runs the body.
+                if ((i and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val modifier = data as f1.m_2
+                val query = state as MutableState<*>
+                val value = query.value as String
+                val impl = composer as ComposerImpl
+                impl.c0(598984900)
+                val changedQuery = impl.f(query)
+                val onChange = extra as (Any?) -> Any?
+                val changed = changedQuery or impl.f(onChange)
+                var remembered = impl.E()
+                // A new callback is built only when an input changed or the slot still holds
+                // m2_2.f; otherwise the value from impl.E() is reused.
+                if (changed || remembered === empty) {
+                    remembered = dg.s_2(1, onChange, query)
+                    impl.p0(remembered)
+                }
+                val callback = remembered as (Any?) -> Any?
+                impl.t(false)
+                w3_2.D0(null, modifier, value, callback, impl, 48, 1)
+            }
+
+            else -> {
+                if ((i and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return
+                    }
+                }
+                val details = (data as eg.j_2).d
+                val impl = composer as ComposerImpl
+                impl.c0(605534728)
+                val viewModel = state as xg.e_2
+                val changedViewModel = impl.f(viewModel)
+                val onDismiss = extra as () -> Unit
+                val changed = changedViewModel or impl.f(onDismiss)
+                var remembered = impl.E()
+                if (changed || remembered === empty) {
+                    remembered = b0.t0_2(22, viewModel, onDismiss)
+                    impl.p0(remembered)
+                }
+                val callback = remembered as () -> Unit
+                impl.t(false)
+                w3_2.F0(callback, details, impl, 0)
+            }
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        when (type) {
+            0 -> {
+                val applier = p1 as Applier<*>
+                val slots = p2 as SlotWriter
+                val rememberManager = p3 as e0_2
+                val table = data as s2_2
+                val changes = extra as List<*>
+                val writer = table.g()
+                try {
+                    val size = changes.size
+                    // Changes run in list order and each one gets the writer from table.g(), not
+                    // slots.
+                    for (i in 0 until size) {
+                        (changes[i] as Function3<Any?, Any?, Any?, Any?>).invoke(applier, writer, rememberManager)
+                    }
+                } finally {
+                    // writer.f() runs even if a change throws, and then the slot steps below are
+                    // skipped.
+                    writer.f()
+                }
+                // This runs only after every change has finished without throwing.
+                slots.e()
+                val anchor = state as Anchor
+                slots.u(table, table.c(anchor))
+                slots.j()
+                return Unit
+            }
+
+            1 -> {
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return Unit
+                    }
+                }
+                val painter = data as k1.b_2?
+                if (painter != null) {
+                    fl.d_2.z0(state as xf.i_2, painter, extra as String?, composer, 64)
+                }
+                return Unit
+            }
+
+            2 -> {
+                renderContent(p1 as f0.d_2, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+
+            3 -> {
+                // Types 2 and 3 share renderContent, and type 3 runs its else body.
+                renderContent(p1 as f0.d_2, p2 as Composer, (p3 as Number).toInt())
+                return Unit
+            }
+
+            4 -> {
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return Unit
+                    }
+                }
+                bh.w_2.d(data as gn.c0_2, state as eh.g_2, extra as () -> Unit, composer, 8)
+                return Unit
+            }
+
+            5 -> {
+                val composer = p2 as Composer
+                val changed = (p3 as Number).toInt()
+                if ((changed and 0x51) == 16) {
+                    val impl = composer as ComposerImpl
+                    if (impl.B()) {
+                        impl.W()
+                        return Unit
+                    }
+                }
+                val viewModel = data as pi.u0_2
+                val label = viewModel.d.b?.e?.b
+                // If any link in viewModel.d.b?.e?.b is null, nothing is composed.
+                if (label != null) {
+                    val first = state as State<*>
+                    val second = extra as State<*>
+                    zd.a_2.i(
+                        null,
+                        null,
+                        first.value as Boolean?,
+                        label,
+                        second.value as Boolean?,
+                        ki.m_2(2, viewModel, first),
+                        composer,
+                        0,
+                        3,
+                    )
+                }
+                return Unit
+            }
+
+            else -> {
+                val inflater = p1 as LayoutInflater
+                val viewGroup = p2 as ViewGroup
+                val attachToRoot = p3 as Boolean
+                // viewGroup is passed with false so its layout params apply, and the view is added
+                // only when attachToRoot is true.
+                val view = inflater.inflate(
+                    t6_2.stripe_fragment_primary_button_container,
+                    viewGroup,
+                    false
+                )
+                if (attachToRoot) viewGroup.addView(view)
+                val buttonId = s6_2.primary_button
+                val button = od.f_2.R(buttonId, view) as PrimaryButton?
+                if (button == null) {
+                    val resourceName = view.resources.getResourceName(buttonId)
+                    throw NullPointerException("Missing required view with ID: " + resourceName)
+                }
+                val binding = kf.c_2(view as FrameLayout, button, 10)
+                (extra as MutableState<Any?>).value = button
+                val appearance = hk.j_2.e
+                var tint = (data as lj.e_2).d.d
+                // When d.d is null, the tint comes from appearance and the Context held in state.
+                if (tint == null) {
+                    tint = ColorStateList.valueOf(hk.l_2.c(appearance, state as Context))
+                }
+                button.setAppearanceConfiguration(appearance, tint)
+                return binding
+            }
+        }
+    }
+}

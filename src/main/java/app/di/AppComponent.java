@@ -1,0 +1,166 @@
+package app.di;
+
+import android.content.Context;
+
+import builders.DatabaseBuilder;
+import builders.RetrofitBuilder;
+import connection.ConnectionStore;
+import coordination.Coordinator;
+import coordination.Notifier;
+import defaults.Defaults;
+import app.ui.cardmask.PaymentHelpers;
+import locator.IndexedProvider;
+import locator.ServiceLocator;
+import modules.ApiClientFactory;
+import net.Network;
+import app.payment.CardMapper;
+import paymentmodule.PaymentModule;
+import services.ServiceHost;
+import intentresult.AccountStore;
+
+import java.util.Set;
+
+import fields.w3_2;
+
+import vk.d_2;
+import vk.e_2;
+import vk.h_2;
+
+/**
+ * Holds one of two provider graphs. The constructor used sets state, and getSettings reads state.
+ */
+public final class AppComponent {
+    public int state;
+    public Object self;
+    public final Object context;
+    public final Object appContext;
+    public final Object deviceSet;
+    public Object enabledFlag;
+    public h_2 repositoryProvider;
+    public h_2 prefsProvider;
+    public h_2 networkProvider;
+    public h_2 clientProvider;
+    public h_2 serviceProvider;
+    public h_2 dispatcherProvider;
+    public d_2 sessionProvider;
+    public d_2 settingsProvider;
+    public d_2 storeProvider;
+    public d_2 cacheProvider;
+    public h_2 viewModelProvider;
+    public h_2 loggerProvider;
+    public h_2 routerProvider;
+
+    public AppComponent(
+            ApiClientFactory cardPaymentProcessor,
+            ApiClientFactory linkPaymentAccountHandler,
+            Context updatePaymentInput1000ms,
+            Boolean paymentInput1SharedFlow,
+            vm.a_2 appContext,
+            Set enabledFlag,
+            Boolean context) {
+        // State 1 is this graph. Here self is the component itself.
+        this.state = 1;
+        this.self = this;
+        this.context = updatePaymentInput1000ms;
+        this.appContext = appContext;
+        this.deviceSet = enabledFlag;
+        this.enabledFlag = context;
+        this.repositoryProvider = vk.c_2.a(DatabaseBuilder
+                .create(cardPaymentProcessor));
+        // prefsProvider is assigned inside this argument list. It must exist before AccountStore
+        // below takes it.
+        this.networkProvider = vk.c_2.a(RetrofitBuilder
+                .create(linkPaymentAccountHandler,
+                        this.prefsProvider = e_2.a(paymentInput1SharedFlow)));
+        // clientProvider is set here. serviceProvider, storeProvider and viewModelProvider all
+        // need it first.
+        e_2 contextFactory = (e_2) (this.clientProvider = e_2.a(updatePaymentInput1000ms));
+        this.serviceProvider = vk.c_2.a(new AccountStore(
+                contextFactory, this.prefsProvider, this.repositoryProvider, 20));
+        this.dispatcherProvider = vk.c_2.a(fl.d_2.e);
+        this.sessionProvider = e_2.a(appContext);
+        e_2 setFactory = (e_2) (this.settingsProvider = e_2.a(enabledFlag));
+        this.storeProvider = AccountStore.create(clientProvider, sessionProvider, setFactory);
+        // cacheProvider is a Notifier. PaymentModule and CardMapper below must come after it.
+        Notifier notifier = (Notifier) (this.cacheProvider = Notifier.create(networkProvider, repositoryProvider));
+        this.viewModelProvider = PaymentModule.create(clientProvider, sessionProvider, repositoryProvider, settingsProvider,
+                storeProvider, notifier, networkProvider);
+        this.loggerProvider = vk.c_2.a(com.bumptech.glide.c_2.A);
+        this.routerProvider = vk.c_2.a(new CardMapper(
+                viewModelProvider, cacheProvider, storeProvider, loggerProvider, networkProvider, repositoryProvider, 6));
+    }
+
+
+
+    /**
+     * The int parameter is not read. This overload only delegates.
+     */
+    public AppComponent(ApiClientFactory cardPaymentProcessor, ApiClientFactory linkPaymentAccountHandler, Context updatePaymentInput1000ms
+            , Boolean paymentInput1SharedFlow, vm.a_2 linkPaymentAccountHandler2, Set clear, Boolean context, int marker) {
+        this(cardPaymentProcessor, linkPaymentAccountHandler, updatePaymentInput1000ms, paymentInput1SharedFlow
+                , linkPaymentAccountHandler2, clear, context);
+    }
+
+    /**
+     * State 2 graph. Here the context field holds the ServiceHost, and appContext holds the
+     * Context. deviceSet refers to this component.
+     */
+    public AppComponent(ApiClientFactory dbProvider,
+                        ApiClientFactory networkProvider, PaymentHelpers appContext,
+                        Context enabledFlag0, ServiceHost enabledFlag) {
+        this.state = 2;
+        this.deviceSet = this;
+        this.context = enabledFlag;
+        this.appContext = enabledFlag0;
+        this.repositoryProvider = vk.c_2.a(Defaults.DEFAULT);
+        // prefsProvider, networkProvider and routerProvider are IndexedProvider instances on this
+        // component, with indices 0, 1 and 2.
+        this.prefsProvider = new IndexedProvider(this, 0);
+        this.networkProvider = new IndexedProvider(this, 1);
+        this.serviceProvider = vk.c_2.a(RetrofitBuilder
+                .create(networkProvider, this.clientProvider = vk.c_2.a(w3_2.w)));
+        // dispatcherProvider wraps the DatabaseBuilder here, unlike state 1. It must be set before
+        // Notifier.create takes it.
+        h_2 dispatcher = this.dispatcherProvider = vk.c_2.a(DatabaseBuilder
+                .create(dbProvider));
+        this.sessionProvider = Notifier.create(serviceProvider, dispatcher);
+        e_2 contextFactory = e_2.a(enabledFlag0);
+        this.settingsProvider = contextFactory;
+        ConnectionStore connectionStore = (ConnectionStore) (this.storeProvider = new ConnectionStore(contextFactory, 17));
+        ServiceLocator serviceLocator = (ServiceLocator) (this.cacheProvider = new ServiceLocator(contextFactory, connectionStore, 0));
+        h_2 viewModel = this.viewModelProvider = vk.c_2.a(new AccountStore(
+                sessionProvider, serviceLocator, dispatcherProvider, 21));
+        this.loggerProvider = vk.c_2.a(new RetrofitBuilder(appContext, viewModel, 2));
+        this.routerProvider = new IndexedProvider(this, 2);
+        e_2 hostFactory = e_2.a(enabledFlag);
+        this.enabledFlag = hostFactory;
+        // self is replaced here, so in state 2 it does not refer to the component.
+        this.self = vk.c_2.a(new AccountStore(appContext, this.settingsProvider, hostFactory));
+    }
+
+    /**
+     * The int parameter is not read. This overload only delegates.
+     */
+    public AppComponent(ApiClientFactory dbProvider,
+                        ApiClientFactory networkProvider, PaymentHelpers appContext,
+                        Context enabledFlag0, ServiceHost enabledFlag, int marker) {
+        this(dbProvider, networkProvider, appContext, enabledFlag0, enabledFlag);
+    }
+
+
+    /**
+     * Any nonzero state, including both constructors' 1 and 2, takes the first branch. Only state
+     * 0 uses dispatcherProvider and clientProvider.
+     */
+    public final Coordinator getSettings() {
+        if (state != 0) {
+            return new Coordinator(
+                    (Network) networkProvider.b(),
+                    (mm.h_2) repositoryProvider.b());
+        }
+        return new Coordinator(
+                (Network) dispatcherProvider.b(),
+                (mm.h_2) clientProvider.b());
+    }
+
+}

@@ -1,0 +1,337 @@
+package app.dispatch
+
+import androidx.compose.foundation.gestures.ScrollableState
+import g_2
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Several lambda bodies sharing one class; [kind] selects which one runs.
+ */
+class DialogContentLambda private constructor(
+    private val kind: Int,
+    private val flag: Boolean,
+    private val owner: Any?,
+    private val payload: Any?,
+) : (Any?, Any?) -> Any? {
+
+    /**
+     * Same field mapping as the constructor at 107, with only the parameter order differing.
+     */
+    constructor(owner: Any?, flag: Boolean, payload: Any?, kind: Int) : this(kind, flag, owner, payload)
+
+    /**
+     * The confirm-button form always selects kind 6, with onConfirm as owner and label as payload.
+     */
+    constructor(onConfirm: () -> Unit, label: String, flag: Boolean) : this(6, flag, onConfirm, label)
+
+    constructor(flag: Boolean, owner: Any?, payload: Any?, kind: Int) : this(kind, flag, owner, payload)
+
+    /**
+     * Kind 0 launches FlingScrollAction with velocity as forwardDistance and index as
+     * backwardDistance. Every other kind launches g0.h0_2. In both cases a true flag moves by
+     * velocity and a false flag by index.
+     */
+    fun scrollOrDragSettle(index: Float, velocity: Float): Boolean {
+        return when (kind) {
+            0 -> {
+                (owner as CoroutineScope).launch(
+                    block = FlingScrollAction(flag, payload as ScrollableState, velocity, index)
+                )
+                // Returns true at once; launch does not wait for the animation.
+                true
+            }
+            else -> {
+                // Same choice as kind 0: velocity when flag is set, otherwise index.
+                val distance = if (flag) velocity else index
+                (owner as CoroutineScope).launch(
+                    block = g0.h0_2(payload as f0.e_2, distance, null) as suspend CoroutineScope.() -> Unit
+                )
+                true
+            }
+        }
+    }
+
+    /**
+     * Each kind first checks the changed mask. If (changed and 0xb) is 2 and composerImpl.B()
+     * holds, it calls composerImpl.W() and emits nothing else.
+     */
+    fun renderContent(composer: r0.k_2, changed: Int) {
+        val emptyList = jm.u_2.a
+        val modifier = c1.j_2.a
+        when (kind) {
+            2 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-1749159933)
+                // The verification row and its 24f spacer appear only when this composition local
+                // reads true. A non-Boolean value throws here.
+                if (composerImpl.l(ah.l_2.b) as Boolean) {
+                    kk.w3_2.n0(
+                        flag,
+                        com.bumptech.glide.e_2.p0(mf.j0_2.stripe_verification_useTestCode, composerImpl),
+                        xf.e0_2(owner as kk.y0_2),
+                        null,
+                        null,
+                        composerImpl,
+                        0,
+                        24,
+                    )
+                    androidx.compose.foundation.layout.a_2.d(
+                        androidx.compose.foundation.layout.c_2.h(modifier, 24f),
+                        composerImpl,
+                        6,
+                    )
+                }
+                // Every c0 in this branch is followed by t(false). Keep them paired when editing.
+                composerImpl.t(false)
+                // The same value is passed for both spacing arguments.
+                val spacing = 8f
+                composerImpl.c0(1649734758)
+                val typography = composerImpl.l(dh.k_2.d) as dh.d_2
+                composerImpl.t(false)
+                val baseStyle = typography.b
+                composerImpl.c0(-2124194779)
+                val colors = composerImpl.l(dh.k_2.e) as dh.b_2
+                composerImpl.t(false)
+                val textStyle = d2.c0_2.a(
+                    16744446, colors.a, 0L, 0L, 0L, null, baseStyle, null, null, null, o2.l_2(3), null,
+                )
+                kk.h3_2.B(
+                    flag,
+                    owner as kk.y0_2,
+                    null,
+                    null,
+                    textStyle,
+                    spacing,
+                    spacing,
+                    "",
+                    null,
+                    payload as f1.m_2,
+                    composerImpl,
+                    14352448,
+                    268,
+                )
+            }
+            3 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                // flag is passed inverted, so a true flag sends false as the first argument.
+                val enabled = !flag
+                val source = owner as kk.a_2
+                val selected = payload as kk.s0_2
+                kk.s0_2.Companion
+                kk.w3_2.f(enabled, source, emptyList, selected, composer, 4544)
+            }
+            4 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val section = owner as dk.l1_2
+                val controller = section.c
+                // Full width via the 1.0f fraction, combined with payload cast to f1.m_2.
+                val fieldModifier = androidx.compose.ui.focus.a_2.k(
+                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
+                    payload as f1.m_2,
+                )
+                kk.s0_2.Companion
+                // As in kind 3, the second argument is the inverse of flag.
+                kk.h3_2.e(controller, !flag, section, fieldModifier, emptyList, null, 8, 2, composer, 16809024)
+            }
+            5 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val element = owner as dk.g0_2
+                kk.i4_2.b(
+                    element.d.c,
+                    flag,
+                    if ((payload as kk.s0_2) == element.a) 7 else 6,
+                    null,
+                    null,
+                    0,
+                    0,
+                    null,
+                    composer,
+                    8,
+                    248,
+                )
+            }
+            6 -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val buttonModifier = zd.a_2.k1(modifier, "simple_dialog_confirm_button")
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-1803938456)
+                val onConfirm = owner as () -> Unit
+                // A new k0.k_2 wrapper is built and passed to p0 only when f reports onConfirm
+                // changed or E returns the n0.m2_2.f marker. Otherwise the value from E is reused
+                // as the click handler.
+                val confirmChanged = composerImpl.f(onConfirm)
+                var remembered = composerImpl.E()
+                if (confirmChanged || remembered === n0.m2_2.f) {
+                    remembered = k0.k_2(onConfirm, 18)
+                    composerImpl.p0(remembered)
+                }
+                val onClick = remembered as () -> Unit
+                composerImpl.t(false)
+                fl.d_2.q0(
+                    onClick,
+                    buttonModifier,
+                    false,
+                    null,
+                    null,
+                    null,
+                    xf.g0_2.t(composerImpl, 1956887564, r1.q_2(3, payload as String, flag)),
+                    composerImpl,
+                    805306416,
+                    508,
+                )
+            }
+            else -> {
+                if ((changed and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                // The else branch covers kind 1 and any other unlisted kind. It lays out one row
+                // and picks its body by the runtime type of owner.
+                val content = owner as kk.n3_2
+                val enabled = flag
+                val onChange = payload as (Any?) -> Any?
+                val composerImpl = composer as r0.a0_2
+                // Outer row node.
+                composerImpl.c0(693286680)
+                val arrangement = e0.j_2.a
+                val alignment = c7.g_2.C
+                val measurePolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
+                composerImpl.c0(-1323940314)
+                val keyHash = composerImpl.N
+                val localMap = composerImpl.o()
+                val nodeFactory = w1.g_2.b
+                val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
+                // Both rows need composerImpl.a to be an r0.d_2. Otherwise k0.j1_2.v0() runs and
+                // NullPointerException is thrown. The nested row reuses this result.
+                val hasApplier = composerImpl.a is r0.d_2
+                if (!hasApplier) {
+                    k0.j1_2.v0()
+                    throw NullPointerException()
+                }
+                composerImpl.f0()
+                // M selects between n with nodeFactory and r0. Both rows use the same factory.
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.r0()
+                }
+                val setMeasurePolicy = w1.g_2.e
+                k0.j1_2.M0(composerImpl, measurePolicy, setMeasurePolicy)
+                val setLocalMap = w1.g_2.d
+                k0.j1_2.M0(composerImpl, localMap, setLocalMap)
+                val setKeyHash = w1.g_2.f
+                // keyHash is written only when M is set or E differs from it, so an unchanged hash
+                // causes no write.
+                if (composerImpl.M || composerImpl.E() != keyHash) {
+                    u1.x_2.H(keyHash, composerImpl, keyHash, setKeyHash)
+                }
+                g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
+                // m3_2 is rendered alone, and l3_2 as a nested row of its items followed by b.
+                // k3_2 also receives onChange. Any other type emits only the c0 marker and an
+                // empty row.
+                if (content is kk.m3_2) {
+                    composerImpl.c0(-292374014)
+                    kk.i4_2.f(content, enabled, null, composerImpl, 0, 4)
+                } else if (content is kk.l3_2) {
+                    composerImpl.c0(-292225152)
+                    val rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10f)
+                    // Nested row node holding the grouped items.
+                    composerImpl.c0(693286680)
+                    val innerPolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
+                    composerImpl.c0(-1323940314)
+                    val innerKeyHash = composerImpl.N
+                    val innerLocalMap = composerImpl.o()
+                    val innerUpdate = androidx.compose.ui.layout.a_2.m(rowModifier)
+                    if (!hasApplier) {
+                        k0.j1_2.v0()
+                        throw NullPointerException()
+                    }
+                    composerImpl.f0()
+                    if (composerImpl.M) {
+                        composerImpl.n(nodeFactory)
+                    } else {
+                        composerImpl.r0()
+                    }
+                    k0.j1_2.M0(composerImpl, innerPolicy, setMeasurePolicy)
+                    k0.j1_2.M0(composerImpl, innerLocalMap, setLocalMap)
+                    if (composerImpl.M || composerImpl.E() != innerKeyHash) {
+                        u1.x_2.H(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                    }
+                    g_2.v(composerImpl, innerUpdate, composerImpl, 0, 2058660585)
+                    composerImpl.c0(-56264169)
+                    // The list cast is unchecked, so a wrong element fails only when the loop
+                    // reaches it. An empty list leaves only b rendered.
+                    for (item in content.a as List<kk.m3_2>) {
+                        kk.i4_2.f(item, enabled, null, composerImpl, 0, 4)
+                    }
+                    // These closing calls pair with the openings made for the nested row. Keep
+                    // their order and count in step with those above.
+                    composerImpl.t(false)
+                    kk.i4_2.a(content.b, enabled, composerImpl, 8)
+                    composerImpl.t(false)
+                    composerImpl.t(true)
+                    composerImpl.t(false)
+                    composerImpl.t(false)
+                } else if (content is kk.k3_2) {
+                    composerImpl.c0(-291805536)
+                    kk.i4_2.g(content, enabled, onChange, composerImpl, 8)
+                } else {
+                    composerImpl.c0(-291519437)
+                }
+                // Closes the type branch group, then the outer row.
+                composerImpl.t(false)
+                g_2.w(composerImpl, false, true, false, false)
+            }
+        }
+    }
+
+    /**
+     * Kinds 0 and 1 take two Numbers and return a Boolean. Every other kind takes a composer and
+     * an Int mask and returns Unit. Kind 1 reaches the g0.h0_2 path.
+     */
+    override fun invoke(first: Any?, second: Any?): Any? {
+        return when (kind) {
+            0 -> scrollOrDragSettle((first as Number).toFloat(), (second as Number).toFloat())
+            1 -> scrollOrDragSettle((first as Number).toFloat(), (second as Number).toFloat())
+            else -> {
+                renderContent(first as r0.k_2, (second as Number).toInt())
+                Unit
+            }
+        }
+    }
+}

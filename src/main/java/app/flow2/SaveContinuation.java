@@ -1,0 +1,28 @@
+package app.flow2;
+
+public final class SaveContinuation extends om.c_2 {
+    public PaymentCoordinator delegate;
+    public Object result;
+    public final PaymentCoordinator repository;
+    public int label;
+
+    public SaveContinuation(PaymentCoordinator paymentCoordinator, mm.d_2 continuation) {
+        super(continuation);
+        this.repository = paymentCoordinator;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit marks this frame as resumed, so saveResult continues from its saved
+        // label instead of starting over.
+        this.label |= Integer.MIN_VALUE;
+        Object saved = PaymentCoordinator.saveResult(this.repository, this);
+        if (saved == nm.a_2.COROUTINE_SUSPENDED) {
+            return saved;
+        }
+        // A finished value is wrapped before it is returned. A suspension marker is passed through
+        // unwrapped.
+        return new im.j_2(saved);
+    }
+}

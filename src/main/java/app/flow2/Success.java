@@ -1,0 +1,50 @@
+package app.flow2;
+
+import fields.h3_2;
+import fields.w3_2;
+
+/**
+ * Equality and hash depend only on the wrapped value, which may be null.
+ */
+public final class Success implements Result {
+    public final Object value;
+
+    public Success(Object value) {
+        this.value = value;
+    }
+
+    @Override
+    public final Object unwrap() {
+        return w3_2.B2(this);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Success)) {
+            return false;
+        }
+        Success success = (Success) obj;
+        if (!h3_2.X(this.value, success.value)) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        Object obj = this.value;
+        // A null value hashes to 0, so every Success(null) has the same hash.
+        if (obj == null) {
+            return 0;
+        }
+        return obj.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return "Success(value=" + this.value + ")";
+    }
+}

@@ -1,0 +1,8 @@
+package app.flow2;
+
+public interface ValueLoader {
+    /**
+     * Continuation-passing form: the caller supplies its continuation as the only argument.
+     */
+    Object load(mm.d_2 continuation);
+}

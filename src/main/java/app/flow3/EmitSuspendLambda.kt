@@ -1,0 +1,130 @@
+package app.flow3
+
+import fl.b_2
+import im.v_2
+import jm.a0_2
+import jm.n_2
+import jm.q_2
+import jn.g_2
+import jn.o1_2
+import mm.d_2
+import app.ui.cardmask.ValueHolder
+import nm.a_2
+import vm.e_2
+import vm.f_2
+import xm.ListUtils
+
+// One class serves several lambdas; caseIndex selects the body.
+class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2(3, completion), f_2 {
+
+    @JvmField
+    var label: Int = 0
+
+    @JvmField
+    var subject: Any? = null
+
+    @JvmField
+    var payload: Any? = null
+
+    /**
+     * Fixing caseIndex at 19 sends both r and invokeSuspend to their fallback branches.
+     */
+    constructor(holder: ValueHolder, block: e_2, completion: d_2?) : this(19, completion) {
+        subject = holder
+        payload = block
+    }
+
+    fun invokeWithValues(collector: jn.h_2, values: Array<*>, completion: d_2?): Any? {
+        // Cases 1 to 17 other than 6 keep their index, and everything else runs as 18. For
+        // example, 6 becomes 18 and 19 becomes 18.
+        val index = if (caseIndex in 1..17 && caseIndex != 6) caseIndex else 18
+        val lambda = EmitSuspendLambda(index, completion)
+        lambda.subject = collector
+        lambda.payload = values
+        return lambda.invokeSuspend(v_2.a)
+    }
+
+    /**
+     * Each call builds a fresh instance, so label never carries over between runs of a shared
+     * lambda.
+     */
+    override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
+        return when (caseIndex) {
+            0, 6 -> {
+                val lambda = EmitSuspendLambda(caseIndex, p3 as d_2?)
+                lambda.subject = p1
+                lambda.payload = p2
+                lambda.invokeSuspend(v_2.a)
+            }
+            in 1..18 -> invokeWithValues(p1 as jn.h_2, p2 as Array<*>, p3 as d_2?)
+            else -> EmitSuspendLambda(subject as ValueHolder, payload as e_2, p3 as d_2?).invokeSuspend(v_2.a)
+        }
+    }
+
+    private fun collectValues(collector: jn.h_2, values: Array<*>): Any? {
+        val value: Any? = when (caseIndex) {
+            1, 2 -> a0_2.w2(ListUtils.toArrayList(q_2.B0(n_2.x2(values))))
+            16 -> {
+                // first non-null element, or null
+                var found: Any? = null
+                val iterator = n_2.x2(values).iterator()
+                while (iterator.hasNext()) {
+                    found = iterator.next()
+                    if (found != null) break
+                }
+                found
+            }
+            7, 9, 14 -> q_2.h0(q_2.e0(n_2.x2(values)))
+            8 -> q_2.B0(n_2.x2(values))
+            13 -> q_2.m0(n_2.x2(values), "", null, null, null, 62)
+            4 -> ListUtils.toArrayList(n_2.x2(values))
+            else -> ListUtils.toArrayList(q_2.B0(n_2.x2(values)))
+        }
+        // Label is set before emitting, so a resume after suspension takes the label 1 path and
+        // finishes with v_2.a.
+        label = 1
+        return collector.emit(value, this)
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = a_2.COROUTINE_SUSPENDED
+        // Case 0 never suspends, so any nonzero label here is an error.
+        if (caseIndex == 0) {
+            if (label != 0) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            b_2.x0(result)
+            return im.h_2(subject, payload)
+        }
+        if (label != 0) {
+            if (label != 1) {
+                throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+            }
+            b_2.x0(result)
+            return v_2.a
+        }
+        b_2.x0(result)
+        val outcome = when (caseIndex) {
+            6 -> {
+                val collector = subject as jn.h_2
+                val flow = payload as g_2
+                label = 1
+                // An o1_2 collector throws its stored value before any collection starts.
+                if (collector is o1_2) {
+                    throw collector.a
+                }
+                flow.collect(collector, this)
+            }
+            in 1..18 -> collectValues(subject as jn.h_2, payload as Array<*>)
+            else -> {
+                val value = (subject as ValueHolder).value
+                val block = payload as e_2
+                label = 1
+                block.invoke(value, this)
+            }
+        }
+        // Any non-suspended outcome is reported as v_2.a.
+        return if (outcome === suspended) suspended else v_2.a
+    }
+
+}

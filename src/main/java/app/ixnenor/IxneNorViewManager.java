@@ -1,0 +1,25 @@
+package app.ixnenor;
+
+import com.reactnativestripesdk.ixnenor.IxneNorView;
+
+import bridge.ReadableArray;
+
+import java.util.ArrayList;
+
+import viewmanager.ApiDefaults;
+
+public final class IxneNorViewManager extends ApiDefaults {
+    // Passes only the string entries of the array on to the view.
+    public static void setAllowedCountries(IxneNorView view, ReadableArray value) {
+        ArrayList list = value.toArrayList();
+        ArrayList addresses = new ArrayList<>();
+        for (Object item : list) {
+            // Null entries and values of other types are dropped without error. An empty list is
+            // still passed on.
+            if (item instanceof String) {
+                addresses.add(item);
+            }
+        }
+        view.setAllowedCountries(addresses);
+    }
+}

@@ -1,0 +1,105 @@
+package app.lambda
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Each public constructor fixes caseIndex to 0, 1 or 2 and stores its arguments in the shared
+ * slots. compose casts every slot back to the type that constructor accepted, so a constructor and
+ * its branch must change together.
+ */
+class ComposableAction private constructor(
+    @JvmField val caseIndex: Int,
+    @JvmField val target: Any?,
+    @JvmField val modifier: c1.m_2,
+    @JvmField val content: Function1<*, *>,
+    @JvmField val extraArgument: Any?,
+    @JvmField val otherArgument: Any?,
+    @JvmField val callback: im.c_2,
+    @JvmField val changedBits: Int,
+    @JvmField val defaultBits: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    constructor(
+        transition: a0.o1_2,
+        modifier: c1.m_2,
+        content: Function1<*, *>,
+        extra: c1.c_2,
+        other: Function1<*, *>,
+        callback: vm.g_2,
+        changedBits: Int,
+        defaultBits: Int
+    ) : this(0, transition, modifier, content, extra, other, callback, changedBits, defaultBits)
+
+    constructor(
+        transition: a0.o1_2,
+        content: Function1<*, *>,
+        modifier: c1.m_2,
+        other: z.t0_2,
+        extra: z.u0_2,
+        callback: vm.f_2,
+        changedBits: Int,
+        defaultBits: Int
+    ) : this(1, transition, modifier, content, extra, other, callback, changedBits, defaultBits)
+
+    /**
+     * The text is kept in target, which branch 2 casts back to String.
+     */
+    constructor(
+        content: Function1<*, *>,
+        text: String,
+        other: ah.v_2,
+        extra: vm.a_2,
+        modifier: c1.m_2,
+        callback: vm.f_2,
+        changedBits: Int,
+        defaultBits: Int
+    ) : this(2, text, modifier, content, extra, other, callback, changedBits, defaultBits)
+
+    fun compose(composer: r0.k_2, changed: Int) {
+        when (caseIndex) {
+            // Every branch ORs 1 into changedBits before passing them through M0, while
+            // defaultBits are forwarded unchanged.
+            0 -> com.bumptech.glide.e_2.J(
+                target as a0.o1_2,
+                modifier,
+                content,
+                extraArgument as c1.c_2,
+                otherArgument as Function1<*, *>,
+                callback as vm.g_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                defaultBits
+            )
+            1 -> od.f_2.b(
+                target as a0.o1_2,
+                content,
+                modifier,
+                otherArgument as z.t0_2,
+                extraArgument as z.u0_2,
+                callback as vm.f_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                defaultBits
+            )
+            else -> kk.w3_2.P(
+                content,
+                target as String,
+                otherArgument as ah.v_2,
+                extraArgument as vm.a_2,
+                modifier,
+                callback as vm.f_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                defaultBits
+            )
+        }
+    }
+
+    /**
+     * The second argument arrives boxed and is narrowed to Int for the changed flags.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        compose(p1 as r0.k_2, (p2 as Number).toInt())
+        return Unit
+    }
+}

@@ -1,0 +1,254 @@
+package app.lambda
+
+import kotlin.jvm.internal.Lambda
+
+class ComposableWrapper(
+    @JvmField val target: Any?,
+    @JvmField val firstArgument: Any?,
+    @JvmField val secondArgument: Any?,
+    @JvmField val thirdArgument: Any?,
+    @JvmField val changed: Int,
+    @JvmField val caseIndex: Int
+) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Stored as firstArgument = animationSpec, secondArgument = key and thirdArgument = content.
+     * Case 0 reads them back in that layout.
+     */
+    constructor(
+        transition: a0.o1_2,
+        changed: Int,
+        animationSpec: a0.b0_2,
+        key: Any?,
+        content: vm.f_2
+    ) : this(transition, animationSpec, key, content, changed, 0)
+
+    /**
+     * Parameters are declared second-then-first, and case 1 passes them back in that same order.
+     */
+    constructor(
+        lambda: y0.b_2,
+        second: Any?,
+        first: Any?,
+        third: Any?,
+        changed: Int
+    ) : this(lambda, first, second, third, changed, 1)
+
+    fun compose(composer: r0.k_2, callFlags: Int) {
+        when (caseIndex) {
+            0 -> {
+                // When the masked flags equal 2 and B() reports true, W() skips the group and
+                // nothing below runs.
+                if ((callFlags and 0xb) == 2) {
+                    val composerImpl = composer as r0.a0_2
+                    if (composerImpl.B()) {
+                        composerImpl.W()
+                        return
+                    }
+                }
+                val transition = target as a0.o1_2
+                val spec = z.h_2(firstArgument as a0.b0_2, 1)
+                val stateFlags = changed and 0xe
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-1338768149)
+                val converter = a0.t1_2.a
+                // stateFlags is at most 0xe, so shifted is at most 0x70 and never overlaps the
+                // 0x380, 0x1c00 or 0xe000 masks. For example, stateFlags 0xe gives animationFlags
+                // 0xe, and (0xe shr 3) and 0x70 is 0.
+                val shifted = stateFlags shl 3
+                val animationFlags =
+                    shifted and 0xe000 or (stateFlags and 0xe or (shifted and 0x380) or (shifted and 0x1c00))
+                composerImpl.c0(-142660079)
+                // Fully visible while the transition's state is this content's key
+                val currentState = transition.b()
+                composerImpl.c0(-438678252)
+                val initialValue = if (currentState == secondArgument) 1.0f else 0.0f
+                composerImpl.t(false)
+                val targetState = transition.d()
+                composerImpl.c0(-438678252)
+                // The target value is likewise 1 only when the target state equals the key, so a
+                // change of state animates between 0 and 1.
+                val targetValue = if (targetState == secondArgument) 1.0f else 0.0f
+                composerImpl.t(false)
+                val animation = com.bumptech.glide.c_2.h0(
+                    transition,
+                    initialValue,
+                    targetValue,
+                    spec.r(transition.c(), composer, animationFlags shr 3 and 0x70) as a0.b0_2,
+                    converter,
+                    "FloatAnimation",
+                    composer
+                )
+                composerImpl.t(false)
+                composerImpl.t(false)
+                val baseModifier = c1.j_2.a
+                composerImpl.c0(1157296644)
+                // The layer block is cached in the composer slot. It is rebuilt only when the
+                // animation changes or the slot still holds n0.m2_2.f.
+                val animationChanged = composerImpl.f(animation)
+                var layerBlock = composerImpl.E()
+                if (animationChanged || layerBlock == n0.m2_2.f) {
+                    // Case 0 of StateBoundLambda copies the animation's value into the layer's c
+                    // each time the block runs.
+                    layerBlock = StateBoundLambda(animation, 0)
+                    composerImpl.p0(layerBlock)
+                }
+                composerImpl.t(false)
+                val layerModifier = androidx.compose.ui.graphics.a_2.k(baseModifier, layerBlock as Function1<*, *>)
+                val content = thirdArgument as vm.f_2
+                composerImpl.c0(733328855)
+                val measurePolicy = e0.r_2.c(c7.g_2.v, false, composer)
+                composerImpl.c0(-1323940314)
+                val compositeKeyHash = composerImpl.N
+                val localMap = composerImpl.o()
+                val nodeFactory = w1.g_2.b
+                val skippableContent = androidx.compose.ui.layout.a_2.m(layerModifier)
+                // The node can only be emitted into an r0.d_2 applier. Any other applier throws
+                // before anything is inserted.
+                if (composerImpl.a !is r0.d_2) {
+                    k0.j1_2.v0()
+                    throw NullPointerException()
+                }
+                composerImpl.f0()
+                // While M is set a new node is built from nodeFactory; otherwise the current node
+                // is reused.
+                if (composerImpl.M) {
+                    composerImpl.n(nodeFactory)
+                } else {
+                    composerImpl.r0()
+                }
+                k0.j1_2.M0(composer, measurePolicy, w1.g_2.e)
+                k0.j1_2.M0(composer, localMap, w1.g_2.d)
+                val setCompositeKeyHash = w1.g_2.f
+                // The key hash is written on insertion, or when the stored value differs from it.
+                if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+                    u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                }
+                skippableContent.r(r0.q2_2(composer), composer, 0)
+                composerImpl.c0(2058660585)
+                // The content receives the key as its argument. Its flags come from bits 9 and up
+                // of changed, for example 0xe000 shr 9 = 0x70, kept by the 0x70 mask.
+                content.r(secondArgument, composer, changed shr 9 and 0x70)
+                // These closing calls must match the groups and node opened above in count and
+                // order, innermost first. t(true) is the one that ends the node.
+                composerImpl.t(false)
+                composerImpl.t(true)
+                composerImpl.t(false)
+                composerImpl.t(false)
+            }
+            // Here 1 is ORed after M0 is applied, whereas the other branches OR it in before.
+            1 -> (target as y0.b_2).c(
+                secondArgument,
+                firstArgument,
+                thirdArgument,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed) or 1
+            )
+            // Cases from 2 upward are reachable only through the primary constructor. The caller
+            // must fill the four slots with exactly the types each branch casts to.
+            2 -> fl.d_2.v(
+                target as Throwable,
+                firstArgument as vm.a_2,
+                secondArgument as vm.a_2,
+                thirdArgument as Function1<*, *>,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            3 -> com.bumptech.glide.d_2.R(
+                target as sf.a_2,
+                firstArgument as vm.a_2,
+                secondArgument as vm.a_2,
+                thirdArgument as vm.a_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            4 -> kk.w3_2.x(
+                target as unnamed.n0_2,
+                firstArgument as Function1<*, *>,
+                secondArgument as vm.a_2,
+                thirdArgument as vm.a_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            5 -> kk.w3_2.y0(
+                target as Function1<*, *>,
+                firstArgument as ah.v_2,
+                secondArgument as vm.a_2,
+                thirdArgument as String,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            6 -> zd.a_2.F(
+                target as vm.a_2,
+                firstArgument as vm.a_2,
+                secondArgument as xg.e_2,
+                thirdArgument as rg.q5_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            7 -> com.bumptech.glide.c_2.l(
+                target as yf.i_2,
+                firstArgument as vm.a_2,
+                secondArgument as Function1<*, *>,
+                thirdArgument as Function1<*, *>,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            8 -> com.bumptech.glide.c_2.F(
+                target as xg.e_2,
+                firstArgument as rg.j0_2,
+                secondArgument as Function1<*, *>,
+                thirdArgument as vm.a_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            9 -> com.bumptech.glide.c_2.x(
+                target as yf.g_2,
+                firstArgument as xg.e_2,
+                secondArgument as Function1<*, *>,
+                thirdArgument as vm.a_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            10 -> yd.g_2.u(
+                target as cg.b_2,
+                firstArgument as vm.a_2,
+                secondArgument as vm.a_2,
+                thirdArgument as Function1<*, *>,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            11 -> fl.d_2.N(
+                target as xg.e_2,
+                firstArgument as lg.i_2,
+                secondArgument as Function1<*, *>,
+                thirdArgument as vm.a_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            12 -> (target as com.stripe.android.dordevik.ui.DordeVikSheetNativeActivity).Y(
+                firstArgument as jn.x0_2,
+                secondArgument as f5.e0_2,
+                thirdArgument as eh.g_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+            else -> com.bumptech.glide.d_2.s(
+                target as String,
+                firstArgument as String,
+                secondArgument as String,
+                thirdArgument as String,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1)
+            )
+        }
+    }
+
+    /**
+     * The flag argument arrives boxed and is converted to Int before composing.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        compose(p1 as r0.k_2, (p2 as Number).toInt())
+        return Unit
+    }
+}

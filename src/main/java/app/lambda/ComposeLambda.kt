@@ -1,0 +1,577 @@
+package app.lambda
+
+import app.payment.g2_2
+import app.payment.l2_2
+
+import dk.r1_2
+
+import java.util.ArrayList
+
+import k0.f2_2
+import k0.s1_2
+
+import fields.h3_2
+import fields.j3_2
+import fields.k3_2
+import fields.l3_2
+import fields.m3_2
+import fields.n3_2
+
+import app.ui.cardmask.b6_2
+import app.ui.cardmask.m2_2
+
+import app.flow3.t3_2
+import app.flow3.u3_2
+
+import app.compose.o3_2
+import app.compose.p3_2
+
+import rg.a4_2
+
+import yh.f5_2
+import yh.w3_2
+
+/**
+ * One class carries several three-argument lambda bodies; the selector chosen at construction
+ * picks the body, and captured holds the value that body works on.
+ */
+class ComposeLambda(
+    @field:JvmField val captured: Any?,
+    @field:JvmField val selector: Int,
+) : kotlin.jvm.internal.Lambda<Any?>(3), vm.f_2 {
+    // Each selector value stands for a separate lambda body sharing this class.
+    override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val unit = im.v_2.a
+        val mode = selector
+        var preselected: j3_2? = null
+        val alwaysTrue = true
+        val target = captured
+        when (mode) {
+            // Selectors 0 and 2 both measure through measureLayout, which branches on the selector
+            // again to pick how the child is sized.
+            0 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as p2.a_2).a)
+            1 -> {
+                val composerRef = p2 as r0.k_2
+                val composer = composerRef as r0.a0_2
+                composer.c0(438406499)
+                val spec = target as a0.b0_2
+                composer.t(false)
+                return spec
+            }
+            2 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as p2.a_2).a)
+            3 -> {
+                val modifier = p1 as c1.m_2
+                val composerRef = p2 as r0.k_2
+                return resolveComposedModifier(modifier, composerRef)
+            }
+            4 -> {
+                val modifier = p1 as c1.m_2
+                val composerRef = p2 as r0.k_2
+                return resolveComposedModifier(modifier, composerRef)
+            }
+            5 -> {
+                val customerState = p1 as df.l1_2
+                val confirmationState = p2 as df.n1_2
+                val booleanValue = p3 as Boolean
+                val items = customerState.a
+                val selection = customerState.b
+                val combined = booleanValue && customerState.h
+                // Turns false whenever combined is true; otherwise it is true only when the
+                // captured holder's d differs from the current selection.
+                val selectionChanged = !combined && !h3_2.X((target as g2_2).d, selection)
+                val holder = target as g2_2
+                val label = holder.i.c
+                val invokedFlag = holder.n.invoke() as Boolean
+                val primaryFlag = customerState.f
+                val metadata = customerState.c
+                val metadataFlag = metadata != null && metadata.B
+                val confirmationFlag = confirmationState.a
+                val confirmationText = confirmationState.b
+                val hasExpectedState = customerState.g is bk.b_2
+                val secondaryFlag = customerState.h
+                var resolved: af.c_2? = null
+                // resolved is kept only when there is a selection, f returns a value and the
+                // selection changed; every other case passes null on.
+                if (selection != null) {
+                    resolved = selection.f(holder.i.f, false)
+                }
+                if (selection == null || resolved == null || !selectionChanged) {
+                    resolved = null
+                }
+                return l2_2(
+                    label, items, selection, invokedFlag, confirmationFlag, combined, metadataFlag,
+                    selectionChanged, secondaryFlag, primaryFlag, confirmationText, resolved, hasExpectedState,
+                )
+            }
+            6 -> {
+                composeLayout(p1 as e0.y_2, p2 as r0.k_2, (p3 as Number).toInt())
+                return unit
+            }
+            7 -> {
+                renderButton(p1 as e0.d1_2, p2 as r0.k_2, (p3 as Number).toInt())
+                return unit
+            }
+            8 -> {
+                val composerRef = p2 as r0.k_2
+                val intValue = (p3 as Number).toInt()
+                // When the changed bits under mask 0x51 equal 16 and the composer reports B(), W()
+                // is called and nothing is emitted for this pass.
+                if ((intValue and 0x51) == 16) {
+                    val composer = composerRef as r0.a0_2
+                    if (composer.B()) {
+                        composer.W()
+                        return unit
+                    }
+                }
+                // A missing entry and an entry with a null b both show as an empty string, so
+                // h3_2.i never receives null.
+                val entry = (target as ig.d_2).c.a() as ig.c_2?
+                var text: String? = entry?.b
+                if (text == null) {
+                    text = ""
+                }
+                h3_2.i(0, composerRef, text)
+                return unit
+            }
+            9 -> {
+                composeLayout(p1 as e0.y_2, p2 as r0.k_2, (p3 as Number).toInt())
+                return unit
+            }
+            10 -> {
+                val flag = p1 as Boolean?
+                val text = p2 as String?
+                val booleanValue = p3 as Boolean
+                val owner = target as u3_2
+                val metadata = owner.A.a.f
+                val metadataFlag = metadata.B
+                val list = metadata.C()
+                val payType = xi.e_2.Pay
+                val matchesType = metadata.a is f5_2
+                return fl.d_2.Y0(
+                    flag, text, metadataFlag, payType, booleanValue, list, null,
+                    t3_2(owner, 0), t3_2(owner, 1), matchesType,
+                )
+            }
+            11 -> {
+                val selection = p1 as xi.a0_2?
+                val option = p2 as w3_2?
+                val list = p3 as List<*>
+                return ij.h0_2.a(selection, option, list)
+            }
+            12 -> {
+                val list = p1 as List<*>
+                val method = p2 as oi.p_2?
+                val booleanValue = p3 as Boolean
+                // With no method or an empty list the result is NONE. Two or more items always
+                // give MANAGE_ALL. Exactly one gives EDIT_CARD_BRAND when method.b() is true, else
+                // MANAGE_ONE when the flag is set, else NONE.
+                if (method != null) {
+                    val size = list.size
+                    if (size != 0) {
+                        return if (size != 1) kj.j0_2.MANAGE_ALL
+                        else if (method.b()) kj.j0_2.EDIT_CARD_BRAND
+                        else if (booleanValue) kj.j0_2.MANAGE_ONE
+                        else kj.j0_2.NONE
+                    }
+                }
+                return kj.j0_2.NONE
+            }
+            13 -> {
+                renderButton(p1 as e0.d1_2, p2 as r0.k_2, (p3 as Number).toInt())
+                return unit
+            }
+        }
+        // Card brand choice state for the entered number.
+        val number = p1 as String
+        val brands = p2 as List<*>
+        val chosen = p3 as yh.k_2
+        val controller = target as r1_2
+        val state: n3_2
+        // The brand-choice list is built only when controller.k is set and at least one character
+        // has been entered; otherwise only icons are produced.
+        if (controller.k && number.length > 0) {
+            val unknownBrand = yh.k_2.Unknown
+            val unknownCode = unknownBrand.a
+            val noSelectionText = com.bumptech.glide.d_2.Z0(je.t0_2.stripe_card_brand_choice_no_selection)
+            val unknownIcon = unknownBrand.c
+            val noSelectionItem = j3_2(unknownCode, noSelectionText, unknownIcon)
+            // A lone brand is preselected whatever was chosen. With several brands, a chosen value
+            // of Unknown leaves preselected null, so the no-selection item is used.
+            if (brands.size == 1) {
+                val onlyBrand = brands[0] as yh.k_2
+                val code = onlyBrand.a
+                val name = com.bumptech.glide.d_2.a1(onlyBrand.b)
+                val icon = onlyBrand.c
+                preselected = j3_2(code, name, icon)
+            } else {
+                when (chosen) {
+                    yh.k_2.Unknown -> {}
+                    else -> {
+                        val name = com.bumptech.glide.d_2.a1(chosen.b)
+                        val code = chosen.a
+                        val icon = chosen.c
+                        preselected = j3_2(code, name, icon)
+                    }
+                }
+            }
+            val iterable = brands as Iterable<yh.k_2>
+            val capacity = xm.a_2.R(iterable, 10)
+            val choices = ArrayList<j3_2>(capacity)
+            for (brand in iterable) {
+                val code = brand.a
+                val name = com.bumptech.glide.d_2.a1(brand.b)
+                val icon = brand.c
+                choices.add(j3_2(code, name, icon))
+            }
+            val header = com.bumptech.glide.d_2.Z0(je.t0_2.stripe_card_brand_choice_selection_header)
+            val selected = preselected ?: noSelectionItem
+            // singleBrand is true for zero or one brand and false from two upward.
+            val singleBrand = if (brands.size >= 2) false else alwaysTrue
+            state = k3_2(header, singleBrand, selected, choices)
+        } else {
+            val source = controller.r
+            // When the source yields a value, its single icon replaces the list of possible brands
+            // for the number.
+            if (source.a() != null) {
+                val brandInfo = source.a()!!
+                val icon = brandInfo.c.b.c
+                state = m3_2(icon, false, null, 10)
+            } else {
+                // Brands derived from the number are turned into icon items twice: once for the
+                // visible list and once to find what lies beyond the first three.
+                val iterable = wi.j_2.D(number) as Iterable<yh.k_2>
+                val capacity = xm.a_2.R(iterable, 10)
+                val possibleItems = ArrayList<m3_2>(capacity)
+                for (brand in iterable) {
+                    val icon = brand.c
+                    possibleItems.add(m3_2(icon, false, null, 10))
+                }
+                val visibleCount = 3
+                val visible = jm.q_2.x0(possibleItems, 3)
+                val allCapacity = xm.a_2.R(iterable, 10)
+                val allItems = ArrayList<m3_2>(allCapacity)
+                for (brand in iterable) {
+                    val icon = brand.c
+                    allItems.add(m3_2(icon, false, null, 10))
+                }
+                // Items past the first three.
+                val overflowCount = allItems.size - 3
+                val overflow: List<*>
+                // With 3 or fewer items overflow is empty. With 4 it is a one-element list built
+                // by fl.e_2.D. With 5 it holds the items at index 3 and 4.
+                if (overflowCount <= 0) {
+                    overflow = jm.s_2.a
+                } else if (overflowCount == 1) {
+                    overflow = fl.e_2.D(jm.q_2.n0(allItems))
+                } else {
+                    val rest = ArrayList<m3_2>(overflowCount)
+                    val size = allItems.size
+                    var index = visibleCount
+                    while (index < size) {
+                        rest.add(allItems[index])
+                        index++
+                    }
+                    overflow = rest
+                }
+                state = l3_2(visible, overflow)
+            }
+        }
+        return state
+    }
+
+    /**
+     * Selector 6 forwards to the captured three-argument lambda, passing on only the 0xe bits.
+     * Every other selector renders the captured screen.
+     */
+    fun composeLayout(scope: e0.y_2, composerRef: r0.k_2, changed: Int) {
+        var i = changed
+        val mode = selector
+        val changedBit = 4
+        val target = captured
+        when (mode) {
+            6 -> {
+                // If the caller left the 0xe bits at zero, they are set here to 4 when composer.f
+                // reports a change for scope, or to 2 when it does not.
+                if ((i and 0xe) == 0) {
+                    i = i or (if ((composerRef as r0.a0_2).f(scope)) changedBit else 2)
+                }
+                if ((i and 0x5b) == 18) {
+                    val composer = composerRef as r0.a0_2
+                    if (composer.B()) {
+                        composer.W()
+                        return
+                    }
+                }
+                (target as vm.f_2).r(scope, composerRef, i and 0xe)
+                return
+            }
+        }
+        if ((i and 0xe) == 0) {
+            i = i or (if ((composerRef as r0.a0_2).f(scope)) changedBit else 2)
+        }
+        if ((i and 0x5b) == 18) {
+            val composer = composerRef as r0.a0_2
+            if (composer.B()) {
+                composer.W()
+                return
+            }
+        }
+        val stateHolder = k0.j1_2.K0(composerRef)
+        val screen = target as ug.h_2
+        val collectedState = h3_2.m0(
+            if (screen.d.getValue() as Boolean) {
+                screen.b().f
+            } else {
+                xf.g0_2.d(jm.u_2.a)
+            },
+            composerRef,
+        )
+        val trigger = if (screen.d.getValue() as Boolean) {
+            screen.b().e
+        } else {
+            xf.g0_2.d(jm.s_2.a)
+        }
+        val effect = ug.g_2(screen, null)
+        val composer = composerRef as r0.a0_2
+        // The slot is filled with w0(null) only while it still holds the m2_2.f sentinel. Later
+        // passes reuse the same holder, so its value survives recomposition.
+        var remembered = u1.x_2.x(composer, -1928268701, -492369756)
+        if (remembered == m2_2.f) {
+            remembered = od.f_2.w0(null)
+            composer.p0(remembered)
+        }
+        composer.t(false)
+        val current = remembered as r0.i1_2
+        com.bumptech.glide.c_2.v(trigger, r0.h3_2(effect, current, null), composer)
+        composer.t(false)
+        composer.c0(-581015616)
+        // The extra effect and the call to gn.d0_2.a run only while the remembered holder has a
+        // value.
+        if ((current.getValue() as f5.k_2?) != null) {
+            com.bumptech.glide.c_2.v(current.getValue() as f5.k_2, ug.c_2(screen, null), composer)
+            gn.d0_2.a(false, b0.t0_2(23, screen, current), composer, 0, 1)
+        }
+        composer.t(false)
+        // The caller's 0xe bits are kept and the flags 0x1040 and 0x200 are added to them.
+        fl.d_2.i0(
+            scope, current.getValue() as f5.k_2?, screen.c, stateHolder,
+            ug.d_2(screen, collectedState, 0), ug.d_2(screen, collectedState, 1),
+            composer, i and 0xe or 0x1040 or 0x200,
+        )
+    }
+
+    /**
+     * Selector 7 renders the captured button and an optional detail line. Every other selector
+     * renders an icon for the captured option.
+     */
+    fun renderButton(rowScope: e0.d1_2, composerRef: r0.k_2, changed: Int) {
+        val modifier = c1.j_2.a
+        val mode = selector
+        val target = captured
+        when (mode) {
+            7 -> {
+                if ((changed and 0x51) == 16) {
+                    val composer = composerRef as r0.a0_2
+                    if (composer.B()) {
+                        composer.W()
+                        return
+                    }
+                }
+                val button = target as unnamed.f0_2
+                b6_2.b(
+                    button.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
+                    0, null, null, composerRef, 0, 0, 131070,
+                )
+                val extra: a4_2? = button.c
+                val detail: String? = extra?.a
+                // The detail line, with a 12 spacer before it and 16 applied around it, appears
+                // only when button.c and its a are both non-null.
+                if (detail != null) {
+                    androidx.compose.foundation.layout.a_2.d(
+                        androidx.compose.foundation.layout.c_2.o(modifier, 12), composerRef, 6,
+                    )
+                    val compositionLocal: p3_2 = ah.l_2.c
+                    kotlin.jvm.internal.j_2.h(
+                        detail, (composerRef as r0.a0_2).l(compositionLocal) as pk.t_2, null,
+                        androidx.compose.foundation.layout.c_2.o(modifier, 16), null, null, null, null, false,
+                        null, null, composerRef, 3520, 0, 2032,
+                    )
+                }
+                return
+            }
+        }
+        if ((changed and 0x51) == 16) {
+            val composer = composerRef as r0.a0_2
+            if (composer.B()) {
+                composer.W()
+                return
+            }
+        }
+        val option = (target as oi.p_2).b
+        val details: yh.h3_2? = option.w
+        val description = details?.A
+        val iconRes = yd.g_2.V0(option, true)
+        val alignment = c7.g_2.y
+        val rowModifier = androidx.compose.foundation.layout.c_2.r(
+            androidx.compose.foundation.layout.c_2.h(
+                androidx.compose.foundation.layout.a_2.p(modifier, 4),
+                kj.w0_2.a,
+            ),
+            kj.w0_2.b,
+        )
+        val propertyRefs = jj.b_2.a
+        h3_2.D(iconRes, null, alignment, b2.l_2.a(rowModifier, false, b0.g1_2(description, 18)), composerRef, 432)
+    }
+
+    /**
+     * Selector 3 remembers a size computed from the captured text style. Every other selector
+     * remembers a size holder and a factory built from density.
+     */
+    fun resolveComposedModifier(modifier: c1.m_2, composerRef: r0.k_2): c1.m_2 {
+        val empty = m2_2.f
+        val mode = selector
+        val target = captured
+        when (mode) {
+            3 -> {
+                val composer = composerRef as r0.a0_2
+                composer.c0(1582736677)
+                val density = composer.l(x1.c1_2.e) as p2.b_2
+                val fontFamilyResolver = composer.l(x1.c1_2.h) as i2.r_2
+                val layoutDirection = composer.l(x1.c1_2.k) as p2.j_2
+                val style = target as d2.c0_2
+                composer.c0(511388516)
+                // A plain or is used instead of || so that composer.f runs for both inputs on
+                // every pass rather than stopping at the first change.
+                val styleChanged = composer.f(style) or composer.f(layoutDirection)
+                var rememberedStyle = composer.E()
+                if (styleChanged || rememberedStyle == empty) {
+                    rememberedStyle = kotlin.jvm.internal.j_2.t0(style, layoutDirection)
+                    composer.p0(rememberedStyle)
+                }
+                composer.t(false)
+                val resolvedStyle = rememberedStyle as d2.c0_2
+                composer.c0(511388516)
+                val fontChanged = composer.f(fontFamilyResolver) or composer.f(resolvedStyle)
+                var rememberedTypeface = composer.E()
+                if (fontChanged || rememberedTypeface == empty) {
+                    val spanStyle = resolvedStyle.a
+                    val fontFamily = spanStyle.f
+                    val weight = spanStyle.c
+                    // Null span fields fall back to defaults: weight i2.d0_2.v, style 0 and
+                    // synthesis 1.
+                    val fontWeight = weight ?: i2.d0_2.v
+                    val fontStyle = spanStyle.d
+                    val styleValue = if (fontStyle != null) fontStyle.a else 0
+                    val synthesis = spanStyle.e
+                    val synthesisValue = if (synthesis != null) synthesis.a else 1
+                    rememberedTypeface = (fontFamilyResolver as i2.t_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
+                    composer.p0(rememberedTypeface)
+                }
+                composer.t(false)
+                val typefaceState = rememberedTypeface as o3_2
+                composer.c0(-492369756)
+                var rememberedSize = composer.E()
+                // The f2_2 holder is created once and then updated in place below, so changing an
+                // input never replaces the object captured by the layout lambda.
+                if (rememberedSize == empty) {
+                    rememberedSize = f2_2(layoutDirection, density, fontFamilyResolver, style, typefaceState.getValue())
+                    composer.p0(rememberedSize)
+                }
+                composer.t(false)
+                val sizeState = rememberedSize as f2_2
+                val typeface = typefaceState.getValue()
+                // Recompute the size only when one of its inputs changed.
+                if (layoutDirection != sizeState.a || !h3_2.X(density, sizeState.b) ||
+                    !h3_2.X(fontFamilyResolver, sizeState.c) || !h3_2.X(resolvedStyle, sizeState.d) ||
+                    !h3_2.X(typeface, sizeState.e)
+                ) {
+                    sizeState.a = layoutDirection
+                    sizeState.b = density
+                    sizeState.c = fontFamilyResolver
+                    sizeState.d = resolvedStyle
+                    sizeState.e = typeface
+                    // f is the value that measureLayout reads for selector 2, so it must be
+                    // refreshed whenever any of the five inputs changes.
+                    sizeState.f = s1_2.a(resolvedStyle, density, fontFamilyResolver, s1_2.a, 1)
+                }
+                // The measuring lambda holds sizeState itself rather than a copy, so the in-place
+                // updates above reach it without a new lambda.
+                val result = androidx.compose.ui.layout.a_2.k(c1.j_2.a, ComposeLambda(sizeState, 2))
+                composer.t(false)
+                return result
+            }
+        }
+        val composer = composerRef as r0.a0_2
+        composer.c0(1980580247)
+        val density = composer.l(x1.c1_2.e) as p2.b_2
+        composer.c0(-492369756)
+        var rememberedSize = composer.E()
+        if (rememberedSize == empty) {
+            rememberedSize = od.f_2.w0(p2.i_2(0L))
+            composer.p0(rememberedSize)
+        }
+        composer.t(false)
+        val sizeState = rememberedSize as r0.i1_2
+        val sourceCenter = b0.t0_2(5, target as m0.w_2, sizeState)
+        composer.c0(511388516)
+        val inputsChanged = composer.f(sizeState) or composer.f(density)
+        var rememberedFactory = composer.E()
+        // The factory is rebuilt when the size holder or the density changes, and also on the
+        // first pass while the slot holds the sentinel.
+        if (inputsChanged || rememberedFactory == empty) {
+            rememberedFactory = m0.a0_2(density, sizeState, 1)
+            composer.p0(rememberedFactory)
+        }
+        composer.t(false)
+        val platformMagnifier = rememberedFactory as vm.c_2
+        val defaultSpec = m0.p_2.a
+        val magnifier = b0.j1_2(2, sourceCenter, platformMagnifier)
+        val result = od.f_2.E(modifier, x1.f0_2.A, magnifier)
+        composer.t(false)
+        return result
+    }
+
+    /**
+     * Selector 0 measures with the caller's constraints unchanged. The other path derives width
+     * and height from the captured f2_2 before measuring.
+     */
+    fun measureLayout(scope: u1.n0_2, measurable: u1.j0_2, constraints: Long): u1.l0_2 {
+        val alignmentLines = jm.t_2.a
+        val mode = selector
+        val target = captured
+        when (mode) {
+            0 -> {
+                val placeable = measurable.t(constraints)
+                return scope.P(
+                    placeable.a, placeable.b, alignmentLines,
+                    u_2(1, placeable, target as i0_2),
+                )
+            }
+        }
+        androidx.compose.foundation.layout.c_2.b(c1.j_2.a, 0.0f, 3)
+        val size = (target as f2_2).f
+        // Width and height are packed into the high and low halves of the size.
+        val placeable = measurable.t(
+            p2.a_2.a(
+                constraints,
+                zd.a_2.Z(
+                    (size shr 32).toInt(),
+                    p2.a_2.j(constraints),
+                    p2.a_2.h(constraints),
+                ),
+                0,
+                zd.a_2.Z(
+                    p2.i_2.b(size),
+                    p2.a_2.i(constraints),
+                    p2.a_2.g(constraints),
+                ),
+                0,
+                10,
+            ),
+        )
+        return scope.P(
+            placeable.a, placeable.b, alignmentLines,
+            h1_2(7, placeable),
+        )
+    }
+}

@@ -1,0 +1,122 @@
+package app.lambda
+
+import animation.AnimateScope
+import cardmask.CardMaskSpacing
+import compose.ComposeState
+import geometry.PackedSize
+import graphics.Draw
+import graphics.DrawScope
+import app.ui.compose2.LayoutPolicy
+import node.ContentDrawScope
+import placement.Placeable
+import placement.PlacementScope
+import render.RenderHost
+import unit.IntOffset
+import unit.LayoutDirection
+import unit.Offset
+
+/** Placement, offset and drawing callbacks; [mode] selects which one runs. */
+class DrawAndLayoutLambda(
+    val offset: Long,
+    val source: Any,
+    val mode: Int
+) : Function1<Any?, Any?> {
+
+    /**
+     * Same fields as the primary constructor, with the first two arguments in the other order.
+     */
+    constructor(source: Any, offset: Long, mode: Int) : this(offset, source, mode)
+
+    override fun invoke(receiver: Any?): Any? = when (mode) {
+        0 -> {
+            PlacementScope.placeAt(source as Placeable, offset, 0.0f)
+            Unit
+        }
+        1 -> {
+            val anim = source as OffsetAnimations
+            val side = receiver as Side
+            val fromProvider = (anim.fromState.value as OffsetSource?)?.provider
+            // If no source provider is set, the start offset is zero.
+            var fromOffset = if (fromProvider != null) (fromProvider.invoke(Offset(offset)) as IntOffset).packedValue else IntOffset.Zero
+            val toProvider = (anim.toState.value as OffsetSource?)?.provider
+            val toOffset = if (toProvider != null) (toProvider.invoke(Offset(offset)) as IntOffset).packedValue else IntOffset.Zero
+            // Side 0 keeps the source offset, 1 resets it, 2 takes the target offset.
+            when (side.ordinal) {
+                0 -> {}
+                1 -> fromOffset = IntOffset.Zero
+                2 -> fromOffset = toOffset
+                else -> throw androidx.fragment.app.g0_2()
+            }
+            IntOffset(fromOffset)
+        }
+        3 -> {
+            // Applies the current animated offset relative to the stored one.
+            val scope = receiver as AnimateScope
+            val host = source as RenderHost
+            val current = (scope.current() as IntOffset).packedValue
+            // Each axis is the current value minus the stored one, e.g. current (30,40) and stored
+            // (10,15) give (20,25).
+            val diffX = (current shr 32).toInt() - (offset shr 32).toInt()
+            val diffY = IntOffset.unpackY(current) - IntOffset.unpackY(offset)
+            val diff = com.bumptech.glide.c_2.t(diffX, diffY)
+            host.applyOffset(diff)
+            Unit
+        }
+        4 -> {
+            drawContent(receiver as DrawScope)
+            Unit
+        }
+        5 -> {
+            drawContent(receiver as DrawScope)
+            Unit
+        }
+        else -> {
+            // Clips the content horizontally around the given width, following the layout direction.
+            val animWidth = PackedSize.width(offset)
+            // A width of zero or less skips clipping and draws the content as is.
+            if (animWidth > 0f) {
+                val drawScope = receiver as ContentDrawScope
+                val padDp = CardMaskSpacing.value
+                val padPx = drawScope.toPx(padDp)
+                val policy = (source as LayoutPolicy).offsetFor(drawScope.getLayoutDirection())
+                // layerPad can be negative; start and end then treat it as 0.
+                val layerPad = drawScope.toPx(policy) - padPx
+                // With animWidth 100, padPx 8 and layerPad 4 the total is 120: LTR clips 4..120,
+                // RTL on a 300px canvas clips 180..296.
+                val totalWidth = animWidth + layerPad + padPx * 2f
+                val start: Float
+                val end: Float
+                val layoutDir = drawScope.getLayoutDirection()
+                when (layoutDir) { LayoutDirection.Rtl -> { start = PackedSize.width(drawScope.getSize()) - totalWidth }; else -> { start = if (layerPad < 0f) 0f else layerPad } }
+                val rtlDir = drawScope.getLayoutDirection()
+                when (rtlDir) { LayoutDirection.Rtl -> { end = PackedSize.width(drawScope.getSize()) - (if (layerPad < 0f) 0f else layerPad) }; else -> { end = totalWidth } }
+                val height = PackedSize.height(offset)
+                val drawContext = drawScope.canvasScope.drawContext
+                val originalSize = drawContext.getSize()
+                // Saving before the clip and restoring after it keeps the clip away from later
+                // drawing.
+                drawContext.getCanvas().save()
+                // The vertical clip is centred on y = 0 and spans the full height.
+                drawContext.transform.clipRect(start, -height / 2f, end, height / 2f, 0)
+                drawScope.drawContent()
+                drawContext.getCanvas().restore()
+                // The original size is put back in case drawing the content changed it.
+                drawContext.setSize(originalSize)
+            } else {
+                (receiver as ContentDrawScope).drawContent()
+            }
+            Unit
+        }
+    }
+
+    fun drawContent(d: DrawScope) {
+        // The alpha comes from a function in mode 4 and from a state otherwise.
+        when (mode) {
+            4 -> Draw.drawRect(d, offset, 0L, 0L, ((source as Function0<*>).invoke() as Number).toFloat(), 118)
+            else -> {
+                val state = source as ComposeState
+                Draw.drawRect(d, offset, 0L, 0L, (state.value as Number).toFloat(), 118)
+            }
+        }
+    }
+}

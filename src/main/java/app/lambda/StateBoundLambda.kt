@@ -1,0 +1,74 @@
+package app.lambda
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * One class backs several callbacks: caseIndex picks the branch, and state.value is cast to a
+ * different type in each case, so a case index must be paired with a state holding that type.
+ */
+class StateBoundLambda(
+    @JvmField val state: r0.o3_2,
+    @JvmField val caseIndex: Int
+) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    fun confirmValueChange(gestureValue: n0.k3_2): Boolean =
+        when (caseIndex) {
+            // Cases 7 and 8 permit the change only while the boolean state is false.
+            7 -> !(state.value as Boolean)
+            8 -> !(state.value as Boolean)
+            else -> !(gestureValue == n0.k3_2.Hidden && (state.value as ej.m_2).c == ej.l_2.Active)
+        }
+
+    fun applySemantics(scope: b2.u_2) {
+        when (caseIndex) {
+            2 -> {
+                val key = b0.t1_2.a
+                val accessor = b0.q1_2(state, 0)
+                (scope as b2.j_2).f(key, accessor)
+            }
+            10 -> {
+                b2.r_2.f(scope, 0)
+                val progress = state.value as ij.u2_2?
+                if (progress == null || !progress.c) {
+                    b2.r_2.a(scope)
+                }
+            }
+            else -> {
+                kk.i4_2.a
+                b2.r_2.e(scope, state.value as String)
+            }
+        }
+    }
+
+    fun applyGraphicsLayer(scope: h1.h0_2) {
+        when (caseIndex) {
+            0 -> scope.c = (state.value as Number).toFloat()
+            1 -> {
+                z.s0_2.a
+                scope.c = (state.value as Number).toFloat()
+            }
+            else -> {
+                val dpValue = (state.value as p2.d_2).a
+                scope.f = scope.getDensity() * dpValue
+            }
+        }
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(p1: Any?): Any? {
+        when (caseIndex) {
+            0, 1, 6 -> applyGraphicsLayer(p1 as h1.h0_2)
+            // The argument goes in as a Float and the result is cast back to Float, so the stored
+            // function must return one.
+            3 -> return (state.value as Function1<Any?, Any?>).invoke((p1 as Number).toFloat()) as Float
+            4 -> {
+                val packed = (p1 as g1.c_2).a
+                (state.value as Function1<Any?, Any?>).invoke(g1.c_2(packed))
+            }
+            5 -> return f.c_2(state, 7)
+            7, 8, 9 -> return confirmValueChange(p1 as n0.k3_2)
+            else -> applySemantics(p1 as b2.u_2)
+        }
+        return Unit
+    }
+}

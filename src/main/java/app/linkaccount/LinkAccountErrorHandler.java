@@ -1,0 +1,46 @@
+package app.linkaccount;
+
+import app.compose2.ComposeHelper;
+
+/**
+ * Two-argument handler that reports a Throwable with Store.TAG through ComposeHelper.reportError.
+ */
+public final class LinkAccountErrorHandler extends om.h_2 implements vm.e_2 {
+    public Object error;
+    public final Store outer;
+
+    public LinkAccountErrorHandler(Store store, mm.d_2 continuation) {
+        super(2, continuation);
+        this.outer = store;
+    }
+
+    @Override
+    public final mm.d_2 create(Object obj, mm.d_2 continuation) {
+        Store store = this.outer;
+        LinkAccountErrorHandler linkAccountErrorHandler = new LinkAccountErrorHandler(store, continuation);
+        // Each create returns a fresh handler holding its own error, so instances are not shared
+        // between failures.
+        linkAccountErrorHandler.error = obj;
+        return linkAccountErrorHandler;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        // Throws ClassCastException unless obj is a Throwable and obj2 is an mm.d_2. The body runs
+        // at once, and invoke returns unit.
+        LinkAccountErrorHandler linkAccountErrorHandler = (LinkAccountErrorHandler) create((Throwable) obj, (mm.d_2) obj2);
+        im.v_2 unitValue = im.v_2.a;
+        linkAccountErrorHandler.invokeSuspend(unitValue);
+        return unitValue;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        fl.b_2.x0(obj);
+        Throwable th = (Throwable) this.error;
+        Store store = this.outer;
+        ComposeHelper.reportError(store.cache, "Error linking payment account", th, store.router, Store.TAG);
+        return im.v_2.a;
+    }
+}

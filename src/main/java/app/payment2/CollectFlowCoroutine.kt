@@ -1,0 +1,40 @@
+package app.payment2
+
+class CollectFlowCoroutine(
+    val state: SheetEventSource,
+    continuation: mm.d_2?
+) : om.h_2(2, continuation), vm.e_2 {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: mm.d_2): mm.d_2 {
+        return CollectFlowCoroutine(state, completion)
+    }
+
+    /**
+     * invoke ignores what invokeSuspend returns and always reports the coroutine as suspended.
+     */
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        (create(p1, p2 as mm.d_2) as CollectFlowCoroutine).invokeSuspend(im.v_2.a)
+        return nm.a_2.COROUTINE_SUSPENDED
+    }
+
+    override fun invokeSuspend(result: Any?): Any? {
+        val suspended = nm.a_2.COROUTINE_SUSPENDED
+        when (label) {
+            0 -> {
+                fl.b_2.x0(result)
+                val flow = state.events
+                // Collector kind 0 handles events here; the updates flow uses kind 1.
+                val collector = SheetEventCollector(state, 0)
+                label = 1
+                if (flow.collect(collector, this) === suspended) return suspended
+            }
+            1 -> fl.b_2.x0(result)
+            else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+        // When collect returns, this throws instead of returning, so the body never finishes
+        // normally.
+        throw androidx.fragment.app.g0_2()
+    }
+}

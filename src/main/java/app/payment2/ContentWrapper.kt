@@ -1,0 +1,28 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+class ContentWrapper(
+    val uiState: TopBarState,
+    val enabled: Boolean,
+    val elevation: Float,
+    val onClick: vm.a_2,
+    val flags: Int
+) : Lambda<Any?>(
+    2
+), vm.e_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        // Only the composer argument is used, and the saved flags go on with their lowest bit
+        // forced on.
+        fl.d_2.V(
+            uiState,
+            enabled,
+            elevation,
+            onClick,
+            p1 as r0.k_2,
+            kotlin.jvm.internal.j_2.M0(flags or 1)
+        )
+        return im.v_2.a
+    }
+}

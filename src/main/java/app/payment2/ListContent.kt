@@ -1,0 +1,213 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * kind picks both the composable that render calls and how the untyped fields data, source, config
+ * and stateHolder are cast back.
+ */
+class ListContent : Lambda<Any?>, vm.e_2 {
+
+    val kind: Int
+    val data: Any
+    val enabled: Boolean
+    val source: Any
+    val modifier: c1.m_2
+    val config: Any
+    val stateHolder: Any
+    val index: Int
+    val changed: Int
+    val changedFlags: Int
+
+    /**
+     * kind comes from the caller here. With kind 0, render would cast data to List and source to
+     * vm.c_2, so callers pass kind 1 or higher.
+     */
+    constructor(
+        data: Any,
+        enabled: Boolean,
+        field: kk.r2_2,
+        modifier: c1.m_2,
+        hiddenIds: Set<*>,
+        lastField: kk.s0_2,
+        index: Int,
+        changed: Int,
+        changedFlags: Int,
+        kind: Int
+    ) : super(2) {
+        this.kind = kind
+        this.data = data
+        this.enabled = enabled
+        // source holds the field here and onSelect in the other constructor; config and
+        // stateHolder swap meaning in the same way.
+        source = field
+        this.modifier = modifier
+        config = hiddenIds
+        stateHolder = lastField
+        this.index = index
+        this.changed = changed
+        this.changedFlags = changedFlags
+    }
+
+    constructor(
+        items: List<*>,
+        index: Int,
+        enabled: Boolean,
+        onSelect: vm.c_2,
+        colors: pk.t_2,
+        modifier: c1.m_2,
+        listState: f0.d0_2,
+        changed: Int,
+        changedFlags: Int
+    ) : super(2) {
+        // This constructor always uses kind 0, so data must be the items list.
+        kind = 0
+        data = items
+        this.index = index
+        this.enabled = enabled
+        source = onSelect
+        config = colors
+        this.modifier = modifier
+        stateHolder = listState
+        this.changed = changed
+        this.changedFlags = changedFlags
+    }
+
+    // Re-runs the wrapped composable with the saved arguments.
+    fun render(composer: r0.k_2, changedValue: Int) {
+        when (kind) {
+            // Only kind 0 forces the lowest bit on changed. Every other kind passes changed as it
+            // is and forces that bit on changedFlags.
+            0 -> com.bumptech.glide.c_2.y(
+                data as List<*>,
+                index,
+                enabled,
+                source as vm.c_2,
+                config as pk.t_2,
+                modifier,
+                stateHolder as f0.d0_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1),
+                changedFlags
+            )
+            // Kinds 1 to 9 each cast data to their own type, and any kind of 10 or more falls to
+            // the last branch. A data object that does not match its kind throws
+            // ClassCastException.
+            1 -> (data as dk.t0_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            2 -> (data as dk.r1_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            3 -> (data as kk.a_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            4 -> (data as kk.f_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            5 -> (data as kk.s_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            6 -> (data as kk.e0_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            7 -> (data as kk.h1_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            8 -> (data as kk.i2_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            9 -> (data as kk.k2_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+            else -> (data as kk.i3_2).c(
+                enabled,
+                source as kk.r2_2,
+                modifier,
+                config as Set<*>,
+                stateHolder as kk.s0_2,
+                index,
+                changed,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        render(p1 as r0.k_2, (p2 as Number).toInt())
+        return im.v_2.a
+    }
+}

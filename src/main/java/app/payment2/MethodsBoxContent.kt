@@ -1,0 +1,105 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+class MethodsBoxContent(
+    val items: List<*>,
+    val listState: f0.d0_2,
+    val enabled: Boolean,
+    val selectedIndex: Int,
+    val colors: pk.t_2,
+    val onSelect: vm.c_2
+) : Lambda<Any?>(
+    3
+), vm.f_2 {
+
+    override fun r(p1: Any?, p2: Any?, p3: Any?): Any {
+        val scope = p1 as e0.u_2
+        val composer = p2 as r0.k_2
+        val flags = (p3 as Number).toInt()
+        // If the scope bits under 0xe are all zero, they become 4 when f(scope) is true and 2
+        // otherwise.
+        val dirty = if ((flags and 0xe) == 0) {
+            flags or (if ((composer as r0.a0_2).f(scope)) 4 else 2)
+        } else {
+            flags
+        }
+        // The list is built unless the masked flags equal 18 and B() is true.
+        if ((dirty and 0x5b) == 18 && (composer as r0.a0_2).B()) {
+            (composer as r0.a0_2).W()
+        } else {
+            val maxWidth = scope.b()
+            val size = items.size
+            val composerImpl = composer as r0.a0_2
+            // Each c0 call here is closed by one of the two t(false) calls below, so add or remove
+            // them in pairs.
+            composerImpl.c0(-709663121)
+            composerImpl.c0(1221348739)
+            val changed = composerImpl.c(maxWidth) or composerImpl.d(size)
+            var remembered = composerImpl.E()
+            val spacing = MethodsRowDefaults.itemSpacing
+            // The width is recomputed only when the checks on maxWidth and size report true or the
+            // slot holds n0.m2_2.f; otherwise the stored width is reused.
+            if (changed || remembered === n0.m2_2.f) {
+                val available = maxWidth - MethodsRowDefaults.horizontalPadding * 2
+                val base = 90f
+                val gaps = (size - 1) * spacing
+                // Spread all items over the width if they fit, otherwise pick the
+                // width that leaves the smallest partly visible item at the edge.
+                val width: Float = if ((base * size + gaps).compareTo(available) <= 0) {
+                    (available - gaps) / size
+                } else {
+                    val iterator = (fl.e_2.E(arrayOf(
+                        0.3f,
+                        0.4f,
+                        0.5f
+                    )) as Iterable<*>).iterator()
+                    if (!iterator.hasNext()) throw NoSuchElementException()
+                    val first = (iterator.next() as Number).toFloat()
+                    val rest = available - base
+                    // count is how many whole 90-wide items fit after one full item and a share
+                    // frac of another.
+                    val count = ((rest - base * first) / (base + spacing)).toInt()
+                    // Each candidate shows count + 1 whole items plus frac of one more. With
+                    // available 300 and spacing 8, frac 0.3 gives count 1 and 292 / 2.3 ≈ 127.
+                    var best = p2.d_2((available - spacing * count) / (count + 1 + first))
+                    while (iterator.hasNext()) {
+                        val frac = (iterator.next() as Number).toFloat()
+                        val c = ((rest - base * frac) / (base + spacing)).toInt()
+                        val candidate = p2.d_2((available - spacing * c) / (c + 1 + frac))
+                        // The smaller width is kept, so in that example frac 0.5 wins with 292 /
+                        // 2.5 = 116.8.
+                        if (best.compareTo(candidate) > 0) best = candidate
+                    }
+                    best.a
+                }
+                remembered = p2.d_2(width)
+                composerImpl.p0(remembered)
+            }
+            val itemWidth = (remembered as p2.d_2).a
+            composerImpl.t(false)
+            composerImpl.t(false)
+            val padding = androidx.compose.foundation.layout.a_2.b(MethodsRowDefaults.horizontalPadding, 0.0f, 2)
+            val arrangement: e0.f_2 = e0.j_2.a
+            val spacedBy = e0.h_2(spacing)
+            val modifier = zd.a_2.k1(c1.j_2.a, "PaymentMethodsUITestTag")
+            gn.d0_2.d(
+                modifier,
+                listState,
+                padding,
+                false,
+                spacedBy,
+                null,
+                null,
+                enabled,
+                MethodsRowContent(
+                    items, selectedIndex, itemWidth, colors, enabled, onSelect
+                ),
+                composer,
+                24966,
+                104
+            )
+        }
+        return im.v_2.a
+    }
+}

@@ -1,0 +1,35 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+class MethodsRowContent(
+    val items: List<*>,
+    val selectedIndex: Int,
+    val padding: Float,
+    val colors: pk.t_2,
+    val enabled: Boolean,
+    val onSelect: vm.c_2
+) : Lambda<Any?>(
+    1
+), vm.c_2 {
+
+    /**
+     * Adds one entry per element of items, so an empty list adds none.
+     */
+    override fun invoke(p1: Any?): Any {
+        val lazyListScope = p1 as f0.y_2
+        val size = items.size
+        val key = z.y_2(
+            8, items
+        )
+        val content = xf.g0_2.u(
+            -1091073711,
+            MethodsRowItem(
+                items, selectedIndex, padding, colors, enabled, onSelect, items
+            ),
+            true
+        )
+        (lazyListScope as f0.j_2).b(size, null, key, content)
+        return im.v_2.a
+    }
+}

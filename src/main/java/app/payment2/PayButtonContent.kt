@@ -1,0 +1,41 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+class PayButtonContent(
+    val primary: Boolean,
+    val loading: Boolean,
+    val onClick: vm.a_2
+) : Lambda<Any?>(
+    2
+), vm.e_2 {
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        val composer = p1 as r0.k_2
+        // When the bits under mask 0xb equal 2 and B() returns true, W() runs and no button is
+        // built.
+        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as r0.a0_2).B()) {
+            (composer as r0.a0_2).W()
+        } else {
+            val alignment = c7.g_2.y
+            val modifier = androidx.compose.foundation.layout.b_2.a.a(alignment)
+            val shape = j0.g_2.a(hk.l_2.j(composer).a)
+            // The button is enabled only for a primary button that is not loading, so a loading
+            // primary button cannot be clicked.
+            val isEnabled = primary && !loading
+            fl.d_2.q0(
+                onClick,
+                modifier,
+                isEnabled,
+                shape,
+                null,
+                null,
+                ButtonLabel.content,
+                composer,
+                805306368,
+                472
+            )
+        }
+        return im.v_2.a
+    }
+}

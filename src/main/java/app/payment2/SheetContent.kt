@@ -1,0 +1,85 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+/**
+ * Which constructor is used fixes kind, and kind decides which composable render calls and how
+ * data is cast.
+ */
+class SheetContent : Lambda<Any?>, vm.e_2 {
+
+    val kind: Int
+    val elevation: Float
+    val enabled: Boolean
+    val onClick: vm.a_2
+    val data: Any
+    val changed: Int
+    val flags: Int
+
+    constructor(
+        elevation: Float,
+        enabled: Boolean,
+        onClick: vm.a_2,
+        modifier: c1.m_2,
+        changed: Int,
+        flags: Int
+    ) : super(2) {
+        // With kind 1, data holds the modifier, and render casts it back to c1.m_2.
+        kind = 1
+        this.elevation = elevation
+        this.enabled = enabled
+        this.onClick = onClick
+        data = modifier
+        this.changed = changed
+        this.flags = flags
+    }
+
+    constructor(
+        uiState: TopBarState,
+        enabled: Boolean,
+        onClick: vm.a_2,
+        elevation: Float,
+        changed: Int,
+        flags: Int
+    ) : super(2) {
+        // With kind 0, data holds the TopBarState, and render casts it back to TopBarState.
+        kind = 0
+        data = uiState
+        this.enabled = enabled
+        this.onClick = onClick
+        this.elevation = elevation
+        this.changed = changed
+        this.flags = flags
+    }
+
+    // Re-runs the wrapped composable with the saved arguments.
+    fun render(composer: r0.k_2, changedValue: Int) {
+        when (kind) {
+            // Both branches pass the saved changed value with its lowest bit forced on, plus the
+            // saved flags unchanged.
+            0 -> fl.d_2.U(
+                data as TopBarState,
+                enabled,
+                onClick,
+                elevation,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1),
+                flags
+            )
+            else -> fl.d_2.a(
+                elevation,
+                enabled,
+                onClick,
+                data as c1.m_2,
+                composer,
+                kotlin.jvm.internal.j_2.M0(changed or 1),
+                flags
+            )
+        }
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any {
+        render(p1 as r0.k_2, (p2 as Number).toInt())
+        return im.v_2.a
+    }
+}

@@ -1,0 +1,8 @@
+package app.payment2
+
+private class ThirdStateCollector(private val viewModel: PaymentViewModel) {
+    suspend fun collect() {
+        // Tag 3 keeps thirdFlow's BundleWrapper distinct from the other collectors.
+        viewModel.thirdFlow.collect(BundleWrapper(viewModel, 3))
+    }
+}

@@ -1,0 +1,38 @@
+package app.payment2
+
+import kotlin.jvm.internal.Lambda
+
+class ToggleAction(
+    val callback: vm.c_2,
+    val state: r0.i1_2,
+    val kind: Int
+) : Lambda<Any?>(
+    0
+), vm.a_2 {
+
+    /**
+     * Kind 0 changes the state and sends ExpandRequested only when the state is false, so repeated
+     * calls send one request.
+     */
+    fun run() {
+        when (kind) {
+            0 -> {
+                if (!(state.getValue() as Boolean)) {
+                    state.setValue(true)
+                    callback.invoke(ExpandRequested)
+                }
+            }
+            else -> {
+                // Any other kind always clears the state and sends CollapseRequested, even when it
+                // is already false.
+                state.setValue(false)
+                callback.invoke(CollapseRequested)
+            }
+        }
+    }
+
+    override fun invoke(): Any {
+        run()
+        return im.v_2.a
+    }
+}

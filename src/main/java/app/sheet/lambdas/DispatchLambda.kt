@@ -1,0 +1,249 @@
+package app.sheet.lambdas
+
+import android.app.Application
+import android.content.Context
+import android.os.Bundle
+import android.view.View
+import app.payment.m2_2
+import app.payment.n1_2
+import fields.h3_2
+import rf.w0_2
+import rf.x0_2
+import rg.u3_2
+import rg.y5_2
+
+/** Single-argument lambdas sharing one class; [kind] selects the behaviour. */
+class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
+    /**
+     * No instance exists for kind 11. Only a direct DispatchLambda(11) reaches the branch that
+     * wraps the application context.
+     */
+    companion object {
+        @JvmField val destinationParent = DispatchLambda(0)
+        @JvmField val graphStartDestination = DispatchLambda(1)
+        @JvmField val singleTopOptions = DispatchLambda(2)
+        @JvmField val entryDestination = DispatchLambda(3)
+        @JvmField val viewParent = DispatchLambda(4)
+        @JvmField val viewSavedStateRegistryOwner = DispatchLambda(5)
+        @JvmField val identity = DispatchLambda(6)
+        @JvmField val compositeColor = DispatchLambda(7)
+        @JvmField val brandCode = DispatchLambda(8)
+        @JvmField val describeItem = DispatchLambda(9)
+        @JvmField val describeEntry = DispatchLambda(10)
+        @JvmField val systemProperty = DispatchLambda(12)
+        @JvmField val ignoreUpdate = DispatchLambda(13)
+        @JvmField val rejectInlineSignUp = DispatchLambda(14)
+        @JvmField val markFlagSet = DispatchLambda(15)
+        @JvmField val rejectInlineSignUpState = DispatchLambda(16)
+        @JvmField val firstElement = DispatchLambda(17)
+        @JvmField val sheetViewModelInitializer = DispatchLambda(18)
+        @JvmField val clearWebAuthFlowStatus = DispatchLambda(19)
+        @JvmField val setFlagTrue = DispatchLambda(20)
+        @JvmField val openWebAuthFlow = DispatchLambda(21)
+        @JvmField val completeWebAuthFlow = DispatchLambda(22)
+        @JvmField val cancelWebAuthFlow = DispatchLambda(23)
+        @JvmField val reopenWebAuthFlow = DispatchLambda(24)
+        @JvmField val clearViewEffect = DispatchLambda(25)
+        @JvmField val jsonSettings = DispatchLambda(26)
+        @JvmField val alwaysNull = DispatchLambda(27)
+        @JvmField val optionValue = DispatchLambda(28)
+        @JvmField val clearPaneField = DispatchLambda(29)
+    }
+
+    /**
+     * Kind 0 returns the destination's b. Any other kind resolves from a graph, and a destination
+     * that is not an f5.b0_2 yields null.
+     */
+    fun relatedDestination(destination: f5.y_2): f5.y_2? = when (kind) {
+        0 -> destination.b
+        else -> (destination as? f5.b0_2)?.let { graph ->
+            graph.j(
+                graph.z,
+                true
+            )
+        }
+    }
+
+    // The last argument is the copy mask: set bits keep the current value.
+    fun updateState(state: mf.v_2): mf.v_2 = when (kind) {
+        // Kinds 19, 22 and 23 build the same state. Kinds 21 and 24 do too.
+        19 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
+        20 -> mf.v_2.a(state, true, null, null, null, 29)
+        21 -> mf.v_2.a(state, false, null, mf.u_2.ON_EXTERNAL_ACTIVITY, null, 23)
+        22 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
+        23 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
+        24 -> mf.v_2.a(state, false, null, mf.u_2.ON_EXTERNAL_ACTIVITY, null, 23)
+        else -> mf.v_2.a(state, false, null, null, null, 15)
+    }
+
+    /**
+     * Every kind throws here, because the sheet never expects inline sign-up updates.
+     */
+    fun rejectInlineSignUpUpdate(@Suppress("UNUSED_PARAMETER") state: qh.m_2): Nothing = when (kind) {
+        14 -> throw IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates")
+        else -> throw IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates")
+    }
+
+    override operator fun invoke(input: Any?): Any? = when (kind) {
+        0 -> relatedDestination(input as f5.y_2)
+        1 -> relatedDestination(input as f5.y_2)
+        2 -> {
+            val options = input as f5.i0_2
+            // The options are mutated in place. The result is Unit, not the options.
+            options.b = true
+            Unit
+        }
+        3 -> (input as f5.k_2).f
+        4 -> {
+            // The root view's parent is not a View, so walking up ends with null there.
+            val parent = (input as View).parent
+            if (parent is View) parent else null
+        }
+        5 -> {
+            val tag = (input as View).getTag(o5.a_2.view_tree_saved_state_registry_owner)
+            // A tag of any other type counts as no owner.
+            if (tag is o5.g_2) tag else null
+        }
+        6 -> input as e6.q_2
+        7 -> {
+            val color = (input as h1.r_2).a
+            h1.r_2(androidx.compose.ui.graphics.a_2.i(t8.b_2.a, color))
+        }
+        8 -> (input as yh.k_2).a
+        9 -> (input as ze.g_2).toString()
+        10 -> (input as ze.f0_2).toString()
+        11 -> {
+            val applicationContext = (input as Context).applicationContext
+            ze.h0_2(applicationContext as Application)
+        }
+        // An undefined property yields an empty string, never null.
+        12 -> System.getProperty(input as String) ?: ""
+        // The input is ignored and the update is dropped.
+        13 -> Unit
+        14 -> rejectInlineSignUpUpdate(input as qh.m_2)
+        15 -> {
+            // Only the first field becomes true. The second is carried over from the input.
+            val state = input as n1_2
+            n1_2(true, state.b)
+        }
+        16 -> rejectInlineSignUpUpdate(input as qh.m_2)
+        // An empty list throws NoSuchElementException.
+        17 -> (input as List<*>).first() as m2_2
+        18 -> {
+            val extras = input as y4.c_2
+            val savedStateHandle = l9.g_2.d(extras)
+            // Manifest and web auth status are restored from this bundle. Without it the state
+            // starts with a null manifest and status NONE.
+            val savedState = savedStateHandle.get<Bundle>("financial_connections_sheet_state")
+            val application = extras.a(c7.g_2.b) as Application
+            // The activity args are required, so a handle without them fails with
+            // IllegalArgumentException.
+            val args = savedStateHandle.get<qg.d_2>("DordeVikSheetActivityArgs")
+                ?: throw IllegalArgumentException("Required value was null.")
+            val existingManifest = savedState?.getParcelable<u3_2>("financial_connections_sheet_manifest")
+            val existingWebAuthFlowStatus =
+                savedState?.getSerializable("financial_connections_sheet_web_auth_flow_status") as? mf.u_2
+                    ?: mf.u_2.NONE
+            val initialState = mf.v_2(args, false, existingManifest, existingWebAuthFlowStatus, null)
+            val configuration = args.e()
+            // Wires up the providers the view model depends on.
+            val firstModule = gn.a0_2()
+            val secondModule = gn.a0_2()
+            val applicationFactory = vk.e_2.a(application)
+            val idProvider = vk.c_2.a(ze.i0_2(applicationFactory, 11))
+            val firstModuleProvider = vk.c_2.a(ve.c_2.a(firstModule))
+            val secondModuleProvider = vk.c_2.a(ve.b_2.a(secondModule, vk.c_2.a(od.f_2.A)))
+            val combinedProvider = vk.c_2.a(ze.n_2(firstModuleProvider, secondModuleProvider, 9))
+            val defaultProvider = vk.c_2.a(xf.g0_2.f)
+            val pairedFactory = ze.n_2(defaultProvider, secondModuleProvider, 6)
+            val requestFactory = ff.q_2(combinedProvider, pairedFactory, defaultProvider, secondModuleProvider, 4)
+            val staticProvider = vk.c_2.a(o3.a_2.C)
+            val wrappedStaticProvider = vk.c_2.a(ze.i0_2(staticProvider, 21))
+            val configurationFactory = vk.e_2.a(configuration)
+            val firstConfigurationProvider = vk.c_2.a(ze.i0_2(configurationFactory, 12))
+            val secondConfigurationProvider = vk.c_2.a(ze.i0_2(configurationFactory, 13))
+            val pairedConfigurationProvider = vk.c_2.a(ze.n_2(firstConfigurationProvider, secondConfigurationProvider, 10))
+            val derivedConfigurationProvider = vk.c_2.a(ze.i0_2(pairedConfigurationProvider, 14))
+            val secondModuleDerivedProvider = vk.c_2.a(ve.a_2.a(secondModule))
+            val repositoryProvider = vk.c_2.a(ze.w_2(requestFactory, wrappedStaticProvider, derivedConfigurationProvider, secondModuleDerivedProvider, secondModuleProvider, 1))
+            val applicationDerivedFactory = ze.i0_2(applicationFactory, 19)
+            val secondRequestFactory = ff.q_2(requestFactory, derivedConfigurationProvider, applicationDerivedFactory, wrappedStaticProvider, 5)
+            val lookupProvider = vk.c_2.a(ze.i0_2(secondRequestFactory, 17))
+            val moduleFactory = ze.n_2.a(secondModuleProvider, firstModuleProvider)
+            val moduleProvider = vk.c_2.a(ze.i0_2(moduleFactory, 20))
+            val applicationConfigurationProvider = vk.c_2.a(ze.n_2(applicationFactory, firstConfigurationProvider, 8))
+            val eventFactory = je.o_2(moduleProvider, applicationConfigurationProvider, firstModuleProvider, 2)
+            val eventProvider = vk.c_2.a(ze.i0_2(eventFactory, 18))
+            val repositoryFactory = je.o_2(repositoryProvider, configurationFactory, idProvider, 9)
+            val applicationProvider = vk.c_2.a(ze.i0_2(applicationFactory, 0))
+            val repositoryDerivedProvider = vk.c_2.a(ze.i0_2(repositoryFactory, 22))
+            val applicationGraphProvider = vk.c_2.a(ze.w_2(applicationFactory, combinedProvider, secondModuleProvider, applicationProvider, repositoryDerivedProvider, 0))
+            val managerProvider = vk.c_2.a(ze.w_2(applicationFactory, repositoryFactory, secondModuleDerivedProvider, configurationFactory, applicationGraphProvider, 3))
+            val lastProvider = vk.c_2.a(h3_2.f_3)
+            // idProvider is read twice, lookupProvider three times and managerProvider twice. Each
+            // read goes to a different consumer.
+            val id = idProvider.b() as String
+            val repository = repositoryProvider.b() as yg.x_2
+            val repositoryId = idProvider.b() as String
+            val repositoryUseCase = rf.g0_2(repository, configuration, repositoryId)
+            val firstLookup = lookupProvider.b() as yg.l0_2
+            val lookupUseCase = rf.y_2(firstLookup)
+            val secondLookup = lookupProvider.b() as yg.l0_2
+            val pairedLookupUseCase = rf.t_2(lookupUseCase, secondLookup)
+            val thirdLookup = lookupProvider.b() as yg.l0_2
+            val thirdLookupUseCase = rf.v_2(thirdLookup)
+            val secondModuleValue = secondModuleProvider.b() as re.d_2
+            val applicationHelper = of.a_2(application)
+            val eventValue = eventProvider.b() as nf.l0_2
+            val manager = managerProvider.b() as nf.d0_2
+            // The first manager value is passed on directly. This second one is wrapped together
+            // with the application utility.
+            val secondManager = managerProvider.b() as nf.d0_2
+            val applicationUtility = pf.a_2(application)
+            val managerWrapper = x0_2(secondManager, applicationUtility)
+            val lastValue = lastProvider.b() as w0_2
+            mf.g0_2(
+                id,
+                savedStateHandle,
+                repositoryUseCase,
+                pairedLookupUseCase,
+                thirdLookupUseCase,
+                secondModuleValue,
+                applicationHelper,
+                eventValue,
+                manager,
+                managerWrapper,
+                lastValue,
+                initialState
+            )
+        }
+        19 -> updateState(input as mf.v_2)
+        20 -> updateState(input as mf.v_2)
+        21 -> updateState(input as mf.v_2)
+        22 -> updateState(input as mf.v_2)
+        23 -> updateState(input as mf.v_2)
+        24 -> updateState(input as mf.v_2)
+        25 -> updateState(input as mf.v_2)
+        26 -> {
+            // Four flags are set on the builder in place, and the lambda returns Unit.
+            val builder = input as un.g_2
+            builder.h = true
+            builder.c = true
+            builder.d = true
+            builder.a = true
+            Unit
+        }
+        // The result is null whatever the input.
+        27 -> null
+        28 -> (input as y5_2).c
+        else -> tf.p_2.a(
+            (input as tf.p_2),
+            null,
+            null,
+            null,
+            null,
+            null,
+            59
+        )
+    }
+}

@@ -1,0 +1,66 @@
+package app.ui.compose
+
+import app.dispatch.q2_2
+import app.ui.content.q1_2
+import c1.m_2
+import app.ui.compose2.v0_2
+import ui.lazy.d0_2
+import kotlin.jvm.internal.Lambda
+import app.compose.k_2
+
+/**
+ * Stores the arguments of one of two calls so they can be replayed later with a new composer. The
+ * incoming p2 is ignored.
+ */
+class ComposableContentLambda(
+    val modifier: m_2,
+    val layoutPolicy: v0_2,
+    val enabled: Boolean,
+    val checked: Boolean,
+    val selected: Boolean,
+    val shape: e0.i_2,
+    val active: Boolean,
+    val slot: q1_2,
+    val content: Function2<k_2, Int, Unit>,
+    val contentHolder: Function<*>,
+    val changedBits: Int,
+    val defaultFlags: Int,
+    val variant: Int
+) : Function2<k_2, Int, Unit>, Lambda<Unit>(2) {
+    override fun invoke(p1: k_2, p2: Int) {
+        // Variant 0 needs slot as q2_2 and contentHolder as a Function3. Other values need d0_2
+        // and a Function1, or the casts throw.
+        when (variant) {
+            0 -> com.bumptech.glide.d_2.I(
+                modifier,
+                layoutPolicy,
+                enabled,
+                checked,
+                selected,
+                shape,
+                active,
+                slot as q2_2,
+                content,
+                contentHolder as Function3<*, *, *, *>,
+                p1,
+                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                defaultFlags
+            )
+            else -> com.bumptech.glide.d_2.K(
+                modifier,
+                layoutPolicy,
+                enabled,
+                checked,
+                selected,
+                shape,
+                active,
+                slot as d0_2,
+                content,
+                contentHolder as Function1<*, *>,
+                p1,
+                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                defaultFlags
+            )
+        }
+    }
+}

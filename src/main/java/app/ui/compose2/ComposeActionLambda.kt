@@ -1,0 +1,347 @@
+package app.ui.compose2
+
+import androidx.compose.ui.platform.AbstractComposeView
+import androidx.compose.ui.platform.AndroidComposeView
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import com.stripe.android.link.LinkActivity
+import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
+import app.payment.g2_2
+import app.payment2.p2_2
+import java.util.Arrays
+import fields.h3_2
+import fields.w3_2
+import app.ui.cardmask.k3_2
+import app.ui.cardmask.m2_2
+import app.ui.cardmask.n2_2
+import rg.a4_2
+
+/**
+ * One two-argument function whose behaviour is chosen by kind; target is cast to a different type
+ * per kind, so a target of the wrong type throws ClassCastException.
+ */
+@Suppress("UNCHECKED_CAST")
+class ComposeActionLambda(
+    @JvmField val target: Any?,
+    @JvmField val kind: Int
+) : kotlin.jvm.internal.Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
+
+    /**
+     * Used by kinds 27 and 28; every c0 group opened here is closed by a matching t(false) before
+     * returning, on every path.
+     */
+    fun resolveText(composer: r0.k_2): String {
+        var text: String? = null
+        when (kind) {
+            27 -> {
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-67320510)
+                val resolvable = (target as kk.s_2).a
+                if (resolvable != null) {
+                    val formatArgs = resolvable.b
+                    text = com.bumptech.glide.e_2.q0(resolvable.a, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
+                }
+                // A missing resolvable yields an empty string, never null.
+                val result = text ?: ""
+                composerImpl.t(false)
+                return result
+            }
+            else -> {
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-116662898)
+                val resolvable = target as kk.o0
+                val formatArgs = resolvable.b
+                // This inner group closes before the outer one, so the two t(false) calls below
+                // must stay in this order.
+                composerImpl.c0(-956550707)
+                val id = resolvable.a
+                if (formatArgs != null) {
+                    text = com.bumptech.glide.e_2.q0(id, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
+                }
+                composerImpl.t(false)
+                // Without format arguments the id is resolved on its own.
+                val result = text ?: com.bumptech.glide.e_2.p0(id, composerImpl)
+                composerImpl.t(false)
+                return result
+            }
+        }
+    }
+
+    fun content(composer: r0.k_2, changed: Int) {
+        // Skip when the inputs are unchanged and the composer allows skipping
+        if ((changed and 0xb) == 2) {
+            val composerImpl = composer as r0.a0_2
+            if (composerImpl.B()) {
+                composerImpl.W()
+                return
+            }
+        }
+        // Reached from invoke for kinds 4 to 24; any kind not listed falls to the last branch,
+        // which casts target to p2_2.
+        when (kind) {
+            4 -> (target as Function3<c1.m_2, r0.k_2, Int, Any?>).invoke(c1.j_2.a, composer, 54)
+            5 -> {
+                unnamed.g_2.u(target)
+                throw NullPointerException()
+            }
+            8 -> (target as AbstractComposeView).a(composer, 8)
+            12 -> {
+                // Kinds 12 to 16 differ only in target type and field; a missing label renders as
+                // an empty string.
+                val label: a4_2? = (target as sf.c_2).x.e
+                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+            }
+            13 -> {
+                val label: a4_2? = (target as sf.g_2).w.e
+                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+            }
+            14 -> {
+                val label: a4_2? = (target as sf.h_2).w.e
+                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+            }
+            15 -> {
+                val label: a4_2? = (target as sf.a_2).y.e
+                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+            }
+            16 -> {
+                val label: a4_2? = (target as sf.b_2).x.e
+                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+            }
+            17 -> {
+                val onEvent = target as Function1<Any?, Unit>
+                val composerImpl = composer as r0.a0_2
+                composerImpl.c0(-2124194779)
+                val localValue = composerImpl.l(dh.k_2.e) as dh.b_2
+                composerImpl.t(false)
+                w3_2.r0(onEvent, localValue, composer, 0)
+            }
+            19 -> {
+                val activity = target as FinancialConnectionsSheetNativeActivity
+                val state = h3_2.m0(activity.Z().f, composer)
+                h3_2.m(
+                    w3_2.k2(k3_2.Expanded, null, composer, 6, 2), null, ah.c_2(activity.Z(), 3),
+                    xf.g0_2.t(composer, 1681319268, ah.d_2(activity, state, 1)), composer, 3080, 2
+                )
+            }
+            20 -> {
+                val activity = target as LinkActivity
+                val navController = o3.a_2.V(arrayOf<f5.s0_2>(), composer)
+                // activity.e is assigned first because the call below reads it back.
+                activity.e = navController
+                com.bumptech.glide.c_2.v(Unit, hh.c_2(activity, null), composer)
+                o3.a_2.c(activity.e, "signUp", null, null, null, null, null, null, null, eh.i_2.d, composer, 805306376, 508)
+            }
+            21 -> {
+                val composerImpl = composer as r0.a0_2
+                // Only when the slot still holds the m2_2.f marker is a new r0.k0_2 built and
+                // stored; later passes reuse it, so scope stays the same object.
+                var remembered = u1.x_2.x(composerImpl, 773894976, -492369756)
+                if (remembered === m2_2.f) {
+                    val context = com.bumptech.glide.c_2.f0(composerImpl)
+                    val canceller = r0.k0_2(context)
+                    composerImpl.p0(canceller)
+                    remembered = canceller
+                }
+                composerImpl.t(false)
+                val scope = (remembered as r0.k0_2).a
+                composerImpl.t(false)
+                val navController = o3.a_2.V(arrayOf<f5.s0_2>(), composerImpl)
+                val activity = target as AddressElementActivity
+                // The nav controller is handed over before the sheet content below is built.
+                AddressElementActivity.P(activity).d.a = navController
+                val sheetState = w3_2.k2(null, null, composerImpl, 0, 3)
+                gn.d0_2.a(false, pi.b_2(activity, 0), composerImpl, 0, 1)
+                val value = activity.c.value as pi.k_2
+                value.d.b = f.e_2(scope, sheetState, activity, 26)
+                hk.l_2.a(
+                    null, null, null, xf.g0_2.t(composerImpl, 1044576262, xf.q_2(sheetState, activity, navController, 4)),
+                    composerImpl, 3072, 7
+                )
+            }
+            22 -> {
+                val label = com.bumptech.glide.e_2.p0(je.t0_2.stripe_acc_label_card_number, composer)
+                h3_2.S(0, composer, target as c1.m_2, label)
+            }
+            23 -> (target as yi.t_2).j(
+                androidx.compose.foundation.layout.a_2.t(c1.j_2.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6
+            )
+            else -> {
+                if ((target as p2_2).c) {
+                    fl.d_2.p0(composer, 0)
+                }
+            }
+        }
+    }
+
+    /**
+     * Used by kinds 0 to 2. For kind 0 with a = 0 and height 100, y is 50; a = -1 gives 0 and a =
+     * 1 gives 100; x is always 0.
+     */
+    fun calculateOffset(size: Long, layoutDirection: p2.j_2): Long {
+        return when (kind) {
+            0 -> {
+                val alignment = target as c1.b_2
+                val height = p2.i_2.b(size)
+                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as c1.e_2).a) * ((height - 0) / 2.0f)))
+            }
+            1 -> (target as c1.f_2).a(0L, size, layoutDirection)
+            else -> com.bumptech.glide.c_2.t((target as c1.d_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+        }
+    }
+
+    override fun invoke(a: Any?, b: Any?): Any? {
+        when (kind) {
+            0, 1, 2 -> {
+                return p2.g_2(calculateOffset((a as p2.i_2).a, b as p2.j_2))
+            }
+            // Worked case: parent x 0..100 and menu x 50..150 overlap on 50..100; the midpoint 75
+            // minus 50, divided by 100, gives pivotX 0.25.
+            3 -> {
+                val parentBounds = a as p2.h_2
+                val menuBounds = b as p2.h_2
+                val transformOrigin = target as r0.i1_2<h1.s0_2>
+                n2_2.a
+                // Pivot is the centre of the overlap of both bounds, relative to the menu
+                var pivotY = 1.0f
+                val parentRight = parentBounds.c
+                val menuLeft = menuBounds.a
+                val pivotX: Float
+                // A menu wholly right of or below the parent pivots at 0; one wholly left of or
+                // above it pivots at 1.
+                if (menuLeft < parentRight) {
+                    val menuRight = menuBounds.c
+                    val parentLeft = parentBounds.a
+                    if (menuRight <= parentLeft) {
+                        pivotX = 1.0f
+                    } else {
+                        val menuWidth = menuRight - menuLeft
+                        // The sum is halved in integers before conversion, so odd sums truncate; a
+                        // zero size gives 0 instead of dividing by zero.
+                        pivotX = if (menuWidth != 0) {
+                            ((Math.min(parentRight, menuRight) + Math.max(parentLeft, menuLeft)) / 2 - menuLeft).toFloat() / menuWidth
+                        } else {
+                            0.0f
+                        }
+                    }
+                } else {
+                    pivotX = 0.0f
+                }
+                val parentBottom = parentBounds.d
+                val menuTop = menuBounds.b
+                if (menuTop < parentBottom) {
+                    val menuBottom = menuBounds.d
+                    val parentTop = parentBounds.b
+                    if (menuBottom > parentTop) {
+                        val menuHeight = menuBottom - menuTop
+                        pivotY = if (menuHeight != 0) {
+                            ((Math.min(parentBottom, menuBottom) + Math.max(parentTop, menuTop)) / 2 - menuTop).toFloat() / menuHeight
+                        } else {
+                            0.0f
+                        }
+                    }
+                } else {
+                    pivotY = 0.0f
+                }
+                transformOrigin.value = h1.s0_2(androidx.compose.ui.graphics.a_2.g(pivotX, pivotY))
+                return Unit
+            }
+            // b carries the change flags that content tests for skipping.
+            4, 5, 8, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24 -> {
+                content(a as r0.k_2, (b as Number).toInt())
+                return Unit
+            }
+            6 -> {
+                val applied = a as Set<*>
+                b as a1.i_2
+                val observer = target as a1.a0_2
+                // The merged value is rebuilt from the latest pending content; the loop exits only
+                // through a successful swap.
+                while (true) {
+                    val pending = observer.b
+                    val old = pending.get()
+                    val updated: Collection<*> = when (old) {
+                        null -> applied
+                        is Set<*> -> fl.e_2.E(arrayOf<Set<*>>(old, applied)) as Collection<*>
+                        is List<*> -> jm.q_2.r0(fl.e_2.D(applied) as Iterable<*>, old as Collection<*>)
+                        else -> {
+                            zd.a_2.c0("Unexpected notification")
+                            throw NullPointerException()
+                        }
+                    }
+                    // Retry the swap while the pending value is unchanged; otherwise recompute
+                    while (true) {
+                        if (pending.compareAndSet(old, updated)) {
+                            // observer.a runs only when a1.a0_2.a reports true after the swap.
+                            if (a1.a0_2.a(observer)) {
+                                observer.a.invoke(a0.i0_2(observer, 11))
+                            }
+                            return Unit
+                        }
+                        if (pending.get() !== old) break
+                    }
+                }
+            }
+            7 -> {
+                val acc = a as c1.m_2
+                var element: c1.m_2 = b as c1.k_2
+                // Elements of type c1.h_2 are replaced by what their factory builds with this
+                // composer before being chained onto acc.
+                if (element is c1.h_2) {
+                    val factory = element.A as Function3<c1.m_2, r0.k_2, Int, c1.m_2>
+                    val composer = target as r0.k_2
+                    element = od.f_2.u0(composer, factory.invoke(c1.j_2.a, composer, 0))
+                }
+                return acc.m(element)
+            }
+            9 -> {
+                a as j2.s_2
+                val platformTextInput = b as j2.u_2
+                val view = target as AndroidComposeView
+                val adapter = j2.g0_2(view, platformTextInput)
+                return j2.a_2(j2.d0_2(adapter), adapter)
+            }
+            10 -> {
+                (target as g2_2).n(df.c1_2(a as af.c_2, b as Boolean))
+                return Unit
+            }
+            11 -> {
+                val first = a as yh.w3_2
+                val second = b as yh.w3_2
+                val selected = target as yh.w3_2
+                // Orders the selected item first: -1 when first matches it, even if second does
+                // too, 1 when only second matches, else 0.
+                return if (first.a == selected.a) -1 else if (second.a != selected.a) 0 else 1
+            }
+            18 -> {
+                val state = a as dg.q_2
+                val async = b as xg.e_2
+                val id = (target as rg.n2_2).b
+                // id is kept only when async is an xg.b_2; otherwise it is cleared to null.
+                return dg.q_2.a(state, if (async is xg.b_2) id else null, null, null, async, 45)
+            }
+            25 -> {
+                val allowFull = a as Boolean
+                val input = b as String
+                val identifier = (target as dk.g0_2).a
+                return fl.e_2.D(im.h_2(identifier, ok.a_2(input, allowFull)))
+            }
+            26 -> {
+                val brand = a as yh.k_2
+                val fieldValue = b as String
+                return dk.j1_2.a(brand, fieldValue, brand.a())
+            }
+            // The change flags are read but not used here.
+            27, 28 -> {
+                val composer = a as r0.k_2
+                (b as Number).toInt()
+                return resolveText(composer)
+            }
+            else -> {
+                // True unless value is shorter than minLength and c is false; a null minLength
+                // counts as 0. Example: "abc" with 5 is false, or true when c is set.
+                val value = a as String
+                val minLength = b as Int?
+                return !(value.length < (minLength ?: 0) && !(target as kk.h1_2).c)
+            }
+        }
+    }
+}

@@ -1,0 +1,381 @@
+package app.ui.dispatch
+
+import android.content.Context
+import android.net.Uri
+import android.os.Bundle
+import androidx.fragment.app.FragmentContainerView
+import com.stripe.android.customersheet.CustomerSheetActivity
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import java.util.Date
+import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.channels.Channel
+import app.ui.cardmask.k3_2
+import org.json.JSONObject
+import wb.ListenableFuture
+import yh.g7_2
+
+/**
+ * Single-argument function whose behaviour is picked by [id]; [target] is the captured value.
+ */
+class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Ids 25 and 26 both land here; only 25 reads target as an error and fills the third slot, any
+     * other id fills the second.
+     */
+    fun buildState(state: g7_2): gi.o_2 {
+        return when (id) {
+            25 -> {
+                val errorCode = target as qg.m_2
+                gi.o_2(state, null, gi.l_2(errorCode.a, errorCode.b, errorCode.c))
+            }
+            else -> {
+                val encryptedOutcome = target as rg.c3_2
+                gi.o_2(state, gi.n_2(encryptedOutcome), null)
+            }
+        }
+    }
+
+    /**
+     * Ids 10 and 28 land here; 10 always wraps the host, any other id prefers the stored launcher
+     * f and falls back to the host when it is null.
+     */
+    fun createLauncher(host: sk.u_2): je.i0_2 {
+        return when (id) {
+            10 -> je.g0_2(host)
+            else -> {
+                val launcher = ((target as uk.a_2).b() as ji.a_2).f
+                if (launcher != null) je.h0_2(launcher) else je.g0_2(host)
+            }
+        }
+    }
+
+    fun reduceState(state: mf.v_2): mf.v_2 {
+        return when (id) {
+            15 -> mf.v_2.a(state, false, null, null, mf.w_2(target as qg.g_2, null), 15)
+            else -> {
+                // Throws when c is null, so this branch needs the state to already hold a
+                // manifest.
+                val manifest = state.c!!
+                val fragment = (target as Uri).fragment
+                // With U = "p?x=1" and fragment "a=b" this gives "p?x=1&startPolling=true&a=b"; a
+                // null fragment appends the text "null".
+                val string = manifest.U + "&startPolling=true&" + fragment
+                mf.v_2.a(state, false, null, mf.u_2.INTERMEDIATE_DEEPLINK, mf.x_2(string), 5)
+            }
+        }
+    }
+
+    /**
+     * Id 7 reports a non-null error to g, then closes the held value even when the error is null;
+     * every other id cancels the future without interrupting it.
+     */
+    fun handleError(error: Throwable?) {
+        when (id) {
+            7 -> {
+                if (error != null) {
+                    (target as i4.r0_2).g.l(i4.s0_2(error))
+                }
+                val owner = target as i4.r0_2
+                // Identity check against the sentinel; any other value is assumed to be a k4.i_2
+                // and is closed.
+                if (owner.i.b !== gn.a0_2.e_3) {
+                    (owner.i.value as k4.i_2).close()
+                }
+            }
+            else -> (target as ListenableFuture<*>).cancel(false)
+        }
+    }
+
+    override fun invoke(p0: Any?): Any? {
+        return when (id) {
+            0 -> {
+                val settings = target as SheetPreferences
+                f.c_2(settings, 8)
+            }
+            1 -> {
+                val step = target as Channel<Unit>
+                // trySend never suspends; if the channel refuses the element the signal is lost
+                // and the result is ignored.
+                step.trySend(Unit)
+                Unit
+            }
+            2 -> {
+                val node = p0 as b2.u_2
+                val sharedNode = target as b2.g_2
+                b2.r_2.f(node, sharedNode.a)
+                Unit
+            }
+            3 -> {
+                val it = p0 as i2.n0_2
+                val entry = target as i2.t_2
+                entry.a(i2.n0_2(null, it.b, it.c, it.d, it.e)).value
+            }
+            4 -> {
+                // Always fails; no setting is available for this branch.
+                g_2.u(p0)
+                throw NullPointerException()
+            }
+            5 -> {
+                val it = p0 as FragmentContainerView
+                val contextPartsFactory = target as androidx.fragment.app.d1_2?
+                var v: androidx.fragment.app.k0_2? = null
+                if (contextPartsFactory != null) {
+                    val container = contextPartsFactory.E(it.getId())
+                    v = container
+                }
+                // v is non-null only when the factory is, so the !! cannot throw; S() returning
+                // true skips the removal.
+                if (v != null && !contextPartsFactory!!.S()) {
+                    val transaction = androidx.fragment.app.a_2(contextPartsFactory)
+                    transaction.i(v)
+                    transaction.e()
+                }
+                Unit
+            }
+            6 -> {
+                val it = p0 as p2.b_2
+                val originalEvent = target as androidx.compose.ui.node.a_2
+                originalEvent.X(it)
+                Unit
+            }
+            7 -> {
+                handleError(p0 as Throwable?)
+                Unit
+            }
+            8 -> {
+                val it = p0 as String
+                val masterWallet = target as f5.v_2
+                val defaultWallet = masterWallet.b
+                val map = (masterWallet.f.value as Map<*, *>).values
+                val arrayList = ArrayList<Any?>()
+                for (pinnedTopicReducer in map) {
+                    val wallets = (pinnedTopicReducer as f5.s_2).b
+                    jm.p_2.V(wallets, arrayList)
+                }
+                val selected = jm.q_2.r0(arrayList, defaultWallet)
+                // True when the string is absent from the list built from every wallet entry plus
+                // the default.
+                !jm.q_2.r0(masterWallet.i.value as List<*>, selected).contains(it)
+            }
+            9 -> {
+                val it = p0 as Bundle?
+                val cancelState = target as Context
+                val folder = o3.a_2.f(cancelState)
+                if (it != null) {
+                    val fullPath = folder.a
+                    val vendor = fullPath.classLoader
+                    // The class loader is set before any parcelable is read so the stored entries
+                    // can be unmarshalled.
+                    it.setClassLoader(vendor)
+                    val basePath = it.getBundle("android-support-nav:controller:navigatorState")
+                    folder.d = basePath
+                    val parcelableArray = it.getParcelableArray("android-support-nav:controller:backStack")
+                    folder.e = parcelableArray
+                    val returns = folder.n
+                    // n is cleared before refilling, so states from an earlier restore do not
+                    // linger.
+                    returns.clear()
+                    val intArray = it.getIntArray("android-support-nav:controller:backStackDestIds")
+                    val arrayList = it.getStringArrayList("android-support-nav:controller:backStackIds")
+                    // Ids and names are paired by index; a name list shorter than the id array
+                    // makes get(i) throw, extra names are ignored.
+                    if (intArray != null && arrayList != null) {
+                        var i = 0
+                        val size = intArray.size
+                        var i2 = 0
+                        while (i2 < size) {
+                            val outPath = intArray[i2]
+                            val outlet = arrayList.get(i)
+                            val loginResponse = folder.m
+                            loginResponse.put(outPath, outlet)
+                            i2 += 1
+                            i++
+                        }
+                    }
+                    val arrayList2 = it.getStringArrayList("android-support-nav:controller:backStackStates")
+                    if (arrayList2 != null) {
+                        val iterator = arrayList2.iterator()
+                        while (iterator.hasNext()) {
+                            val key = iterator.next()
+                            val bundle = it.getParcelableArray("android-support-nav:controller:backStackStates:$key")
+                            // A key listed without its own array is skipped.
+                            if (bundle != null) {
+                                val identifyService = jm.l_2(bundle.size)
+                                for (stateBundle in bundle) {
+                                    identifyService.g(stateBundle as f5.m_2)
+                                }
+                                returns.put(key, identifyService)
+                            }
+                        }
+                    }
+                    // getBoolean yields false when the key is absent.
+                    val queueKey = it.getBoolean("android-support-nav:controller:deepLinkHandled")
+                    folder.f = queueKey
+                }
+                folder
+            }
+            10 -> createLauncher(p0 as sk.u_2)
+            11 -> {
+                val it = p0 as String
+                val json = target as JSONObject
+                // get throws JSONException for a missing key; any value, including nested objects,
+                // is turned into text.
+                val string = json.get(it).toString()
+                Pair(it, string)
+            }
+            12 -> {
+                // handleError tests for id 7 only, so id 12 cancels target as a ListenableFuture.
+                handleError(p0 as Throwable?)
+                Unit
+            }
+            13 -> {
+                val it = p0 as k3_2
+                var allowed = true
+                if (it == k3_2.Hidden) {
+                    val activity = target as CustomerSheetActivity
+                    val viewModel = activity.Y()
+                    val value = viewModel.u.value as df.m2_2
+                    var isBankAccountForm = false
+                    if (value is df.i2_2 && value.c == "us_bank_account") {
+                        val u = value.u
+                        if (u is gi.u_2) {
+                            isBankAccountForm = u.a.b?.a?.f is rg.b2_2
+                        }
+                    }
+                    // Rebuilds the list from a fresh read and retries while t.i rejects it.
+                    if (isBankAccountForm) {
+                        do {
+                            val t = viewModel.t
+                            val screensValue = t.value
+                            val screens = screensValue as List<*>
+                            val list = ArrayList<Any?>(xm.a_2.R(screens, 10))
+                            for (screen in screens) {
+                                list.add(
+                                    if (screen is df.i2_2) {
+                                        df.i2_2.c(
+                                            screen, null, null, null, null, null, false, false,
+                                            null, null, false, null, null, false, true, null, 917503
+                                        )
+                                    } else {
+                                        screen
+                                    }
+                                )
+                            }
+                        } while (!t.i(screensValue, list))
+                        // False only for Hidden with a us_bank_account form whose nested f is
+                        // rg.b2_2; every other input returns true.
+                        allowed = false
+                    }
+                }
+                allowed
+            }
+            14 -> {
+                val state = p0 as df.l1_2
+                val removeAccessToken = target as xi.a0_2
+                df.l1_2.a(state, null, removeAccessToken, 29)
+            }
+            15 -> reduceState(p0 as mf.v_2)
+            // reduceState tests for id 15 only, so id 16 reads target as a Uri.
+            16 -> reduceState(p0 as mf.v_2)
+            17 -> {
+                val layout = p0 as f0.y_2
+                c1.i_2.i(layout, null, ig.a_2.a, 3)
+                c1.i_2.i(layout, null, xf.g0_2.u(4004632, z.h_2(target as ig.d_2, 8), true), 3)
+                Unit
+            }
+            18 -> {
+                val state = p0 as mg.n_2
+                mg.n_2.a(state, target as mg.k_2, null, 5)
+            }
+            19 -> {
+                val state = p0 as ng.g0_2
+                val result = xg.a_2(target as sf.k_2)
+                ng.g0_2.a(state, null, null, result, 23)
+            }
+            20 -> {
+                val it = p0 as ng.g0_2
+                val storedPayload = it.b
+                val maintenanceState = storedPayload.a() as ng.c0_2?
+                val sessionPayload = requireNotNull(maintenanceState?.c) {
+                    "Payload shouldn't be null when the user launches the auth flow"
+                }
+                val payload = target as ng.x_2
+                val startedEvent = nf.e_2(Date())
+                payload.n.a(sessionPayload.a, startedEvent)
+                val encryptedPayload = nf.w_2(ng.x_2.v)
+                (payload.k as nf.g0_2).b(encryptedPayload)
+                ng.x_2.k(payload, sessionPayload)
+                Unit
+            }
+            21 -> {
+                val state = p0 as xg.i_2
+                val otpResponse = xg.j_2(target as qg.h_2)
+                xg.i_2.a(state, null, otpResponse, false, 2015)
+            }
+            22 -> {
+                xg.w_2.l((target as FinancialConnectionsSheetNativeActivity).Z(), null, null, 1)
+                Unit
+            }
+            23 -> {
+                val popUpTo = p0 as f5.u0_2
+                popUpTo.a = (target as tg.h0_2).a()
+                Unit
+            }
+            24 -> {
+                val it = p0 as rh.a_2
+                val signUpModel = target as qh.k_2
+                val nextEvent = signUpModel.t
+                // Cleared once before the loop; only the state update is retried.
+                nextEvent.j(null)
+                do {
+                    val clipboard = signUpModel.i
+                    val value2 = clipboard.value
+                    val value3 = value2 as qh.m_2
+                    val ordinal = it.ordinal
+                    // Ordinals 0 and 1 keep the current account, 2 builds a new one, and any other
+                    // ordinal throws.
+                    val account = if (ordinal != 0 && ordinal != 1) {
+                        if (ordinal != 2) {
+                            throw androidx.fragment.app.g0_2()
+                        }
+                        qh.k_2.e(
+                            signUpModel,
+                            signUpModel.q.value as String,
+                            signUpModel.r.value as String,
+                            signUpModel.s.value as String
+                        )
+                    } else {
+                        value3.a
+                    }
+                    val value4 = qh.m_2.a(value3, account, false, false, it, 126)
+                } while (!clipboard.i(value2, value4))
+                Unit
+            }
+            25 -> buildState(p0 as g7_2)
+            // Id 26 takes the second branch, so target must be an rg.c3_2.
+            26 -> buildState(p0 as g7_2)
+            27 -> {
+                val project = p0 as sk.u_2
+                val builder = target as ki.i_2
+                val terminateStore2 = builder.e
+                if (terminateStore2 != null) ki.q_2(terminateStore2) else ki.p_2(project)
+            }
+            // Id 28 takes the second branch, so target must be a uk.a_2.
+            28 -> createLauncher(p0 as sk.u_2)
+            else -> {
+                val hostActivityLauncher = p0 as h.d_2
+                val config = target as oi.g0_2
+                val walletService = config.d
+                // May be null and is passed on unchanged.
+                val ethService = config.g.invoke() as Int?
+                val generateWallet = oi.f0_2(config, 0)
+                val newAddressHandler = oi.f0_2(config, 1)
+                val selectedWallet = walletService.a
+                val enabled = (selectedWallet.b as hm.a_2).b() as Boolean
+                val set = (selectedWallet.c as hm.a_2).b() as Set<*>
+                ni.f0_2(generateWallet, newAddressHandler, hostActivityLauncher, ethService, true, enabled, set)
+            }
+        }
+    }
+}

@@ -1,0 +1,109 @@
+package app.ui.sheets
+
+import app.compose2.ComposeHelper
+import app.image.RemoteImageLoader
+import app.model.PaneContent
+import app.ui.common.ImageLocals
+import kotlin.jvm.internal.Lambda
+import app.compose.a0_2
+import app.compose.k_2
+import app.compose.q2_2
+
+class ButtonItem(
+    @JvmField val state: PaneContent,
+    @JvmField val kind: Int
+) : Lambda<Any?>(3), Function3<Any?, Any?, Any?, Any?> {
+    /**
+     * p1 is not read. p2 must be the composer and p3 a Number.
+     */
+    override fun invoke(p1: Any?, p2: Any?, p3: Any?): Any? {
+        val composer = p2 as k_2
+        val changed = (p3 as Number).toInt()
+        // The (changed and 0x51) == 16 check needs bit 0x10 set and bits 0x01 and 0x40 clear. For
+        // example, 16 passes while 17 and 80 do not.
+        if (kind == 0) {
+            // Nothing changed and the composer may skip this group
+            if ((changed and 0x51) == 16) {
+                val composerImpl = composer as a0_2
+                if (composerImpl.B()) {
+                    composerImpl.W()
+                    return Unit
+                }
+            }
+            ComposeHelper.showText(
+                state,
+                androidx.compose.foundation.layout.a_2.r(c1.j_2.a, 24f, 0.0f, 2),
+                composer,
+                56,
+                0
+            )
+            return Unit
+        } else {
+            // This is the same skip test as kind 0 and applies before any group is opened.
+            if ((changed and 0x51) == 16) {
+                val composerImpl = composer as a0_2
+                if (composerImpl.B()) {
+                    composerImpl.W()
+                    return Unit
+                }
+            }
+            // Row holding the button text and an optional icon
+            val verticalAlignment = c7.g_2.D
+            val composerImpl = composer as a0_2
+            composerImpl.c0(693286680)
+            val measurePolicy = e0.c1_2.a(e0.j_2.a, verticalAlignment, composerImpl)
+            composerImpl.c0(-1323940314)
+            val compositeKeyHash = composerImpl.N
+            val localMap = composerImpl.o()
+            val nodeFactory = w1.g_2.b
+            val skippableContent = androidx.compose.ui.layout.a_2.m(c1.j_2.a)
+            if (composerImpl.a !is r0.d_2) {
+                k0.j1_2.v0()
+            }
+            composerImpl.f0()
+            if (composerImpl.M) {
+                composerImpl.n(nodeFactory)
+            } else {
+                composerImpl.r0()
+            }
+            k0.j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
+            k0.j1_2.M0(composerImpl, localMap, w1.g_2.d)
+            val setKeyHash = w1.g_2.f
+            if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+                u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+            }
+            unnamed.g_2.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
+            n0.b6_2.b(
+                state.button.text, null, 0L, 0L, null, null, null, 0L, null, o2.l_2(3), 0L, 0, false, 0, 0,
+                null, null, composerImpl, 0, 0, 130558
+            )
+            val icon = state.button.icon
+            // iconUrl is null when there is no icon or when the icon has no url. In both cases
+            // only the text is drawn.
+            val iconUrl: String? = if (icon != null) {
+                icon.url
+            } else {
+                null
+            }
+            // This group opens whether or not an icon is present, so both paths have the same
+            // structure.
+            composerImpl.c0(1446050053)
+            // When an icon is shown, a 12 spacer is placed before the 16-size image.
+            if (iconUrl != null) {
+                androidx.compose.foundation.layout.a_2.d(
+                    androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 12f),
+                    composerImpl,
+                    6
+                )
+                kotlin.jvm.internal.j_2.h(
+                    iconUrl, composerImpl.l(ImageLocals.LocalImageLoader) as RemoteImageLoader, null,
+                    androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 16f), null, null, null, null, false,
+                    ImagePlaceholder.instance, null, composerImpl, 805309888, 0, 1520
+                )
+            }
+            unnamed.g_2.w(composerImpl, false, false, true, false)
+            composerImpl.t(false)
+            return Unit
+        }
+    }
+}

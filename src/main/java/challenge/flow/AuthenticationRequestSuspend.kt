@@ -1,0 +1,90 @@
+package challenge.flow
+
+import bi.u0_2
+import gn.c0_2
+import challenge.flow.x_2
+import fields.w3_2
+import vj.i0_2
+import vj.j0_2
+import vj.o1_2
+import vj.p1_2
+import yh.g6_2
+import yh.m6_2
+
+class AuthenticationRequestSuspend(
+    val count: Int,
+    val params: ze.l_2,
+    val config: m6_2,
+    val repository: x_2,
+    val merchantInfo: p1_2,
+    continuation: mm.d_2<Any?>?,
+) : om.h_2(2, continuation), vm.e_2<Any?, Any?, Any?> {
+
+    var label = 0
+
+    override fun create(value: Any?, completion: mm.d_2<*>): mm.d_2<Unit> {
+        return AuthenticationRequestSuspend(count, params, config, repository, merchantInfo, completion as mm.d_2<Any?>)
+    }
+
+    override fun invoke(p1: Any?, p2: Any?): Any? {
+        return (create(p1 as c0_2, p2 as mm.d_2<*>) as AuthenticationRequestSuspend).invokeSuspend(Unit)
+    }
+
+    /**
+     * Label 0 starts the first call, label 1 resumes after E2 and label 2 resumes after P. Any
+     * other label means the coroutine was resumed before it was invoked.
+     */
+    override fun invokeSuspend(p: Any?): Any? {
+        val result: Any?
+        if (label == 0) {
+            fl.b_2.x0(p)
+            // The label is set before calling E2, so a suspended call resumes in the label 1
+            // branch with its result.
+            label = 1
+            val data = merchantInfo as o1_2
+            val sdkAppId = data.b
+            val sdkTransId = data.c
+            val keyAgreementId = data.d
+            val dsRid = data.e
+            val sdkPublicKey = data.f.public
+            val acsCert = data.a as j0_2
+            result = w3_2.E2(this, acsCert.i, i0_2(
+                dsRid,
+                acsCert,
+                sdkPublicKey,
+                keyAgreementId,
+                sdkAppId,
+                sdkTransId,
+                null,
+            ))
+            if (result === nm.a_2.COROUTINE_SUSPENDED) {
+                return result
+            }
+        } else if (label == 1) {
+            fl.b_2.x0(p)
+            result = p
+        } else if (label == 2) {
+            fl.b_2.x0(p)
+            // When P suspended, the resumed value is unwrapped and re-wrapped in im.j_2 to match
+            // the direct return below.
+            return im.j_2((p as im.j_2).a)
+        } else {
+            throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
+        }
+
+        val cardData = result as vj.c_2
+        val request = g6_2(
+            config.a, cardData.c, cardData.d, cardData.b.a, cardData.a,
+            cardData.e, cardData.f, count, null,
+        )
+        val u0b = repository.e
+        // The label is set to 2 before P is called, so a resume lands in the branch that wraps the
+        // response.
+        label = 2
+        val response = (u0b as u0_2).P(request, params, this)
+        if (response === nm.a_2.COROUTINE_SUSPENDED) {
+            return response
+        }
+        return im.j_2(response)
+    }
+}

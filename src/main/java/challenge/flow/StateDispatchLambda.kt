@@ -1,0 +1,269 @@
+package challenge.flow
+
+import app.animation.o0
+import android.content.Context
+import android.graphics.Rect
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.lifecycle.f0_2
+import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
+import com.stripe.android.view.CountryTextInputLayout
+import dk.c4_2
+import gn.c0_2
+import hj.k0_2
+import java.io.InputStream
+import challenge.flow.l_2
+import fields.e0_2
+import fields.h1_2
+import fields.i3_2
+import fields.k2_2
+import fields.p1_2
+import fields.w3_2
+import kotlin.jvm.internal.Lambda
+import app.lambdas.u0_2
+import app.compose.i1_2
+import app.compose.o3_2
+import vj.g0_2
+
+// One Function1 shared by several call sites; caseIndex selects the behaviour.
+class StateDispatchLambda(
+    val caseIndex: Int,
+    val receiver: Any?,
+    val argument: Any?,
+) : Lambda<Any?>(1), (Any?) -> Any? {
+
+    /**
+     * Handles focus events for cases 9, 10, 13 and every other index, which invoke routes here for
+     * 15. The event is treated as focused when (p as f1.q_2).b() is true.
+     */
+    fun onFocusChanged(p: f1.p_2) {
+        when (caseIndex) {
+            // Case 9 acts only when focus is gained. Losing focus does nothing.
+            9 -> {
+                if ((p as f1.q_2).b()) {
+                    val host = receiver as c0_2
+                    val focusLater = p1_2(argument as h0.d_2, null)
+                    w3_2.V1(host, null, 0, focusLater, 3)
+                }
+            }
+            10 -> {
+                val flow = argument as i1_2<Boolean>
+                val wasFocused = flow.value
+                val focused = (p as f1.q_2).b()
+                // The collector is told only when focus actually changes, so repeated events with
+                // the same state send nothing.
+                if (wasFocused != focused) {
+                    val collector = receiver as h1_2
+                    collector.g.j(p.b())
+                }
+                // The value is stored after the comparison so the next event is compared against
+                // this one.
+                flow.value = p.b()
+            }
+            13 -> {
+                val flow = receiver as i1_2<Boolean>
+                val wasFocused = flow.value
+                val focused = (p as f1.q_2).b()
+                if (wasFocused != focused) {
+                    val collector = argument as i3_2
+                    collector.j(p.b())
+                }
+                flow.value = p.b()
+            }
+            else -> { // autofill view enter/exit
+                val child = receiver as d1.h_2
+                // If the child has no bounds yet, nothing is reported to the autofill manager.
+                if (child.b == null) {
+                    return
+                }
+                val parent = (argument as d1.d_2?) ?: return
+                val focused = (p as f1.q_2).b()
+                val afView = parent as d1.b_2
+                val afId = child.d
+                val afActual = afView.a
+                val afManager = afView.c
+                // Entering reports the child's bounds as a Rect. Exiting needs only the view and
+                // the id.
+                if (focused) {
+                    val bc = child.b
+                    if (bc == null) throw IllegalStateException("requestAutofill called before onChildPositioned()".toString())
+                    val r = Rect(
+                        fl.e_2.L(bc.a), fl.e_2.L(bc.b),
+                        fl.e_2.L(bc.c), fl.e_2.L(bc.d),
+                    )
+                    afManager.notifyViewEntered(afActual, afId, r)
+                } else {
+                    afManager.notifyViewExited(afActual, afId)
+                }
+            }
+        }
+    }
+
+    /**
+     * Handles case 14, case 19 and every other index, which invoke routes here for 20 and above.
+     */
+    fun onError(e: Throwable) {
+        when (caseIndex) {
+            14 -> {
+                val stream = argument as InputStream
+                try {
+                    // A failure while closing is passed to fl.b_2.a0 and is not rethrown.
+                    stream.close()
+                } catch (cause: Throwable) {
+                    fl.b_2.a0(cause)
+                }
+            }
+            19 -> {
+                val listener = receiver as hn.d_2
+                // Removes the pending runnable from the listener's handler so it does not run
+                // later.
+                listener.c.removeCallbacks(argument as Runnable)
+            }
+            else -> {
+                (receiver as on.d_2).b(argument)
+            }
+        }
+    }
+
+    /**
+     * Shared by cases 2, 7 and 11. Each reads the current Boolean state and sends its negation.
+     */
+    fun toggle() {
+        when (caseIndex) {
+            2 -> {
+                val flow = receiver as u0_2
+                val current = argument as o3_2<*>
+                val next = !(current.value as Boolean)
+                flow.o.j(next)
+            }
+            7 -> {
+                val flow = receiver as c4_2
+                val current = argument as o3_2<*>
+                val next = !(current.value as Boolean)
+                flow.b.j(next)
+            }
+            else -> {
+                val flow = receiver as k2_2
+                val current = argument as o3_2<*>
+                val next = !(current.value as Boolean)
+                flow.b.j(next)
+            }
+        }
+    }
+
+    /**
+     * arg is cast to a different type in each case, so a caller must pass the type that its
+     * caseIndex expects.
+     */
+    override fun invoke(arg: Any?): Any? {
+        when (caseIndex) {
+            0 -> {
+                val activity = receiver as Stripe3ds2TransactionActivity
+                return w3_2.V1(od.f_2.Z(activity), null, 0,
+                    l_2(activity, arg as g0_2, argument as im.e_2, null), 3)
+            }
+            1 -> {
+                val host = arg as sk.u_2
+                val h = ((receiver as uk.a_2).b() as ji.a_2).g
+                // An existing h is used when present. Otherwise a je.u_2 is built from the host.
+                return if (h != null) je.v_2(h) else je.u_2(host, argument as ci.a_2)
+            }
+            2 -> { toggle(); return Unit }
+            3 -> {
+                val data = arg as dj.l_2
+                val screen = receiver as ui.q_2
+                val nextArgs = screen.t
+                // Falls back to a new oi.w3_2 when the screen has no current arguments.
+                val currentArgs = screen.j.d()?.a?.x ?: oi.w3_2()
+                val resend = (argument as k0_2).f.a.P()
+                // A null data.a is sent as an empty string. The last flag is the inverse of
+                // resend.
+                val req = dj.k_2(data.a ?: "", data.b, currentArgs, !resend)
+                nextArgs.a.a(req, null)
+                return Unit
+            }
+            4 -> {
+                val observer = df.n_2(receiver as ej.y_2)
+                val owner = argument as f0_2
+                owner.lifecycle.a(observer)
+                // The observer is registered first. An o0 holding the owner and the observer is
+                // then returned.
+                return o0(13, owner, observer)
+            }
+            5 -> {
+                val event = arg as vi.c_2
+                val handler = receiver as ij.e_2
+                val update = ij.b_2(event, ((argument as o3_2<*>).value as ij.a_2).a)
+                (handler as ij.s_2).a(update)
+                return Unit
+            }
+            6 -> {
+                return fl.d_2.X0(receiver as lj.e_2, argument as vh.k_2, arg as String)
+            }
+            7 -> { toggle(); return Unit }
+            8 -> {
+                val field = receiver as e0_2
+                val state = argument as o3_2<*>
+                kk.k0_2.a
+                val index = (state.value as Number).toInt()
+                return field.a.d(index)
+            }
+            9 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            10 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            11 -> { toggle(); return Unit }
+            12 -> {
+                val newValue = arg as String
+                val model = receiver as i3_2
+                val current = model.q()
+                // The callback gets the name of the value held before the update, so it runs
+                // before m() replaces it.
+                if (current != null) {
+                    val callback = argument as (String) -> Any
+                    callback.invoke(current.name)
+                }
+                model.m(newValue)
+                return Unit
+            }
+            13 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            14 -> { onError(arg as Throwable); return Unit }
+            15 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            16 -> {
+                val offset = arg as Int
+                val navigate = receiver as (Any?) -> Any?
+                navigate.invoke((argument as d2.e_2).b(offset, offset, "URL"))
+                return Unit
+            }
+            17 -> {
+                // The view is inflated with attachToRoot false, so it is returned unattached for
+                // the caller to add.
+                return LayoutInflater.from(receiver as Context)
+                    .inflate((argument as CountryTextInputLayout).S0, arg as ViewGroup, false) as TextView
+            }
+            18 -> {
+                val selected = arg as we.c_2?
+                val layout = receiver as CountryTextInputLayout
+                layout.`setSelectedCountryCode$payments_core_release`(selected?.a)
+                // A selected country clears the error. No selection shows the error text carried
+                // in argument.
+                if (selected != null) {
+                    layout.setError(null)
+                    layout.setErrorEnabled(false)
+                } else {
+                    layout.setError(argument as String)
+                    layout.setErrorEnabled(true)
+                }
+                return Unit
+            }
+            19 -> {
+                onError(arg as Throwable)
+                return Unit
+            }
+            else -> {
+                // Any index not listed above is treated as an error callback.
+                onError(arg as Throwable)
+                return Unit
+            }
+        }
+    }
+}

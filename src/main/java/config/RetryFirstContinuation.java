@@ -1,0 +1,27 @@
+package config;
+
+import mm.d_2;
+import om.c_2;
+
+/**
+ * Continuation for loadConfig. Unlike the session ones, it returns loadConfig's result without
+ * wrapping.
+ */
+public final class RetryFirstContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final RetryController owner;
+
+    public RetryFirstContinuation(RetryController RetryController, d_2 continuation) {
+        super(continuation);
+        this.owner = RetryController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit is set before loadConfig re-enters with this object.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.loadConfig(this);
+    }
+}

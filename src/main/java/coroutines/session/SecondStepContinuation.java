@@ -1,0 +1,33 @@
+package coroutines.session;
+
+import im.j_2;
+import mm.d_2;
+import nm.a_2;
+import om.c_2;
+
+/**
+ * Continuation for refreshSession. On resume only this object carries state, so the other
+ * arguments are passed as null or false.
+ */
+public final class SecondStepContinuation extends c_2 {
+    public Object result;
+    public int label;
+    public final SessionController owner;
+
+    public SecondStepContinuation(SessionController SessionController, d_2 continuation) {
+        super(continuation);
+        this.owner = SessionController;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object object) {
+        this.result = object;
+        // The sign bit must be set before the call, because refreshSession reads label on
+        // re-entry.
+        this.label |= Integer.MIN_VALUE;
+        Object refreshSession = this.owner.refreshSession(null, null, null, null, false, this);
+        // Only a non-suspended result is wrapped in j_2. COROUTINE_SUSPENDED must reach the caller
+        // unchanged.
+        return refreshSession == a_2.COROUTINE_SUSPENDED ? refreshSession : new j_2(refreshSession);
+    }
+}

@@ -1,0 +1,247 @@
+package d2
+
+import android.content.Context
+import android.content.ContextWrapper
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.ViewModelStoreOwner
+import app.sheet.lambdas.i0_2
+import app.sheet.lambdas.u0_2
+import kotlin.jvm.internal.Lambda
+import u1.w0_2
+
+/**
+ * One class backs 30 separate lambdas; the constructor value `a` picks the branch in invoke, and
+ * the companion holds one shared instance per value 0 to 29.
+ */
+class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
+
+    /**
+     * Both branches are the same, so `a` does not change the result: a wrapper yields its base
+     * context, any other context yields null.
+     */
+    fun a(context: Context): Context? {
+        when (a) {
+            23 -> return if (context is ContextWrapper) context.baseContext else null
+            else -> return if (context is ContextWrapper) context.baseContext else null
+        }
+    }
+
+    /**
+     * Returns the parent only when it is itself a View, so a view whose parent is some other
+     * ViewParent, or none, yields null.
+     */
+    fun b(view: View): View? {
+        when (a) {
+            19 -> {
+                val parent = view.parent
+                return if (parent is View) parent else null
+            }
+            else -> {
+                val parent = view.parent
+                return if (parent is View) parent else null
+            }
+        }
+    }
+
+    /**
+     * The parent `b` is returned only when its `z` equals this destination's `v`; otherwise the
+     * result is null.
+     */
+    fun c(destination: f5.y_2): f5.y_2? {
+        when (a) {
+            26 -> {
+                val parent = destination.b
+                return if (parent != null && parent.z == destination.v) parent else null
+            }
+            else -> {
+                val parent = destination.b
+                return if (parent != null && parent.z == destination.v) parent else null
+            }
+        }
+    }
+
+    /**
+     * Value 9 does nothing, 11 passes `r` and every other value passes `q`; any receiver that is
+     * not a j_2 throws ClassCastException.
+     */
+    fun d(receiver: b2.u_2) {
+        when (a) {
+            9 -> return
+            11 -> (receiver as b2.j_2).f(b2.p_2.r, Unit)
+            else -> (receiver as b2.j_2).f(b2.p_2.q, Unit)
+        }
+    }
+
+    /**
+     * Empty, so values 8, 13 and 15 only check the argument's type.
+     */
+    fun e(scope: w0_2) {
+    }
+
+    override operator fun invoke(o: Any?): Any? {
+        when (a) {
+            0 -> {
+                val list = o as List<*>
+                // The list needs at least two elements, and a null in either slot throws at `!!`.
+                val value = (list[0] as Float?)!!
+                val type = (list[1] as p2.l_2?)!!
+                return p2.k_2(od.f_2.y0(value, type.a))
+            }
+            1 -> return e0_2(o as String)
+            2 -> return f0_2(o as String)
+            3 -> {
+                val list = o as List<*>
+                val first = list[0]
+                val textSaver = w_2.a
+                val text = if (first == false || first == null) null else textSaver.b.invoke(first) as e_2
+                val second = list[1]
+                val rangeSaver = w_2.m
+                val range = if (second == false || second == null) null else rangeSaver.b.invoke(second) as b0_2
+                return j2.c0_2(text!!, range!!.a, null)
+            }
+            4 -> {
+                // Branches 4 to 7 only cast, so a wrong argument type still throws
+                // ClassCastException.
+                o as List<*>
+                return Unit
+            }
+            5 -> {
+                (o as j2.l_2).a
+                return Unit
+            }
+            6 -> {
+                o as List<*>
+                return Unit
+            }
+            7 -> {
+                (o as j2.l_2).a
+                return Unit
+            }
+            8 -> {
+                e(o as w0_2)
+                return Unit
+            }
+            9 -> {
+                d(o as b2.u_2)
+                return Unit
+            }
+            10 -> {
+                o as View
+                return Unit
+            }
+            11 -> {
+                d(o as b2.u_2)
+                return Unit
+            }
+            12 -> {
+                (o as Number).toLong()
+                return Unit
+            }
+            13 -> {
+                e(o as w0_2)
+                return Unit
+            }
+            14 -> {
+                d(o as b2.u_2)
+                return Unit
+            }
+            15 -> {
+                e(o as w0_2)
+                return Unit
+            }
+            16 -> {
+                val view = o as View?
+                val group = view as? ViewGroup
+                // Null or a non-ViewGroup view yields null rather than throwing.
+                return if (group != null) y.m_2(group, 2) else null
+            }
+            17 -> {
+                o as Context
+                return jm.s_2.a
+            }
+            18 -> {
+                val entry = o as Map.Entry<*, *>
+                val value = entry.value
+                // A ByteArray's toString shows identity, not contents, so its bytes are joined
+                // instead; bytes 1, 2, 3 give "  key = [1, 2, 3]".
+                val valueText = if (value is ByteArray) {
+                    value.joinToString(separator = ", ", prefix = "[", postfix = "]")
+                } else {
+                    entry.value.toString()
+                }
+                return "  " + (entry.key as m4.e_2).a + " = " + valueText
+            }
+            19 -> return b(o as View)
+            20 -> {
+                val view = o as View
+                // A missing tag or one of another type gives null.
+                val tag = view.getTag(x4.a_2.view_tree_lifecycle_owner)
+                return tag as? LifecycleOwner
+            }
+            21 -> return b(o as View)
+            22 -> {
+                val view = o as View
+                val tag = view.getTag(y4.f_2.view_tree_view_model_store_owner)
+                return tag as? ViewModelStoreOwner
+            }
+            23 -> return a(o as Context)
+            24 -> return a(o as Context)
+            25 -> {
+                val builder = o as i0_2
+                builder.c = true
+                return Unit
+            }
+            26 -> return c(o as f5.y_2)
+            27 -> return c(o as f5.y_2)
+            28 -> {
+                val anim = o as f5.c_2
+                anim.a = 0
+                anim.b = 0
+                return Unit
+            }
+            else -> {
+                val popUpTo = o as u0_2
+                popUpTo.b = true
+                return Unit
+            }
+        }
+    }
+
+    /**
+     * The field letters do not follow the index; e is index 3 and v is index 5.
+     */
+    companion object {
+        @JvmField val b = v_2(0)
+        @JvmField val c = v_2(1)
+        @JvmField val d = v_2(2)
+        @JvmField val e = v_2(3)
+        @JvmField val f = v_2(4)
+        @JvmField val v = v_2(5)
+        @JvmField val w = v_2(6)
+        @JvmField val x = v_2(7)
+        @JvmField val y = v_2(8)
+        @JvmField val z = v_2(9)
+        @JvmField val A = v_2(10)
+        @JvmField val B = v_2(11)
+        @JvmField val C = v_2(12)
+        @JvmField val D = v_2(13)
+        @JvmField val E = v_2(14)
+        @JvmField val F = v_2(15)
+        @JvmField val G = v_2(16)
+        @JvmField val H = v_2(17)
+        @JvmField val I = v_2(18)
+        @JvmField val J = v_2(19)
+        @JvmField val K = v_2(20)
+        @JvmField val L = v_2(21)
+        @JvmField val M = v_2(22)
+        @JvmField val N = v_2(23)
+        @JvmField val O = v_2(24)
+        @JvmField val P = v_2(25)
+        @JvmField val Q = v_2(26)
+        @JvmField val R = v_2(27)
+        @JvmField val S = v_2(28)
+        @JvmField val T = v_2(29)
+    }
+}

@@ -1,0 +1,85 @@
+package fields
+
+import androidx.compose.runtime.Composable
+import forms.FieldValue
+
+/**
+ * Holds the dropdown's selection state; the options and enabled flag are read once from config at
+ * construction.
+ */
+class DropdownFieldController(
+    val config: DropdownConfig,
+    rawValue: String?,
+) : FieldController, ValueSink, FieldComposable {
+
+    val options = config.options
+    val isEnabled = config.isEnabled
+
+    val indexState = xf.g0_2.d(0)
+    val selectedIndexFlow = indexState
+    val selectedState = xf.g0_2.d(config.initialIndex())
+
+    init {
+        // The mapped flow built here is not kept.
+        kotlin.jvm.internal.j_2.e0(selectedIndexFlow, SelectionMapper(this, 0))
+    }
+
+    val indexChanges = kotlin.jvm.internal.j_2.e0(selectedIndexFlow, SelectionMapper(this, 1))
+    val errorState = kotlin.jvm.internal.j_2.E0(null)
+
+    val focusedState = xf.g0_2.d(true)
+
+    /**
+     * toFieldValue casts its first argument to Boolean and its second to String, so the values
+     * reaching it must arrive in that order.
+     */
+    val selectedIndexStateFlow = kotlin.jvm.internal.j_2.t(
+        focusedState,
+        indexChanges,
+        MultiCaseLambda.toFieldValue,
+    )
+
+    val hasCustomOptions = config.hasCustomOptions()
+
+    /**
+     * Kotlin runs initializers in declaration order, so options and indexState already exist here;
+     * a null rawValue leaves indexState as constructed.
+     */
+    init {
+        if (rawValue != null) {
+            setRawValue(rawValue)
+        }
+    }
+
+    override fun getValueState(): jn.k1_2<Boolean> = focusedState
+
+    override fun getErrorState(): jn.k1_2<String?> = errorState
+
+    override fun getSelectedIndexFlow(): rk.d_2<FieldValue> = selectedIndexStateFlow
+
+    @Composable
+    override fun renderValue(
+        enabled: Boolean,
+        field: FieldElement,
+        modifier: c1.m_2,
+        hiddenIdentifiers: Set<*>,
+        lastFieldIdentifier: FieldIdentifier?,
+        nextFocus: Int,
+        previousFocus: Int,
+    ) {
+        DropdownCore(this, enabled)
+    }
+
+    override fun setRawValue(rawValue: String) {
+        val transformed = config.transform(rawValue)
+        val items = options
+        val idx = items.indexOf(transformed)
+        // An unknown value falls back to index 0; for example, options ["a", "b"] and "c" select
+        // 0.
+        val clampedIdx = if (idx == -1) 0 else idx
+        // With no options, 0 is not below size 0, so the state is left unchanged.
+        if (clampedIdx < items.size) {
+            indexState.j(clampedIdx)
+        }
+    }
+}

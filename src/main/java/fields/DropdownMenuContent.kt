@@ -1,0 +1,62 @@
+package fields
+
+import labels.resolve
+import app.ui.cardmask.b6_2
+import strings.TextPayload
+
+/**
+ * Composable slot that hosts the dropdown option list.
+ *
+ * @property label Label text shown above the options.
+ * @property textColor Label text color.
+ * @property items Available dropdown options.
+ * @property selectedItem Currently selected option.
+ * @property iconTint Color passed to each option row.
+ * @property onItemClick Callback invoked with the clicked option.
+ */
+class DropdownMenuContent(
+    val label: TextPayload,
+    val textColor: Long,
+    val items: List<DropdownItem>,
+    val selectedItem: DropdownItem?,
+    val iconTint: Long,
+    val onItemClick: (DropdownItem) -> Unit
+) : Function3<e0.y_2, r0.k_2, Int, Unit> {
+    override fun invoke(scope: e0.y_2, composer: r0.k_2, changed: Int) {
+        // When the masked changed bits equal 16 and B() holds, only W() runs, and neither the
+        // label nor the rows are drawn.
+        if ((changed and 0x51) == 16 && (composer as r0.a0_2).B()) {
+            (composer as r0.a0_2).W()
+        } else {
+            b6_2.b(
+                label.resolve(composer),
+                androidx.compose.foundation.layout.a_2.q(
+                    c1.j_2.a,
+                    13,
+                    5
+                ),
+                textColor,
+                0L, null, null, null, 0L, null, null, 0L, 0, false, 0, 0, null, null,
+                composer,
+                0,
+                0,
+                131064
+            )
+            // One row per item, in list order. A row is marked selected by equality with
+            // selectedItem, so a null selection marks none and duplicate equal items are all
+            // marked.
+            for (item in items) {
+                DropdownOptionRow(
+                    item.label.resolve(composer),
+                    item.icon,
+                    item == selectedItem,
+                    iconTint,
+                    { onItemClick(item) },
+                    composer,
+                    0,
+                    0
+                )
+            }
+        }
+    }
+}

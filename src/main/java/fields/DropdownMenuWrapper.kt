@@ -1,0 +1,32 @@
+package fields
+
+import strings.TextPayload
+
+class DropdownMenuWrapper(
+    val expanded: Boolean,
+    val label: TextPayload,
+    val selectedItem: DropdownItem?,
+    val items: List<DropdownItem>,
+    val onDismiss: (DropdownItem) -> Unit,
+    val color: Long,
+    val iconTint: Long,
+    val onItemSelected: () -> Unit,
+    val flags: Int
+) : Function2<r0.k_2, Int, Unit> {
+
+    /**
+     * Forwards every captured value unchanged. Only the flags are adjusted before passing through.
+     */
+    override fun invoke(composer: r0.k_2, changed: Int) = DropdownMenuWrapperContent(
+        expanded,
+        label,
+        selectedItem,
+        items,
+        onDismiss,
+        color,
+        iconTint,
+        onItemSelected,
+        composer,
+        kotlin.jvm.internal.j_2.M0(flags or 1),
+    )
+}

@@ -1,0 +1,27 @@
+package ui.text.compose
+
+import android.graphics.Bitmap
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.unit.dp
+import ui.image.BitmapLoader
+
+/**
+ * Content of an inline image placeholder, sized to [size].
+ */
+fun TextEntryItem(
+    entry: Map.Entry<String, Bitmap>,
+    loader: BitmapLoader,
+    size: Size,
+): @Composable (String) -> Unit = {
+    kotlin.jvm.internal.j_2.h(
+        entry.key,
+        loader,
+        null,
+        androidx.compose.foundation.layout.c_2.h(
+            androidx.compose.foundation.layout.c_2.r(Modifier, size.width.dp),
+            size.height.dp,
+        ),
+    )
+}

@@ -1,0 +1,80 @@
+package xmss.keys;
+
+import fl.e_2;
+
+import java.io.IOException;
+import java.security.PrivateKey;
+import java.util.Arrays;
+
+import fields.h3_2;
+import fields.w3_2;
+
+import oo.i_2;
+
+import yn.o_2;
+import yn.x_2;
+
+/**
+ * All fields are transient, so default Java serialization writes none of them.
+ */
+public final class XmssPrivateKey
+    implements PrivateKey {
+
+  public transient o_2 algorithmId;
+  public transient x_2 keyInfoData;
+  public transient wo.x_2 treeState;
+
+  public XmssPrivateKey(do_.b_2 keyInfo)
+      throws IOException {
+    this.keyInfoData = keyInfo.d;
+    // The algorithm id comes from the parameters of the key's algorithm info, not from the tree
+    // state.
+    this.algorithmId = i_2.h(keyInfo.b.parameters).c.a;
+    this.treeState = (wo.x_2) h3_2.F0(keyInfo);
+  }
+
+  @Override
+  public final String getAlgorithm() {
+    return "XMSS";
+  }
+
+  @Override
+  public final String getFormat() {
+    return "PKCS#8";
+  }
+
+  @Override
+  public final byte[] getEncoded() {
+    // Returns null when encoding throws IOException.
+    byte[] bytes = null;
+    try {
+      bytes = w3_2.k1(treeState, keyInfoData).getEncoded();
+    } catch (IOException e) {
+      //No implementation
+    }
+    return bytes;
+  }
+
+  @Override
+  public final boolean equals(Object o) {
+    if (o == this) {
+      return true;
+    }
+    if (o instanceof XmssPrivateKey) {
+      XmssPrivateKey otherKey = (XmssPrivateKey) o;
+      // Only the algorithm id and the j2() bytes are compared; keyInfoData is ignored.
+      if (this.algorithmId.m(otherKey.algorithmId)
+          && Arrays.equals(this.treeState.j2(), otherKey.treeState.j2())) {
+        return true;
+      }
+    }
+    return false;
+  }
+
+  @Override
+  public final int hashCode() {
+    // Uses the same two values as equals.
+    return e_2.z(this.treeState.j2()) * 37
+        + this.algorithmId.hashCode();
+  }
+}
