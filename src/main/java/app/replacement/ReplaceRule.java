@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import intentresult.ParcelableCreatorFactory;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.Strings;
 

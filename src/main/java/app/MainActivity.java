@@ -1,0 +1,27 @@
+package app;
+
+import android.os.Bundle;
+import android.widget.TextView;
+
+import androidx.activity.ComponentActivity;
+
+import app.program.R;
+
+import io.flutter.plugin.common.BinaryMessenger;
+
+/**
+ * The launcher: hosts the engine's messenger, registers each plugin's channels on it, then sets
+ * the content.
+ */
+public final class MainActivity extends ComponentActivity {
+    public final BinaryMessenger messenger = new BinaryMessenger(System.out);
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        messenger.out.println("registered " + messenger.handlers.keySet());
+        TextView content = new TextView(this);
+        content.setText(R.string.app_name);
+        setContentView(content);
+    }
+}
