@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import androidx.activity.ComponentActivity;
 
+import app.bluetooth.printer.State;
 import app.program.R;
 
 import io.flutter.plugin.common.BinaryMessenger;
@@ -19,6 +20,7 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        new State(this, messenger);
         messenger.out.println("registered " + messenger.handlers.keySet());
         TextView content = new TextView(this);
         content.setText(R.string.app_name);

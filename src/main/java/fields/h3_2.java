@@ -11,6 +11,11 @@ public final class h3_2 {
         Intrinsics.checkNotNullParameter(value, name);
     }
 
+    /** Throws when a value that a platform call returned is null. */
+    public static void j0(Object value, String expression) {
+        Intrinsics.checkNotNullExpressionValue(value, expression);
+    }
+
     /** Null-safe equality. */
     public static boolean X(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
