@@ -1,6 +1,13 @@
 package fields;
 
+import java.io.IOException;
+
 import kotlin.jvm.internal.Intrinsics;
+
+import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
+import org.bouncycastle.crypto.params.XMSSMTPrivateKeyParameters;
+import org.bouncycastle.crypto.params.XMSSPrivateKeyParameters;
+import org.bouncycastle.crypto.util.PrivateKeyFactory;
 
 /**
  * Shared checks that the files call under short names.
@@ -14,5 +21,12 @@ public final class h3_2 {
     /** Null-safe equality. */
     public static boolean X(Object first, Object second) {
         return Intrinsics.areEqual(first, second);
+    }
+
+    /** Decodes an XMSS private key as wo.x_2 and an XMSS^MT one as wo.s_2. */
+    public static Object F0(do_.b_2 keyInfo) throws IOException {
+        AsymmetricKeyParameter key = PrivateKeyFactory.createKey(keyInfo.info);
+        return key instanceof XMSSPrivateKeyParameters
+                ? new wo.x_2((XMSSPrivateKeyParameters) key) : new wo.s_2((XMSSMTPrivateKeyParameters) key);
     }
 }

@@ -32,7 +32,7 @@ public final class XmssMtPrivateKey
         this.keyInfoData = keyInfo.d;
         // The algorithm id comes from the parameters of the key's algorithm info, not from the
         // tree state.
-        this.algorithmId = j_2.h(keyInfo.b.parameters).d.a;
+        this.algorithmId = j_2.h(keyInfo.b.parameters).d.algorithm;
         this.treeState = (s_2) h3_2.F0(keyInfo);
     }
 

@@ -29,7 +29,7 @@ public final class XmssPrivateKey
     this.keyInfoData = keyInfo.d;
     // The algorithm id comes from the parameters of the key's algorithm info, not from the tree
     // state.
-    this.algorithmId = i_2.h(keyInfo.b.parameters).c.a;
+    this.algorithmId = i_2.h(keyInfo.b.parameters).c.algorithm;
     this.treeState = (wo.x_2) h3_2.F0(keyInfo);
   }
 

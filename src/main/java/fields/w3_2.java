@@ -1,0 +1,22 @@
+package fields;
+
+import java.io.IOException;
+
+import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
+import org.bouncycastle.crypto.util.PrivateKeyInfoFactory;
+
+import wo.s_2;
+
+import yn.x_2;
+
+/**
+ * Shared helpers that the files call under short names.
+ */
+public final class w3_2 {
+    /** Encodes XMSS (wo.x_2) or XMSS^MT (wo.s_2) private key parameters with the given attributes. */
+    public static PrivateKeyInfo k1(Object key, x_2 attributes) throws IOException {
+        return PrivateKeyInfoFactory.createPrivateKeyInfo(
+                key instanceof wo.x_2 ? ((wo.x_2) key).key : ((s_2) key).key,
+                attributes == null ? null : attributes.set);
+    }
+}

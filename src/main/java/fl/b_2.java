@@ -1,0 +1,15 @@
+package fl;
+
+import org.bouncycastle.jcajce.provider.util.DigestFactory;
+
+import yn.o_2;
+
+/**
+ * Shared helpers that the files call under short names.
+ */
+public final class b_2 {
+    /** The object identifier of a digest name such as "SHA-256" or "SHAKE128". */
+    public static o_2 n0(String digestName) {
+        return new o_2(DigestFactory.getOID(digestName));
+    }
+}

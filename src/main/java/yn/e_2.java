@@ -1,0 +1,16 @@
+package yn;
+
+import org.bouncycastle.asn1.ASN1EncodableVector;
+
+/**
+ * Bouncy Castle's ASN1EncodableVector.
+ */
+public final class e_2 extends ASN1EncodableVector {
+    public e_2(int capacity) {
+        super(capacity);
+    }
+
+    public final void a(d_2 element) {
+        add(element);
+    }
+}

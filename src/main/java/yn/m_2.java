@@ -1,0 +1,16 @@
+package yn;
+
+import org.bouncycastle.asn1.ASN1Object;
+import org.bouncycastle.asn1.ASN1Primitive;
+
+/**
+ * An ASN.1 object: Bouncy Castle's ASN1Object, its primitive form given by b().
+ */
+public abstract class m_2 extends ASN1Object implements d_2 {
+    public abstract s_2 b();
+
+    @Override
+    public final ASN1Primitive toASN1Primitive() {
+        return b().toASN1Primitive();
+    }
+}
