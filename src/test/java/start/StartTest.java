@@ -1,6 +1,7 @@
 package start;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import app.MainActivity;
 
@@ -25,6 +26,8 @@ public class StartTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals("registered []\nno.such.channel ping notImplemented\n", printed.toString());
+        String[] lines = printed.toString().split("\n");
+        assertTrue(lines[0].startsWith("registered [bluetooth_printer, "));
+        assertEquals("no.such.channel ping notImplemented", lines[1]);
     }
 }
