@@ -416,16 +416,16 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
                 // Unlike the other cases, these six lists start empty rather than null. A parcel
                 // without one of these list fields therefore still yields an empty list for it.
-                ArrayList<objects.ObjectMessage> locations = ArrayUtils.newArrayList();
+                ArrayList<walletobjects.LocationRequest> locations = ArrayUtils.newArrayList();
                 ArrayList<LatLng> origins = ArrayUtils.newArrayList();
-                ArrayList<objects.StringListPair> groups = ArrayUtils.newArrayList();
-                ArrayList<objects.StringTag> travel = ArrayUtils.newArrayList();
-                ArrayList<objects.StringPair> extras = ArrayUtils.newArrayList();
-                ArrayList<objects.StringTag> actions = ArrayUtils.newArrayList();
+                ArrayList<walletobjects.StringListPair> groups = ArrayUtils.newArrayList();
+                ArrayList<walletobjects.StringTag> travel = ArrayUtils.newArrayList();
+                ArrayList<walletobjects.StringPair> extras = ArrayUtils.newArrayList();
+                ArrayList<walletobjects.StringTag> actions = ArrayUtils.newArrayList();
                 int priceId = 0;
                 boolean transit = false;
-                objects.LongPair upTime = null;
-                objects.AddressPair downLocation = null;
+                walletobjects.LongPair upTime = null;
+                walletobjects.AddressPair downLocation = null;
                 String upRequestId = null;
                 String name = null;
                 String origin = null;
@@ -475,10 +475,10 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                             priceId = SafeParcelReader.readInt(parcel, header);
                             break;
                         case 13:
-                            locations = SafeParcelReader.createTypedList(parcel, header, objects.ObjectMessage.CREATOR);
+                            locations = SafeParcelReader.createTypedList(parcel, header, walletobjects.LocationRequest.CREATOR);
                             break;
                         case 14:
-                            upTime = SafeParcelReader.createParcelable(parcel, header, objects.LongPair.CREATOR);
+                            upTime = SafeParcelReader.createParcelable(parcel, header, walletobjects.LongPair.CREATOR);
                             break;
                         case 15:
                             origins = SafeParcelReader.createTypedList(parcel, header, LatLng.CREATOR);
@@ -490,22 +490,22 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                             options = SafeParcelReader.createString(parcel, header);
                             break;
                         case 18:
-                            groups = SafeParcelReader.createTypedList(parcel, header, objects.StringListPair.CREATOR);
+                            groups = SafeParcelReader.createTypedList(parcel, header, walletobjects.StringListPair.CREATOR);
                             break;
                         case 19:
                             transit = SafeParcelReader.readBoolean(parcel, header);
                             break;
                         case 20:
-                            travel = SafeParcelReader.createTypedList(parcel, header, objects.StringTag.CREATOR);
+                            travel = SafeParcelReader.createTypedList(parcel, header, walletobjects.StringTag.CREATOR);
                             break;
                         case 21:
-                            extras = SafeParcelReader.createTypedList(parcel, header, objects.StringPair.CREATOR);
+                            extras = SafeParcelReader.createTypedList(parcel, header, walletobjects.StringPair.CREATOR);
                             break;
                         case 22:
-                            actions = SafeParcelReader.createTypedList(parcel, header, objects.StringTag.CREATOR);
+                            actions = SafeParcelReader.createTypedList(parcel, header, walletobjects.StringTag.CREATOR);
                             break;
                         case 23:
-                            downLocation = SafeParcelReader.createParcelable(parcel, header, objects.AddressPair.CREATOR);
+                            downLocation = SafeParcelReader.createParcelable(parcel, header, walletobjects.AddressPair.CREATOR);
                             break;
                         default:
                             SafeParcelReader.skipUnknownField(parcel, header);
@@ -635,26 +635,19 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                 return new IntentHolder(intent);
             }
             case 16:
-                // Kinds 16, 17 and 21 to 24 pass the raw parcel to the type's own constructor. No
-                // object header is validated here and no end check is made after it.
+                // Kinds 16, 17 and 21 to 24 pass the raw parcel to the type's constructor or
+                // creator. No object header is validated here and no end check is made after it.
                 return new savedstate.ParcelState(parcel);
             case 17:
                 return new viewstate.ViewState(parcel);
-            case 18: {
-                // The three o_2 values, the b_2 and the int must be read in exactly the order they
-                // were written. Each read uses the class loader of its own type.
-                com.google.android.material.datepicker.o_2 first = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 second = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.o_2 third = (com.google.android.material.datepicker.o_2) parcel.readParcelable(com.google.android.material.datepicker.o_2.class.getClassLoader());
-                com.google.android.material.datepicker.b_2 constraint = (com.google.android.material.datepicker.b_2) parcel.readParcelable(com.google.android.material.datepicker.b_2.class.getClassLoader());
-                int value = parcel.readInt();
-                // The third value read is passed after the constraint.
-                return new com.google.android.material.datepicker.c_2(first, second, constraint, third, value);
-            }
+            case 18:
+                // The library's creator reads the three months, the constraint and the int in the
+                // order they were written.
+                return com.google.android.material.datepicker.CalendarConstraints.CREATOR.createFromParcel(parcel);
             case 19:
                 // A single long is read with no header, so the writer must have written exactly
                 // one long at this position.
-                return new com.google.android.material.datepicker.d_2(parcel.readLong());
+                return com.google.android.material.datepicker.DateValidatorPointForward.from(parcel.readLong());
             case 20:
                 // Arguments are evaluated left to right, so the first int read becomes the first
                 // argument and the second int the second.
@@ -662,11 +655,11 @@ public final class WalletParcelCreator implements Parcelable.Creator {
             case 21:
                 return new widgetstate.WidgetState(parcel);
             case 22:
-                return new com.google.android.material.slider.e_2(parcel);
+                return com.google.android.material.slider.e_2.CREATOR.createFromParcel(parcel);
             case 23:
-                return new com.google.android.material.slider.g_2(parcel);
+                return com.google.android.material.slider.g_2.CREATOR.createFromParcel(parcel);
             case 24:
-                return new com.google.android.material.timepicker.f_2(parcel);
+                return com.google.android.material.timepicker.f_2.CREATOR.createFromParcel(parcel);
             case 25:
                 // The pending intent is read before the flag. The flag is an int, and any nonzero
                 // value means true.
@@ -726,13 +719,13 @@ public final class WalletParcelCreator implements Parcelable.Creator {
             case 15: return new IntentHolder[size];
             case 16: return new savedstate.ParcelState[size];
             case 17: return new viewstate.ViewState[size];
-            case 18: return new com.google.android.material.datepicker.c_2[size];
-            case 19: return new com.google.android.material.datepicker.d_2[size];
-            case 20: return new com.google.android.material.datepicker.o_2[size];
+            case 18: return new com.google.android.material.datepicker.CalendarConstraints[size];
+            case 19: return new com.google.android.material.datepicker.DateValidatorPointForward[size];
+            case 20: return com.google.android.material.datepicker.o_2.CREATOR.newArray(size);
             case 21: return new widgetstate.WidgetState[size];
-            case 22: return new com.google.android.material.slider.e_2[size];
-            case 23: return new com.google.android.material.slider.g_2[size];
-            case 24: return new com.google.android.material.timepicker.f_2[size];
+            case 22: return com.google.android.material.slider.e_2.CREATOR.newArray(size);
+            case 23: return com.google.android.material.slider.g_2.CREATOR.newArray(size);
+            case 24: return com.google.android.material.timepicker.f_2.CREATOR.newArray(size);
             case 25: return new intentflow.IntentFlowInfo[size];
             case 27: return new options.ModeOptions[size];
             case 28: return new options.TextOption[size];

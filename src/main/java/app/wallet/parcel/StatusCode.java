@@ -1,0 +1,10 @@
+package app.wallet.parcel;
+
+/** A status code. */
+public final class StatusCode {
+    public final int code;
+
+    public StatusCode(int code) {
+        this.code = code;
+    }
+}

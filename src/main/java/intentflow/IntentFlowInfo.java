@@ -1,0 +1,5 @@
+package intentflow;
+
+/** What an intent flow started with. */
+public abstract class IntentFlowInfo {
+}
