@@ -8,6 +8,12 @@ import androidx.activity.ComponentActivity;
 import app.program.R;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+
+import plugin.SdkPlugin;
+
+import pluginbase.PluginBinding;
+import pluginbase.SdkModule;
 
 /**
  * The launcher: hosts the engine's messenger, registers each plugin's channels on it, then sets
@@ -19,6 +25,9 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        SdkModule sdkModule = new SdkModule();
+        new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),
+                () -> sdkModule);
         messenger.out.println("registered " + messenger.handlers.keySet());
         TextView content = new TextView(this);
         content.setText(R.string.app_name);

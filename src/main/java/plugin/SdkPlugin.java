@@ -1,6 +1,6 @@
 package plugin;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.Accessor;
 

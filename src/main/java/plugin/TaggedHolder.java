@@ -40,7 +40,7 @@ import cache.LockPool;
 
 import channel.ChannelHolder;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clients.ApiClientFactory;
 

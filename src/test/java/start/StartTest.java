@@ -25,6 +25,6 @@ public class StartTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals("registered []\nno.such.channel ping notImplemented\n", printed.toString());
+        assertEquals("registered [program/sdk]\nno.such.channel ping notImplemented\n", printed.toString());
     }
 }
