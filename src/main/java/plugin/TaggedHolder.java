@@ -195,7 +195,7 @@ public final class TaggedHolder implements PoolApi, MaskedWalletData, RemoteCall
     }
 
     @Override
-    public final void accept(Object client, Object source) {
+    public final void accept(Object client, Object source) throws RemoteException {
         // Secondary holds the request options sent with a callback that wraps the task source.
         BundleWrapper options = (BundleWrapper) secondary;
         BaseGmsClient gmsClient = (FidoClient) client;

@@ -1,0 +1,7 @@
+package app.parcel;
+
+/**
+ * The options sent with a FIDO request.
+ */
+public final class BundleWrapper {
+}

@@ -1,0 +1,7 @@
+package config;
+
+/**
+ * The settings of an API client.
+ */
+public final class ClientConfig {
+}

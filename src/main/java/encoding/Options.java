@@ -1,0 +1,7 @@
+package encoding;
+
+/**
+ * The options of one encoding.
+ */
+public final class Options {
+}

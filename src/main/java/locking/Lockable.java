@@ -1,0 +1,7 @@
+package locking;
+
+/**
+ * Something that hands out locks.
+ */
+public interface Lockable {
+}

@@ -1,0 +1,7 @@
+package pool;
+
+/**
+ * A pool that bitmaps return to.
+ */
+public interface BitmapPool {
+}

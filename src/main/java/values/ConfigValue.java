@@ -1,0 +1,7 @@
+package values;
+
+/**
+ * A configured value.
+ */
+public final class ConfigValue {
+}
