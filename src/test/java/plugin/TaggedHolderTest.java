@@ -9,11 +9,24 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.ComponentName;
 import android.content.Context;
+import android.content.Intent;
 import android.content.pm.ServiceInfo;
 import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Binder;
 import android.os.Bundle;
+import android.os.Handler;
+import android.os.Looper;
 import android.os.RemoteException;
+import android.support.v4.media.session.SessionCallback;
+import android.text.method.DigitsKeyListener;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+
+import androidx.compose.ui.node.LayoutNode;
+import androidx.emoji2.text.EmojiCompat;
+
+import app.compose.NodeSet;
 
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,7 +52,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
+import parcel.creators.TextPayload;
+import parcel.creators.TriggerManager;
+
 import registry.Entry;
+
+import support.Reply;
 
 import util.LruCache;
 
@@ -168,5 +186,99 @@ public class TaggedHolderTest {
         other.start();
         other.join();
         assertEquals("main again", slots.getCurrentThreadValue());
+    }
+
+    private final List<Long> delays = new ArrayList<>();
+    private final List<TextPayload> registered = new ArrayList<>();
+    private final TriggerManager triggers = new TriggerManager("app", Thread.currentThread(),
+            (task, delay) -> delays.add(delay), registered::add);
+    private final TextPayload payload = new TextPayload("uri", 5L, 2);
+    private final TaggedHolder failure = new TaggedHolder(0, payload, triggers);
+
+    @Test
+    public void otherFailuresRetryWithDoublingDelayUpToTheMaximum() {
+        failure.onTriggerRegistrationFailed(new RuntimeException("down"));
+        failure.onTriggerRegistrationFailed(new RuntimeException("down"));
+        assertEquals(List.of(1000L, 2000L), delays);
+        assertEquals(4, triggers.retryDelaySeconds);
+        triggers.retryDelaySeconds = 31;
+        failure.onTriggerRegistrationFailed(new RuntimeException("down"));
+        assertEquals(2, delays.size());
+        assertEquals(1, triggers.retryDelaySeconds);
+        assertEquals(3, triggers.pendingTriggers.size());
+    }
+
+    @Test
+    public void retriableFailureRequeuesWithoutScheduling() {
+        triggers.registrationInProgress = true;
+        triggers.retryDelaySeconds = 8;
+        failure.onTriggerRegistrationFailed(new IllegalStateException("Background restricted"));
+        assertTrue(triggers.backgroundRestricted);
+        assertFalse(triggers.registrationInProgress);
+        assertEquals(1, triggers.retryDelaySeconds);
+        assertTrue(delays.isEmpty());
+        assertSame(payload, triggers.pendingTriggers.peek());
+    }
+
+    @Test
+    public void securityFailureDropsTheUriAndSavesItsTimestamp() {
+        TextPayload next = new TextPayload("next", 1L, 3);
+        triggers.pendingTriggers.add(next);
+        failure.onTriggerRegistrationFailed(new SecurityException("denied"));
+        Bundle saved = triggers.session.uriTimestampsPref.value;
+        assertEquals(2, saved.getIntArray("uriSources")[0]);
+        assertEquals(5L, saved.getLongArray("uriTimestamps")[0]);
+        assertEquals(List.of(next), registered);
+        assertTrue(delays.isEmpty());
+    }
+
+    @Test
+    public void replyPostsValueOrErrorOnTheHandler() {
+        List<Object> outcomes = new ArrayList<>();
+        SessionCallback callback = new SessionCallback() {
+            @Override
+            public void onResult(Object value) {
+                outcomes.add(value);
+            }
+
+            @Override
+            public void onError(int code) {
+                outcomes.add(code);
+            }
+        };
+        TaggedHolder replies = new TaggedHolder(0, callback, new Handler(Looper.getMainLooper()));
+        replies.handleReply(new Reply(0, "done"));
+        replies.handleReply(new Reply(7, null));
+        Shadows.shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(List.of("done", 7), outcomes);
+    }
+
+    @Test
+    public void nodeForSecondaryIsSkippedWhenPrimaryHasIt() {
+        TaggedHolder sets = new TaggedHolder(0);
+        LayoutNode node = new LayoutNode(false, 1);
+        sets.add(node, true);
+        sets.add(node, false);
+        assertTrue(((NodeSet) sets.secondary).isEmpty());
+        sets.remove(node);
+        assertTrue(((NodeSet) sets.primary).isEmpty());
+    }
+
+    @Test
+    public void emojiHelperLeavesNumberListenersAndNullConnections() {
+        EmojiCompat.init(new EmojiCompat.Config(callback -> { }) { });
+        TaggedHolder emoji = new TaggedHolder(new EditText(RuntimeEnvironment.getApplication()));
+        emoji.loadFromAttributes(null, 0);
+        DigitsKeyListener digits = new DigitsKeyListener();
+        assertSame(digits, emoji.getKeyListener(digits));
+        assertNull(emoji.onCreateInputConnection(null, new EditorInfo()));
+    }
+
+    @Test
+    public void launchUrlStartsTheSharedIntentOnTheUri() {
+        Intent intent = new Intent(Intent.ACTION_VIEW).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        new TaggedHolder(0, intent, null).launchUrl(RuntimeEnvironment.getApplication(), Uri.parse("https://a.test/"));
+        Intent started = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Uri.parse("https://a.test/"), started.getData());
     }
 }

@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the FIDO service interface of play-services-fido, which the served library ships
+ * only under obfuscated names: sends a request with its options and the callback to complete.
+ */
 package com.google.android.gms.internal.fido;
 
 import android.os.IInterface;
@@ -6,9 +10,6 @@ import app.parcel.BundleWrapper;
 
 import fido.TaskResultCallback;
 
-/**
- * The FIDO service interface.
- */
 public interface FidoService extends IInterface {
     void send(TaskResultCallback callback, BundleWrapper options);
 }

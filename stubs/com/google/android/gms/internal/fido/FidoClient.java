@@ -1,3 +1,7 @@
+/*
+ * Stand-in for the FIDO API client of play-services-fido, which the served library ships only under
+ * obfuscated names: a client base on BaseGmsClient whose service is a FidoService.
+ */
 package com.google.android.gms.internal.fido;
 
 import android.content.Context;
@@ -5,9 +9,6 @@ import android.os.Looper;
 
 import com.google.android.gms.common.internal.BaseGmsClient;
 
-/**
- * The client of the FIDO service.
- */
 public abstract class FidoClient extends BaseGmsClient<FidoService> {
     protected FidoClient(Context context, Looper looper, int id, BaseConnectionCallbacks callbacks,
             BaseOnConnectionFailedListener listener, String tag) {
