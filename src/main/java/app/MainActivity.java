@@ -9,6 +9,12 @@ import app.bluetooth.printer.State;
 import app.program.R;
 
 import io.flutter.plugin.common.BinaryMessenger;
+import io.flutter.plugin.common.MethodChannel;
+
+import plugin.SdkPlugin;
+
+import pluginbase.PluginBinding;
+import pluginbase.SdkModule;
 
 /**
  * The launcher: hosts the engine's messenger, registers each plugin's channels on it, then sets
@@ -21,6 +27,9 @@ public final class MainActivity extends ComponentActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         new State(this, messenger);
+        SdkModule sdkModule = new SdkModule();
+        new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),
+                () -> sdkModule);
         messenger.out.println("registered " + messenger.handlers.keySet());
         TextView content = new TextView(this);
         content.setText(R.string.app_name);

@@ -40,7 +40,7 @@ import cache.LockPool;
 
 import channel.ChannelHolder;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import clients.ApiClientFactory;
 
@@ -195,7 +195,7 @@ public final class TaggedHolder implements PoolApi, MaskedWalletData, RemoteCall
     }
 
     @Override
-    public final void accept(Object client, Object source) {
+    public final void accept(Object client, Object source) throws RemoteException {
         // Secondary holds the request options sent with a callback that wraps the task source.
         BundleWrapper options = (BundleWrapper) secondary;
         BaseGmsClient gmsClient = (FidoClient) client;

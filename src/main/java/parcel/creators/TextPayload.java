@@ -1,13 +1,15 @@
 package parcel.creators;
 
-/** A text with its timestamp and source id. */
+/**
+ * A trigger URI with its timestamp and source.
+ */
 public final class TextPayload {
-    public final String text;
+    public final String uri;
     public final long timestamp;
     public final int source;
 
-    public TextPayload(String text, long timestamp, int source) {
-        this.text = text;
+    public TextPayload(String uri, long timestamp, int source) {
+        this.uri = uri;
         this.timestamp = timestamp;
         this.source = source;
     }
