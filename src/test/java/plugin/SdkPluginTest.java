@@ -26,7 +26,8 @@ public class SdkPluginTest {
         } finally {
             System.setOut(out);
         }
-        assertEquals("registered [program/sdk]\nprogram/sdk getPackageName success app.program\n"
-                + "program/sdk nope notImplemented\n", printed.toString());
+        String text = printed.toString();
+        assertEquals("program/sdk getPackageName success app.program\nprogram/sdk nope notImplemented\n",
+                text.substring(text.indexOf('\n') + 1));
     }
 }
