@@ -5,6 +5,8 @@ import android.os.Parcelable;
 
 import app.replacement.ReplaceRule;
 
+import yh.f5_2;
+
 /**
  * One creator for several Parcelable types; kind picks the type it reads and the arrays it makes.
  */
@@ -18,6 +20,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     @Override
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
+            case 11:
+                return new SetupIntentResult(f5_2.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
             case 24:
                 return new ReplaceRule(parcel.readString(), parcel.readString());
             default:
@@ -28,6 +32,8 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     @Override
     public final Object[] newArray(int size) {
         switch (kind) {
+            case 11:
+                return new SetupIntentResult[size];
             case 24:
                 return new ReplaceRule[size];
             default:

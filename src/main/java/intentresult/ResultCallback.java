@@ -1,20 +1,20 @@
 package intentresult;
 
-import h.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 
 /**
  * Forwards each emitted value to the callback as a b_2; any other type throws ClassCastException.
  */
 public final class ResultCallback implements SetupResultFlow {
-    public final d_2 callback;
+    public final ActivityResultLauncher callback;
     
-    public ResultCallback(d_2 callback) {
+    public ResultCallback(ActivityResultLauncher callback) {
         this.callback = callback;
     }
     
     @Override
     public final void a(Object o) {
         le.b_2 result = (le.b_2) o;
-        callback.a(result, null);
+        callback.launch(result, null);
     }
 }

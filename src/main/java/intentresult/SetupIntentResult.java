@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import intentresult.k_2;
 import intentresult.o1_2;
 
 import yh.f5_2;
@@ -89,7 +88,8 @@ public final class SetupIntentResult extends o1_2 {
     }
 
     /**
-     * k_2 serves several types, and 11 selects the one that builds SetupIntentResult.
+     * ParcelableCreatorFactory serves several types, and 11 selects the one that builds
+     * SetupIntentResult.
      */
-    public static final Parcelable.Creator<SetupIntentResult> CREATOR = new k_2(11);
+    public static final Parcelable.Creator<SetupIntentResult> CREATOR = new ParcelableCreatorFactory(11);
 }

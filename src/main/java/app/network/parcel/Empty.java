@@ -3,7 +3,7 @@ package app.network.parcel;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Kind 1 always returns INSTANCE, so reading one back never creates a new object.

@@ -42,7 +42,7 @@ import java.util.LinkedHashSet;
 
 import common.Config;
 import common.Extras;
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import unnamed.ParcelHelpers;
 

@@ -1,0 +1,5 @@
+package args;
+
+public enum Alignment {
+    START, CENTER, END
+}

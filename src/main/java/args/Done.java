@@ -1,0 +1,5 @@
+package args;
+
+public final class Done {
+    public static final Done INSTANCE = new Done();
+}

@@ -1,0 +1,5 @@
+package args;
+
+public enum Layout {
+    HORIZONTAL, VERTICAL
+}

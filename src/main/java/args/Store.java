@@ -1,0 +1,5 @@
+package args;
+
+public final class Store {
+
+}

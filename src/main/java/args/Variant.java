@@ -1,0 +1,5 @@
+package args;
+
+public enum Variant {
+    PRIMARY, SECONDARY
+}

@@ -1,0 +1,10 @@
+package intentresult;
+
+import mm.d_2;
+
+/**
+ * Owner of a suspending step that SuspendContinuation re-enters on resumption.
+ */
+public interface w1_2 {
+    Object e(Object first, Object second, Object third, d_2 continuation);
+}

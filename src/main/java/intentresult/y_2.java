@@ -1,0 +1,7 @@
+package intentresult;
+
+/**
+ * The setup result store; its name names the preferences file.
+ */
+public class y_2 {
+}

@@ -1,0 +1,5 @@
+package model;
+
+public enum PaymentNetwork {
+    VISA, MASTERCARD, AMEX, DISCOVER
+}

@@ -1,0 +1,7 @@
+package ze;
+
+/**
+ * Parameters of an authentication request.
+ */
+public class l_2 {
+}
