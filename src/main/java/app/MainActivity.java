@@ -1,12 +1,10 @@
 package app;
 
 import android.os.Bundle;
-import android.widget.TextView;
-
 import androidx.activity.ComponentActivity;
 
 import app.bluetooth.printer.State;
-import app.program.R;
+import app.launcher.ComposeActivityHelper;
 
 import io.flutter.plugin.common.BinaryMessenger;
 
@@ -22,8 +20,6 @@ public final class MainActivity extends ComponentActivity {
         super.onCreate(savedInstanceState);
         new State(this, messenger);
         messenger.out.println("registered " + messenger.handlers.keySet());
-        TextView content = new TextView(this);
-        content.setText(R.string.app_name);
-        setContentView(content);
+        ComposeActivityHelper.setContent(this, AppContentKt.getAppContent());
     }
 }

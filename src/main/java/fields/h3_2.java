@@ -1,5 +1,10 @@
 package fields;
 
+import android.view.View;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.ViewTreeViewModelStoreOwner;
+
 import java.io.IOException;
 
 import kotlin.jvm.internal.Intrinsics;
@@ -33,5 +38,15 @@ public final class h3_2 {
         AsymmetricKeyParameter key = PrivateKeyFactory.createKey(keyInfo.info);
         return key instanceof XMSSPrivateKeyParameters
                 ? new wo.x_2((XMSSPrivateKeyParameters) key) : new wo.s_2((XMSSMTPrivateKeyParameters) key);
+    }
+
+    /** The view-model store owner set on the view or an ancestor, or null. */
+    public static ViewModelStoreOwner S0(View view) {
+        return ViewTreeViewModelStoreOwner.get(view);
+    }
+
+    /** Sets the view's view-model store owner. */
+    public static void G1(View view, ViewModelStoreOwner owner) {
+        ViewTreeViewModelStoreOwner.set(view, owner);
     }
 }

@@ -29,7 +29,7 @@ public abstract class ComposeActivityHelper {
             composeView.setContent(content);
             return;
         }
-        ComposeView newComposeView = new ComposeView(activity, null, 6, 0);
+        ComposeView newComposeView = new ComposeView(activity, null, 0);
         newComposeView.setParentCompositionContext(null);
         newComposeView.setContent(content);
         View decorView = activity.getWindow().getDecorView();

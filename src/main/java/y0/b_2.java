@@ -1,0 +1,25 @@
+package y0;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambdaImpl;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/**
+ * A composable lambda: forwards to the runtime's ComposableLambdaImpl made from the same key,
+ * tracking flag and block.
+ */
+public final class b_2 implements Function2<Composer, Integer, Unit> {
+    public final ComposableLambdaImpl lambda;
+
+    public b_2(int key, boolean tracked, Object block) {
+        this.lambda = new ComposableLambdaImpl(key, tracked, block);
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer changed) {
+        lambda.invoke(composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+}
