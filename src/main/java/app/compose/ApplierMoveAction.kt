@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Applier
@@ -12,5 +14,5 @@ internal class ApplierMoveAction(
      * Both indices are passed on unchanged and are not range-checked.
      */
     override fun invoke(applier: Applier<*>, slots: SlotWriter, rememberManager: e0_2): Unit =
-        applier.f(from, to)
+        applier.remove(from, to)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Applier
@@ -13,5 +15,5 @@ internal class ApplierRemoveAction(
      * index, from and count are passed on unchanged; count is not checked.
      */
     override fun invoke(applier: Applier<*>, slots: SlotWriter, rememberManager: e0_2): Unit =
-        applier.e(index, from, count)
+        applier.move(index, from, count)
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Anchor
@@ -26,14 +28,14 @@ internal class ChangeListAction(
                 val nodes = parameters as Array<*>
                 // Nodes go to applier.b one at a time, in array order.
                 for (node in nodes) {
-                    (applier as Applier<Any?>).b(node)
+                    (applier as Applier<Any?>).down(node)
                 }
             }
 
             else -> {
                 val anchor = parameters as Anchor
                 // The anchor is passed through slots.c before slots.k receives it.
-                slots.k(slots.c(anchor))
+                slots.ensureStarted(slots.anchorIndex(anchor))
             }
         }
     }

@@ -1,0 +1,28 @@
+package app.launcher;
+
+import static org.junit.Assert.assertEquals;
+
+import app.MainActivity;
+import app.compose.i1_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class BackPressedCallbackTest {
+    @Test
+    public void backPressCallsTheStatesCurrentFunction() {
+        MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        List<String> called = new ArrayList<>();
+        i1_2<vm.a_2<Object>> state = new i1_2<>(() -> called.add("first"));
+        activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressedCallback(state, true));
+        state.setValue(() -> called.add("current"));
+        activity.getOnBackPressedDispatcher().onBackPressed();
+        assertEquals(List.of("current"), called);
+    }
+}
