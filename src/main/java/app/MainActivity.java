@@ -1,12 +1,10 @@
 package app;
 
 import android.os.Bundle;
-import android.widget.TextView;
-
 import androidx.activity.ComponentActivity;
 
 import app.bluetooth.printer.State;
-import app.program.R;
+import app.launcher.ComposeActivityHelper;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -31,8 +29,6 @@ public final class MainActivity extends ComponentActivity {
         new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),
                 () -> sdkModule);
         messenger.out.println("registered " + messenger.handlers.keySet());
-        TextView content = new TextView(this);
-        content.setText(R.string.app_name);
-        setContentView(content);
+        ComposeActivityHelper.setContent(this, AppContentKt.getAppContent());
     }
 }
