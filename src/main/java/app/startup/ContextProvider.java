@@ -7,7 +7,7 @@ import android.content.Context;
 
 import modules.AppModule;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import di.Factory;
 import di.LazyProvider;

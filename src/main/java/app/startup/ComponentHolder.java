@@ -1,0 +1,5 @@
+package app.startup;
+
+/** Holds the parts of a component. */
+public interface ComponentHolder {
+}

@@ -1,0 +1,5 @@
+package output;
+
+/** Receives a holder's configuration output. */
+public interface ConfigOutput {
+}
