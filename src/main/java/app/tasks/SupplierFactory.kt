@@ -6,7 +6,7 @@ import android.view.inputmethod.InputMethodManager
 import core.NoValue
 import foundation.FoundationDefaults
 import foundation.FoundationState
-import functions.ActionFunction0
+import functions.Accessor
 import graphics.ColorValue
 import graphics.PathMeasurer
 import layoutstate.LayoutState
@@ -30,7 +30,7 @@ import java.util.UUID
  * Each index selects one supplier. Some indices return shared instances (6, 12, 17, 21, 23), while
  * others build a new object on every call (7, 9, 13, 22, 25, 28).
  */
-class SupplierFactory(@JvmField val index: Int) : kotlin.jvm.internal.k_2(0), ActionFunction0<Any?> {
+class SupplierFactory(@JvmField val index: Int) : kotlin.jvm.internal.k_2(0), Accessor<Any?> {
 
     override fun invoke(): Any? = when (index) {
         // All three fields must exist. If any is missing, the no-op helper is returned, so callers

@@ -1,0 +1,4 @@
+package layoutstate
+
+/** Layout state, one per supplier call. */
+class LayoutState

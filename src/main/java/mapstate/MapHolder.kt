@@ -1,0 +1,4 @@
+package mapstate
+
+/** Holds a mutable map. */
+class MapHolder(@JvmField val map: MutableMap<Any?, Any?>)

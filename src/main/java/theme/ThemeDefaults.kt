@@ -1,0 +1,8 @@
+package theme
+
+/** The standard theme defaults. */
+class ThemeDefaults private constructor() {
+    companion object {
+        @JvmField val standard = ThemeDefaults()
+    }
+}

@@ -1,0 +1,4 @@
+package units
+
+/** A value in units. */
+data class UnitValue(val value: Int)
