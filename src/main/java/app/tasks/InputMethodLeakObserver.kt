@@ -7,12 +7,12 @@ import android.view.inputmethod.InputMethodManager
 import core.LazyValue
 import util.Lazies
 
-class InputMethodLeakObserver(@JvmField val activity: Activity) : androidx.lifecycle.d0_2 {
+class InputMethodLeakObserver(@JvmField val activity: Activity) : androidx.lifecycle.LifecycleEventObserver {
 
-    override fun a(source: androidx.lifecycle.f0_2, event: androidx.lifecycle.t_2) {
+    override fun onStateChanged(source: androidx.lifecycle.LifecycleOwner, event: androidx.lifecycle.Lifecycle.Event) {
         when (event) {
             // Only ON_DESTROY is handled; other events are ignored.
-            androidx.lifecycle.t_2.ON_DESTROY -> {
+            androidx.lifecycle.Lifecycle.Event.ON_DESTROY -> {
                 val inputMethodManager = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
                 val leakHelper = cachedHelper.value as InputMethodLeakHelper
                 // With no lock available, nothing is touched.
