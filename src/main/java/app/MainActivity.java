@@ -6,10 +6,15 @@ import android.widget.TextView;
 import androidx.activity.ComponentActivity;
 
 import app.bluetooth.printer.State;
+import app.di.AppComponent;
 import app.program.R;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Collections;
+
+import modules.ApiClientFactory;
 
 import plugin.SdkPlugin;
 
@@ -22,10 +27,14 @@ import pluginbase.SdkModule;
  */
 public final class MainActivity extends ComponentActivity {
     public final BinaryMessenger messenger = new BinaryMessenger(System.out);
+    /** The object graph, built in onCreate. */
+    public AppComponent component;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        component = new AppComponent(new ApiClientFactory(), new ApiClientFactory(), getApplicationContext(), false,
+                this::getPackageName, Collections.emptySet(), false);
         new State(this, messenger);
         SdkModule sdkModule = new SdkModule();
         new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),

@@ -13,6 +13,9 @@ import yn.x_2;
  * Shared helpers that the files call under short names.
  */
 public final class w3_2 {
+    /** Yields false. */
+    public static final hm.a_2 w = () -> Boolean.FALSE;
+
     /** Encodes XMSS (wo.x_2) or XMSS^MT (wo.s_2) private key parameters with the given attributes. */
     public static PrivateKeyInfo k1(Object key, x_2 attributes) throws IOException {
         return PrivateKeyInfoFactory.createPrivateKeyInfo(

@@ -55,7 +55,7 @@ public final class AppComponent {
             ApiClientFactory linkPaymentAccountHandler,
             Context updatePaymentInput1000ms,
             Boolean paymentInput1SharedFlow,
-            vm.a_2 appContext,
+            kotlin.jvm.functions.Function0 appContext,
             Set enabledFlag,
             Boolean context) {
         // State 1 is this graph. Here self is the component itself.
@@ -96,7 +96,7 @@ public final class AppComponent {
      * The int parameter is not read. This overload only delegates.
      */
     public AppComponent(ApiClientFactory cardPaymentProcessor, ApiClientFactory linkPaymentAccountHandler, Context updatePaymentInput1000ms
-            , Boolean paymentInput1SharedFlow, vm.a_2 linkPaymentAccountHandler2, Set clear, Boolean context, int marker) {
+            , Boolean paymentInput1SharedFlow, kotlin.jvm.functions.Function0 linkPaymentAccountHandler2, Set clear, Boolean context, int marker) {
         this(cardPaymentProcessor, linkPaymentAccountHandler, updatePaymentInput1000ms, paymentInput1SharedFlow
                 , linkPaymentAccountHandler2, clear, context);
     }
@@ -156,11 +156,11 @@ public final class AppComponent {
         if (state != 0) {
             return new Coordinator(
                     (Network) networkProvider.b(),
-                    (mm.h_2) repositoryProvider.b());
+                    (kotlin.coroutines.CoroutineContext) repositoryProvider.b());
         }
         return new Coordinator(
                 (Network) dispatcherProvider.b(),
-                (mm.h_2) clientProvider.b());
+                (kotlin.coroutines.CoroutineContext) clientProvider.b());
     }
 
 }

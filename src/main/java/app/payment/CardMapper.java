@@ -1,0 +1,25 @@
+package app.payment;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** Yields the values of its six providers, in order. */
+public final class CardMapper implements vk.d_2 {
+    public final hm.a_2[] providers;
+    public final int kind;
+
+    public CardMapper(hm.a_2 first, hm.a_2 second, hm.a_2 third, hm.a_2 fourth, hm.a_2 fifth, hm.a_2 sixth,
+            int kind) {
+        this.providers = new hm.a_2[] {first, second, third, fourth, fifth, sixth};
+        this.kind = kind;
+    }
+
+    @Override
+    public final Object b() {
+        List<Object> values = new ArrayList<>();
+        for (hm.a_2 provider : providers) {
+            values.add(provider.b());
+        }
+        return values;
+    }
+}

@@ -1,0 +1,32 @@
+package builders;
+
+import java.util.Arrays;
+
+import modules.ApiClientFactory;
+import net.Network;
+
+/** Kind 0 yields the module's Network with the logging flag its provider gives. */
+public final class RetrofitBuilder implements vk.d_2 {
+    public final Object source;
+    public final hm.a_2 provider;
+    public final int kind;
+
+    public RetrofitBuilder(Object source, hm.a_2 provider, int kind) {
+        this.source = source;
+        this.provider = provider;
+        this.kind = kind;
+    }
+
+    public static RetrofitBuilder create(ApiClientFactory module, hm.a_2 loggingFlag) {
+        return new RetrofitBuilder(module, loggingFlag, 0);
+    }
+
+    /** Other kinds yield the source with the provider's value. */
+    @Override
+    public final Object b() {
+        if (kind == 0) {
+            return new Network((Boolean) provider.b());
+        }
+        return Arrays.asList(source, provider.b());
+    }
+}

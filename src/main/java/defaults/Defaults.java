@@ -1,0 +1,8 @@
+package defaults;
+
+import kotlinx.coroutines.Dispatchers;
+
+public final class Defaults {
+    /** Yields the default dispatcher. */
+    public static final hm.a_2 DEFAULT = Dispatchers::getDefault;
+}

@@ -1,0 +1,34 @@
+package intentresult;
+
+import app.ui.cardmask.PaymentHelpers;
+
+import java.util.Arrays;
+
+/** Yields the first value (a provider's value, or the object itself) with the values of the other two. */
+public final class AccountStore implements vk.d_2 {
+    public final Object first;
+    public final hm.a_2 second;
+    public final hm.a_2 third;
+    public final int kind;
+
+    public AccountStore(Object first, hm.a_2 second, hm.a_2 third, int kind) {
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.kind = kind;
+    }
+
+    public AccountStore(PaymentHelpers helpers, hm.a_2 second, hm.a_2 third) {
+        this(helpers, second, third, 0);
+    }
+
+    public static AccountStore create(hm.a_2 first, hm.a_2 second, hm.a_2 third) {
+        return new AccountStore(first, second, third, 1);
+    }
+
+    @Override
+    public final Object b() {
+        Object value = first instanceof hm.a_2 ? ((hm.a_2) first).b() : first;
+        return Arrays.asList(value, second.b(), third.b());
+    }
+}
