@@ -4,10 +4,15 @@ import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
 import app.bluetooth.printer.State;
+import app.di.AppComponent;
 import app.launcher.ComposeActivityHelper;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
+
+import java.util.Collections;
+
+import modules.ApiClientFactory;
 
 import plugin.SdkPlugin;
 
@@ -20,10 +25,14 @@ import pluginbase.SdkModule;
  */
 public final class MainActivity extends ComponentActivity {
     public final BinaryMessenger messenger = new BinaryMessenger(System.out);
+    /** The object graph, built in onCreate. */
+    public AppComponent component;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        component = new AppComponent(new ApiClientFactory(), new ApiClientFactory(), getApplicationContext(), false,
+                this::getPackageName, Collections.emptySet(), false);
         new State(this, messenger);
         SdkModule sdkModule = new SdkModule();
         new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),
