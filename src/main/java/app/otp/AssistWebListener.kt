@@ -96,7 +96,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
                     try {
                         // Handler() binds to the calling thread's Looper; on a thread without one
                         // it throws, and the catch drops the event.
-                        Handler().postDelayed(UserIdLoader(this, 1), 500)
+                        Handler().postDelayed(UserIdLoader(this, 0), 500)
                     }
                     catch (e :Exception){
                     }

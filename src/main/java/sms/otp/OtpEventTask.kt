@@ -28,9 +28,9 @@ class OtpEventTask(
         // Each kind casts target to a different type. A mismatch throws ClassCastException, and
         // only the last branch catches it.
         when (kind) {
-            0 -> (target as RecyclerView).j0(value)
-            1 -> (target as com.google.android.material.datepicker.k_2).w.j0(value)
-            2 -> (target as NavigationBarItemView).h(value)
+            0 -> (target as RecyclerView).smoothScrollToPosition(value)
+            1 -> (target as com.google.android.material.datepicker.MaterialCalendar<*>).requireView().findViewWithTag<RecyclerView>("MONTHS_VIEW_GROUP_TAG").smoothScrollToPosition(value)
+            2 -> (target as NavigationBarItemView).scrollTo(value, 0)
             3 -> {
                 // For kind 3, any value other than 154 or 156 does nothing.
                 if (value == 154 || value == 156) {
