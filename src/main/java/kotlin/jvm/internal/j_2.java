@@ -1,13 +1,16 @@
 package kotlin.jvm.internal;
 
-import android.util.Log;
+import java.util.logging.Logger;
 
 /**
  * Shared helpers that the files call under short names.
  */
 public final class j_2 {
-    /** Logs message at debug level, tagged with the class of source. */
+    /**
+     * Logs message at debug level under the class name of source (java.util.logging: kotlin.*
+     * classes load outside Robolectric's sandbox, where android.util.Log has no natives).
+     */
     public static void r0(Object source, String message) {
-        Log.d(source.getClass().getSimpleName(), message);
+        Logger.getLogger(source.getClass().getName()).fine(message);
     }
 }
