@@ -3,10 +3,11 @@ package convert
 import conversion.Converter
 import kotlin.reflect.KClass
 
-class ConverterRegistry {
+class ConverterRegistry(
+    val classConverters: Map<Any?, Any?> = emptyMap(),
+    val fallbackConverters: Map<Any?, Any?> = emptyMap(),
+) {
     val defaultConverters: Map<Any?, Any?> = emptyMap()
-    val classConverters: Map<Any?, Any?> = defaultConverters
-    val fallbackConverters: Map<Any?, Any?> = classConverters
     val cachedFactories: Map<Any?, Any?> = fallbackConverters
     val mappers: Map<Any?, Any?> = cachedFactories
 
