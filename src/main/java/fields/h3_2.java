@@ -2,6 +2,7 @@ package fields;
 
 import java.io.IOException;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
@@ -33,5 +34,10 @@ public final class h3_2 {
         AsymmetricKeyParameter key = PrivateKeyFactory.createKey(keyInfo.info);
         return key instanceof XMSSPrivateKeyParameters
                 ? new wo.x_2((XMSSPrivateKeyParameters) key) : new wo.s_2((XMSSMTPrivateKeyParameters) key);
+    }
+
+    /** Compares a and b by each selector's value in turn, the first difference deciding. */
+    public static int q0(Object a, Object b, vm.c_2[] selectors) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 }

@@ -1,0 +1,13 @@
+package app.ui.sheets;
+
+import jn.m1_2;
+
+/**
+ * Shared helpers that the files call under short names.
+ */
+public final class g0_2 {
+    /** A new state flow holding value. */
+    public static m1_2 d(Object value) {
+        return new m1_2(value);
+    }
+}

@@ -1,0 +1,22 @@
+package mitetro;
+
+import static org.junit.Assert.assertEquals;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+
+public class ComparatorAdapterTest {
+    @Test
+    public void sortsByAFunctionOrBySelectorsInTurn() {
+        List<String> words = new ArrayList<>(List.of("pear", "fig", "kiwi", "apple"));
+        vm.e_2 byLength = (a, b) -> ((String) a).length() - ((String) b).length();
+        words.sort(new ComparatorAdapter(byLength, 1));
+        assertEquals(List.of("fig", "pear", "kiwi", "apple"), words);
+        vm.c_2 length = s -> ((String) s).length();
+        vm.c_2 text = s -> s;
+        words.sort(new ComparatorAdapter(new vm.c_2[] {length, text}, 2));
+        assertEquals(List.of("fig", "kiwi", "pear", "apple"), words);
+    }
+}
