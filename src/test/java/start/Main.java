@@ -27,6 +27,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
+import paymentapi.PaymentApiServer;
+import pluginbase.SdkModule;
+
 /**
  * The start: launches MainActivity under Robolectric, then reads Dart-side calls from standard
  * input, one a line: channel, method and JSON arguments. The property png names a file that
@@ -43,6 +46,9 @@ public final class Main {
 
     @Test
     public void run() throws Exception {
+        if (System.getProperty(SdkModule.API) == null) {
+            System.setProperty(SdkModule.API, PaymentApiServer.start());
+        }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
