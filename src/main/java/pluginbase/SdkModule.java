@@ -2,8 +2,21 @@ package pluginbase;
 
 import android.content.Context;
 
+import coroutines.session.SessionController;
+
+import im.j_2;
+
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
+
+import kotlin.Result;
+import kotlin.ResultKt;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.BuildersKt;
+
+import mm.d_2;
 
 import org.json.JSONObject;
 
@@ -16,6 +29,8 @@ import session.request.SessionCallback;
 public final class SdkModule {
     /** The setting (a system property) that holds the payment API's address. */
     public static final String API = "payment.api";
+
+    public final SessionController sessions = new SessionController();
 
     /** Replies to a known method and gives true; gives false for any other. */
     public final boolean handle(Context context, MethodCall call, MethodChannel.Result result) {
@@ -37,8 +52,53 @@ public final class SdkModule {
                             }
                         });
                 return true;
+            case "createSession":
+                reply(result, c -> sessions.createSession(call.argument("customer"), call.argument("amount"),
+                        call.argument("currency"), call.argument("description"), call.argument("returnUrl"), c));
+                return true;
+            case "refreshSession":
+                reply(result, c -> sessions.refreshSession(call.argument("sessionId"), call.argument("amount"),
+                        call.argument("currency"), call.argument("description"),
+                        Boolean.TRUE.equals(call.argument("extendExpiry")), c));
+                return true;
+            case "cancelSession":
+                reply(result, c -> sessions.cancelSession(call.argument("sessionId"), call.argument("reason"), c));
+                return true;
+            case "closeSession":
+                reply(result, c -> sessions.closeSession(call.argument("sessionId"), c));
+                return true;
+            case "confirmSession":
+                reply(result, c -> sessions.confirmSession(call.argument("sessionId"), call.argument("paymentMethod"),
+                        call.argument("returnUrl"), call.argument("receiptEmail"), c));
+                return true;
             default:
                 return false;
+        }
+    }
+
+    /** Runs a session call to its end and replies with the session as JSON, or its failure. */
+    private static void reply(MethodChannel.Result result, Function1<d_2, Object> call) {
+        Object session;
+        try {
+            session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(new d_2<Object>() {
+                @Override
+                public CoroutineContext getContext() {
+                    return c.getContext();
+                }
+
+                @Override
+                public void resumeWith(Object value) {
+                    c.resumeWith(value);
+                }
+            }));
+        } catch (InterruptedException e) {
+            session = ResultKt.createFailure(e);
+        }
+        session = session instanceof j_2 ? ((j_2) session).a : session;
+        if (session instanceof Result.Failure) {
+            result.error("session", ((Result.Failure) session).exception.getMessage(), null);
+        } else {
+            result.success(session.toString());
         }
     }
 }

@@ -2,7 +2,7 @@ package coroutines.session;
 
 import im.j_2;
 import mm.d_2;
-import nm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import om.c_2;
 
 /**
@@ -26,6 +26,6 @@ public final class FifthStepContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object confirmSession = this.owner.confirmSession(null, null, null, null, this);
         // COROUTINE_SUSPENDED stays unwrapped. Every other result is wrapped in j_2.
-        return confirmSession == a_2.COROUTINE_SUSPENDED ? confirmSession : new j_2(confirmSession);
+        return confirmSession == CoroutineSingletons.COROUTINE_SUSPENDED ? confirmSession : new j_2(confirmSession);
     }
 }

@@ -2,7 +2,7 @@ package coroutines.session;
 
 import im.j_2;
 import mm.d_2;
-import nm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import om.c_2;
 
 /**
@@ -28,6 +28,6 @@ public final class FirstStepContinuation extends c_2 {
         Object createSession = this.owner.createSession(null, null, null, null, null, this);
         // The suspension marker goes back unwrapped so the caller sees the suspension. Any other
         // value is wrapped in j_2.
-        return createSession == a_2.COROUTINE_SUSPENDED ? createSession : new j_2(createSession);
+        return createSession == CoroutineSingletons.COROUTINE_SUSPENDED ? createSession : new j_2(createSession);
     }
 }

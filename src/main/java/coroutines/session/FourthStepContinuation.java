@@ -2,7 +2,7 @@ package coroutines.session;
 
 import im.j_2;
 import mm.d_2;
-import nm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import om.c_2;
 
 /**
@@ -27,6 +27,6 @@ public final class FourthStepContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object closeSession = this.owner.closeSession(null, this);
         // The suspension marker is returned untouched. Other results are wrapped in j_2.
-        return closeSession == a_2.COROUTINE_SUSPENDED ? closeSession : new j_2(closeSession);
+        return closeSession == CoroutineSingletons.COROUTINE_SUSPENDED ? closeSession : new j_2(closeSession);
     }
 }

@@ -2,7 +2,7 @@ package coroutines.session;
 
 import im.j_2;
 import mm.d_2;
-import nm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import om.c_2;
 
 /**
@@ -28,6 +28,6 @@ public final class SecondStepContinuation extends c_2 {
         Object refreshSession = this.owner.refreshSession(null, null, null, null, false, this);
         // Only a non-suspended result is wrapped in j_2. COROUTINE_SUSPENDED must reach the caller
         // unchanged.
-        return refreshSession == a_2.COROUTINE_SUSPENDED ? refreshSession : new j_2(refreshSession);
+        return refreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshSession : new j_2(refreshSession);
     }
 }

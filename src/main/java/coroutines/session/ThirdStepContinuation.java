@@ -2,7 +2,7 @@ package coroutines.session;
 
 import im.j_2;
 import mm.d_2;
-import nm.a_2;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import om.c_2;
 
 /**
@@ -26,6 +26,6 @@ public final class ThirdStepContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object cancelSession = this.owner.cancelSession(null, null, this);
         // A suspension passes through as is. A completed value is wrapped in j_2.
-        return cancelSession == a_2.COROUTINE_SUSPENDED ? cancelSession : new j_2(cancelSession);
+        return cancelSession == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelSession : new j_2(cancelSession);
     }
 }
