@@ -2,7 +2,7 @@ package config;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
-import static org.junit.Assert.fail;
+import static org.junit.Assert.assertThrows;
 
 import java.io.IOException;
 
@@ -15,16 +15,15 @@ import org.junit.Test;
 
 public class RetryControllerTest {
     private Object load(RetryController controller) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
-                (scope, cont) -> controller.loadConfig(new mm.d_2<Object>() {
-                    public CoroutineContext getContext() {
-                        return cont.getContext();
-                    }
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.loadConfig(new mm.d_2<Object>() {
+            public CoroutineContext getContext() {
+                return cont.getContext();
+            }
 
-                    public void resumeWith(Object result) {
-                        cont.resumeWith(result);
-                    }
-                }));
+            public void resumeWith(Object result) {
+                cont.resumeWith(result);
+            }
+        }));
     }
 
     @Test
@@ -46,12 +45,7 @@ public class RetryControllerTest {
         RetryController controller = new RetryController(new Config("secret", 3), (secret, cont) -> {
             throw new IllegalStateException("no config for " + secret);
         });
-        try {
-            load(controller);
-            fail();
-        } catch (IllegalStateException e) {
-            assertEquals("no config for secret", e.getMessage());
-        }
+        assertEquals("no config for secret", assertThrows(IllegalStateException.class, () -> load(controller)).getMessage());
         assertEquals(3, controller.attempts);
     }
 }

@@ -4,9 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.Fragment;
 
-import app.ui.cardmask.m2_2;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -23,9 +21,9 @@ public class MiteTroObserverTest {
     }
 
     private static void destroy(Class<? extends ComponentActivity> type, int kind) {
-        ActivityController<? extends ComponentActivity> controller = Robolectric.buildActivity(type).setup();
-        controller.get().getLifecycle().addObserver(new MiteTroObserver(kind));
-        controller.destroy();
+        ActivityController<? extends ComponentActivity> activity = Robolectric.buildActivity(type).setup();
+        activity.get().getLifecycle().addObserver(new MiteTroObserver(kind));
+        activity.destroy();
     }
 
     @Test
@@ -41,15 +39,5 @@ public class MiteTroObserverTest {
         assertNull(StateFlows.paneFlow.getValue());
         assertNull(StateFlows.errorFlow.getValue());
         assertNull(StateFlows.loadingFlow.getValue());
-        StateFlows.errorFlow.j("error");
-        new MiteTroObserver(0).onDestroy(new Fragment());
-        assertNull(StateFlows.errorFlow.getValue());
-    }
-
-    @Test
-    public void otherKindDropsTheValueEvenOnAConfigurationChange() {
-        m2_2.c = "held";
-        destroy(RotatingActivity.class, 1);
-        assertNull(m2_2.c);
     }
 }

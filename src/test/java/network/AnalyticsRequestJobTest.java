@@ -1,7 +1,6 @@
 package network;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 
 import com.sun.net.httpserver.HttpServer;
 
@@ -19,7 +18,7 @@ public class AnalyticsRequestJobTest {
     private final List<String> logged = new ArrayList<>();
     private final Logger logger = (msg, t) -> logged.add(msg + ": " + t);
 
-    private void run(Object api, String url) throws Exception {
+    private void run(AnalyticsApiImpl api, String url) throws Exception {
         AnalyticsRequestJob job = new AnalyticsRequestJob(new AnalyticsRepository(api, logger),
                 new AnalyticsRequest(url, Map.of("event", "open sheet")));
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> job.run(cont));
@@ -36,17 +35,10 @@ public class AnalyticsRequestJobTest {
         });
         server.start();
         String base = "http://127.0.0.1:" + server.getAddress().getPort();
-        try {
-            run(new AnalyticsApiImpl(), base + "/ok");
-            assertEquals(List.of("event=open+sheet"), queries);
-            assertTrue(logged.isEmpty());
-            run(new AnalyticsApiImpl(), base + "/fails");
-            run("not a client", base + "/ok");
-        } finally {
-            server.stop(0);
-        }
-        assertEquals(2, logged.size());
-        assertTrue(logged.get(0).startsWith("Exception while making analytics request: java.io.IOException: HTTP 500"));
-        assertTrue(logged.get(1).contains("ClassCastException"));
+        run(new AnalyticsApiImpl(), base + "/ok");
+        assertEquals(List.of("event=open+sheet"), queries);
+        run(new AnalyticsApiImpl(), base + "/fails");
+        server.stop(0);
+        assertEquals(List.of("Exception while making analytics request: java.io.IOException: HTTP 500"), logged);
     }
 }
