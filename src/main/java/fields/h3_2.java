@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewTreeViewModelStoreOwner;
 
 import java.io.IOException;
 
+import kotlin.comparisons.ComparisonsKt;
 import kotlin.jvm.internal.Intrinsics;
 
 import org.bouncycastle.crypto.params.AsymmetricKeyParameter;
@@ -48,5 +49,10 @@ public final class h3_2 {
     /** Sets the view's view-model store owner. */
     public static void G1(View view, ViewModelStoreOwner owner) {
         ViewTreeViewModelStoreOwner.set(view, owner);
+    }
+
+    /** Compares a and b by each selector's value in turn, the first difference deciding. */
+    public static int q0(Object a, Object b, vm.c_2[] selectors) {
+        return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 }
