@@ -91,7 +91,8 @@ public final class SdkModule {
                     c.resumeWith(value);
                 }
             }));
-        } catch (InterruptedException e) {
+        } catch (Exception e) {
+            // A call that suspended and then failed ends runBlocking with its exception.
             session = ResultKt.createFailure(e);
         }
         session = session instanceof j_2 ? ((j_2) session).a : session;
