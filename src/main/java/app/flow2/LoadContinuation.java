@@ -18,11 +18,11 @@ public final class LoadContinuation extends om.c_2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object loaded = PaymentCoordinator.loadResult(this.repository, this);
-        if (loaded == nm.a_2.COROUTINE_SUSPENDED) {
+        if (loaded == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return loaded;
         }
         // A finished value is wrapped before it is returned. A suspension marker is passed through
         // unwrapped.
-        return new im.j_2(loaded);
+        return im.j_2.box(loaded);
     }
 }

@@ -18,11 +18,11 @@ public final class SaveContinuation extends om.c_2 {
         // label instead of starting over.
         this.label |= Integer.MIN_VALUE;
         Object saved = PaymentCoordinator.saveResult(this.repository, this);
-        if (saved == nm.a_2.COROUTINE_SUSPENDED) {
+        if (saved == kotlin.coroutines.intrinsics.IntrinsicsKt.getCOROUTINE_SUSPENDED()) {
             return saved;
         }
         // A finished value is wrapped before it is returned. A suspension marker is passed through
         // unwrapped.
-        return new im.j_2(saved);
+        return im.j_2.box(saved);
     }
 }
