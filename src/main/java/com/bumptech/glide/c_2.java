@@ -6,4 +6,11 @@ import kotlin.Unit;
 public final class c_2 {
     /** Yields Unit. */
     public static final hm.a_2 A = () -> Unit.INSTANCE;
+
+    /** The token request for a selection's payment method. */
+    public static xi.k0_2 z1(app.selection.SavedSelection selection) {
+        app.model.PaymentMethod method = selection.getPaymentMethod();
+        return method == null ? null
+                : new xi.k0_2(method.getType() == null ? null : method.getType().getCode(), method.getId());
+    }
 }

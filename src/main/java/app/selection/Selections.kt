@@ -1,0 +1,10 @@
+package app.selection
+
+import app.model.PaymentMethod
+
+/** A payment method the buyer picked. */
+open class SavedSelection(val paymentMethod: PaymentMethod?)
+
+object GooglePaySelection : SavedSelection(PaymentMethod(null, PaymentMethod.Type("google_pay")))
+
+object GooglePayRequest : xi.k0_2("google_pay", null)
