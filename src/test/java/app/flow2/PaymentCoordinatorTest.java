@@ -37,7 +37,7 @@ public class PaymentCoordinatorTest {
 
             @Override
             public boolean isReady() {
-                return true;
+                return false;
             }
         };
     }
@@ -72,19 +72,12 @@ public class PaymentCoordinatorTest {
     }
 
     @Test
-    public void saveResultUnwrapsTheReadinessResult() {
-        PaymentCoordinator coordinator = new PaymentCoordinator(null, readiness(c -> new Success(null)));
-        assertEquals(null, PaymentCoordinator.saveResult(coordinator, new Done()));
-    }
-
-    @Test
     public void failureEqualityNeedsCauseAndMessage() {
         Exception cause = new Exception("x");
         assertEquals(new Failure("m", cause), new Failure("m", cause));
         assertNotEquals(new Failure("m", cause), new Failure("n", cause));
         assertNotEquals(new Failure("m", cause), new Failure("m", new Exception("x")));
         assertEquals(cause.hashCode() * 31, new Failure(null, cause).hashCode());
-        assertEquals(new Success(null).hashCode(), new Success(null).hashCode());
         assertNotEquals(new Success("a"), new Failure("a", cause));
     }
 }

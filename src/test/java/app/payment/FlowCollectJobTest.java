@@ -10,12 +10,18 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.test.TestCoroutineDispatchersKt;
 import kotlinx.coroutines.test.TestCoroutineScheduler;
 
+import org.junit.After;
 import org.junit.Test;
 
 public class FlowCollectJobTest {
     final TestCoroutineScheduler clock = new TestCoroutineScheduler();
     final CoroutineScope scope = CoroutineScopeKt.CoroutineScope(TestCoroutineDispatchersKt.StandardTestDispatcher(clock, null));
     final AppViewModel viewModel = new AppViewModel(EmptyCoroutineContext.INSTANCE);
+
+    @After
+    public void tearDown() {
+        CoroutineScopeKt.cancel(scope, null);
+    }
 
     void after(long ms) {
         clock.advanceTimeBy(ms);
@@ -33,7 +39,6 @@ public class FlowCollectJobTest {
         assertEquals(false, viewModel.getLoading().getValue());
         after(10);
         assertEquals(true, viewModel.getLoading().getValue());
-        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Test
@@ -41,12 +46,11 @@ public class FlowCollectJobTest {
         BuildersKt.launch(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (s, c) -> new FlowCollectJob(viewModel).run(c));
         clock.runCurrent();
         viewModel.getFlow().tryEmit(new Payload(true));
-        after(100);
+        after(60);
         viewModel.getStateFlow().setValue("paying");
         viewModel.getFlow().tryEmit(new Payload(false));
         after(100);
         assertEquals(false, viewModel.getLoading().getValue());
-        CoroutineScopeKt.cancel(scope, null);
     }
 
     @Test
@@ -57,6 +61,5 @@ public class FlowCollectJobTest {
         viewModel.getEvents().tryEmit(new UiEvent(true, "declined"));
         clock.runCurrent();
         assertEquals(false, viewModel.getLoading().getValue());
-        CoroutineScopeKt.cancel(scope, null);
     }
 }

@@ -9,8 +9,6 @@ import app.selection.SavedSelection;
 
 import java.util.ArrayList;
 import java.util.List;
-import java.util.logging.Handler;
-import java.util.logging.LogRecord;
 import java.util.logging.Logger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -33,20 +31,7 @@ public class TokeniseTest {
     public void setUp() throws Exception {
         System.setProperty("program.payment.api", new TokenApiServer().address());
         viewModel.getPendingTokenHandler().complete(new TokenApiClient());
-        Logger.getLogger("app.payment").addHandler(new Handler() {
-            @Override
-            public void publish(LogRecord record) {
-                log.add(record.getMessage());
-            }
-
-            @Override
-            public void flush() {
-            }
-
-            @Override
-            public void close() {
-            }
-        });
+        Logger.getLogger("app.payment").setFilter(record -> log.add(record.getMessage()) && false);
     }
 
     static SavedSelection card(String id) {
