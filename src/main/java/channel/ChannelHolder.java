@@ -1,6 +1,10 @@
 package channel;
 
+import bridge.EventPayload;
+
 import cache.DigestHolder;
+
+import events.EventEmitter;
 
 import factory.Pools;
 
@@ -10,9 +14,10 @@ import java.security.MessageDigest;
 import java.security.NoSuchAlgorithmException;
 
 /**
- * Holds a method channel, or (kind 19) makes the SHA-256 digest holders of a pool.
+ * Holds a method channel, or (kind 19) makes the SHA-256 digest holders of a pool. As an event
+ * emitter it sends each view event over the channel, named by the event.
  */
-public final class ChannelHolder implements Pools.Factory {
+public final class ChannelHolder implements Pools.Factory, EventEmitter {
     public final Object value;
     public final int kind;
 
@@ -33,5 +38,10 @@ public final class ChannelHolder implements Pools.Factory {
         } catch (NoSuchAlgorithmException e) {
             throw new RuntimeException(e);
         }
+    }
+
+    @Override
+    public final void receiveEvent(int targetTag, String eventName, EventPayload event) {
+        ((MethodChannel) value).invokeMethod(eventName, event);
     }
 }

@@ -11,11 +11,11 @@ import com.reactnativestripesdk.ixnenor.IxneNorView;
 import bridge.EventMap;
 import bridge.EventPayload;
 
-import common.UnitValue;
+import kotlin.Unit;
 
 import java.util.AbstractMap;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import functions.ComposableFunction2;
 
@@ -61,7 +61,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
             if (dispatcher != null) {
                 int viewId = sheet.getId();
                 IxneNorEvent event = IxneNorEvent.OnSubmit;
-                EventEmitter emitter = (EventEmitter) dispatcher.target.emitter;
+                EventEmitter emitter = (EventEmitter) dispatcher.target.primary;
                 Intrinsics.checkNotNullParameter(emitter, "rctEventEmitter");
                 Integer eventId = viewId;
                 int ordinal = event.ordinal();
@@ -79,7 +79,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
             if (dispatcher != null) {
                 int viewId = sheet.getId();
                 IxneNorEvent event = IxneNorEvent.OnError;
-                EventEmitter emitter = (EventEmitter) dispatcher.target.emitter;
+                EventEmitter emitter = (EventEmitter) dispatcher.target.primary;
                 Intrinsics.checkNotNullParameter(emitter, "rctEventEmitter");
                 Integer eventId = viewId;
                 int ordinal = event.ordinal();
@@ -95,6 +95,6 @@ public final class IxneNorEventListener implements ComposableFunction2 {
         }
         // Runs on both paths, even when no event was sent.
         sheet.c = false;
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

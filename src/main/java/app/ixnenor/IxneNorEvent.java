@@ -1,0 +1,7 @@
+package app.ixnenor;
+
+/** The address sheet's events; the ordinal picks the event name. */
+public enum IxneNorEvent {
+    OnSubmit,
+    OnError
+}
