@@ -145,7 +145,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
     override fun applySearchBarInsets(v: View, windowInsets: WindowInsetsWrapper, initialPadding: RelativePadding): WindowInsetsWrapper {
         var target = target as SearchView
         // Pads the view by the horizontal system insets, swapping start and end padding in RTL layouts.
-        val v2 = target.v
+        val v2 = target.toolbar
         val isRTL = ViewUtil.isLayoutRtl(v2)
         val left = if (isRTL) initialPadding.end else initialPadding.start
         val right = if (isRTL) initialPadding.start else initialPadding.end
@@ -160,7 +160,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
 
     override fun onDragHandleClick(v: View):Boolean {
         var target = target as BottomSheetDragHandleView
-        return target.b()
+        return target.performClick()
     }
 
     /**

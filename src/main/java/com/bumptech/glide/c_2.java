@@ -1,9 +1,17 @@
 package com.bumptech.glide;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 
 /** Shared members that the files call under short names. */
 public final class c_2 {
     /** Yields Unit. */
     public static final hm.a_2 A = () -> Unit.INSTANCE;
+
+    /** Removes the fragment from the activity. */
+    public static void d1(Fragment fragment, FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
 }

@@ -1,6 +1,9 @@
 package com.bumptech.glide;
 
+import android.util.Log;
+
 import java.io.IOException;
+import java.util.ArrayList;
 
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
@@ -16,5 +19,19 @@ public final class d_2 {
     public static SubjectPublicKeyInfo B0(Object key) throws IOException {
         return SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(
                 key instanceof y_2 ? ((y_2) key).key : ((t_2) key).key);
+    }
+
+    /** A card brand's name as sent to the view bridge. */
+    public static String o1(Enum<?> brand) {
+        return brand.name();
+    }
+
+    /** An error as a message-channel reply: its text, class name and details. */
+    public static ArrayList<Object> N1(Throwable error) {
+        ArrayList<Object> wrapped = new ArrayList<>();
+        wrapped.add(error.toString());
+        wrapped.add(error.getClass().getSimpleName());
+        wrapped.add("Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
+        return wrapped;
     }
 }

@@ -1,0 +1,5 @@
+package geoerrors;
+
+public interface ErrorCallback {
+    void onError(ErrorCodes code);
+}

@@ -1,0 +1,7 @@
+package geolocation;
+
+public interface LocationUpdater {
+    Object getRequest();
+
+    void startUpdates(Object request);
+}

@@ -1,0 +1,9 @@
+package inputcommit;
+
+import android.os.Bundle;
+
+import inputcontent.InputContentInfo;
+
+public interface CommitContentListener {
+    boolean commitInputContent(InputContentInfo inputContentInfo, int flags, Bundle opts);
+}

@@ -1,0 +1,7 @@
+package insets;
+
+import android.view.View;
+
+public interface ViewAction {
+    boolean onDragHandleClick(View view);
+}

@@ -1,0 +1,5 @@
+package keyevents;
+
+public interface KeyEventResponder {
+    void onHandled(boolean handled);
+}

@@ -1,0 +1,9 @@
+package locationsettings;
+
+public final class SettingsResponse {
+    public final Object result;
+
+    public SettingsResponse(Object result) {
+        this.result = result;
+    }
+}

@@ -1,0 +1,5 @@
+package multifactor;
+
+/** The Dart-callable multi-factor resolver API. */
+public interface ResolverHostApi {
+}

@@ -1,0 +1,6 @@
+package storefunction;
+
+/** A step run on a database or a cursor; returns its result. */
+public interface StoreFunction {
+    Object apply(Object input);
+}

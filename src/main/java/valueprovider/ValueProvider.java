@@ -1,0 +1,5 @@
+package valueprovider;
+
+public interface ValueProvider {
+    Object provideValue();
+}

@@ -1,0 +1,10 @@
+/* Stand-in for the payment SDK's payment launcher result (the SDK is not served). */
+package app.dispatch2;
+
+public final class PaymentFailed extends PaymentResult {
+    public final Throwable error;
+
+    public PaymentFailed(Throwable error) {
+        this.error = error;
+    }
+}
