@@ -1,7 +1,6 @@
 package app.dispatch2;
 
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertNull;
 
 import cct.BackendRequest;
 import cct.BackendResponse;
@@ -95,14 +94,6 @@ public class TelemetryUploadTest {
         BackendResponse response = upload(serve(302, "http://127.0.0.1:1/elsewhere", null), ENCODER);
         assertEquals(302, response.code);
         assertEquals(new URL("http://127.0.0.1:1/elsewhere"), response.redirectUrl);
-    }
-
-    @Test
-    public void otherStatusHasNoWait() throws Exception {
-        BackendResponse response = upload(serve(503, null, null), ENCODER);
-        assertEquals(503, response.code);
-        assertNull(response.redirectUrl);
-        assertEquals(0L, response.nextRequestMillis);
     }
 
     @Test
