@@ -1,5 +1,8 @@
 package com.bumptech.glide;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
 import kotlin.Unit;
 
 /** Shared members that the files call under short names. */
@@ -12,5 +15,10 @@ public final class c_2 {
         app.model.PaymentMethod method = selection.getPaymentMethod();
         return method == null ? null
                 : new xi.k0_2(method.getType() == null ? null : method.getType().getCode(), method.getId());
+    }
+
+    /** Removes the fragment from the activity. */
+    public static void d1(Fragment fragment, FragmentActivity activity) {
+        activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
 }
