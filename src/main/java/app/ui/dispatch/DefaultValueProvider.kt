@@ -22,6 +22,10 @@ class DefaultValueProvider(val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
         else -> Calendar.getInstance().timeInMillis
     }
 
+    /** A composition local read where none was provided. */
+    private fun reportMissingLocal(name: String): Nothing =
+        throw IllegalStateException("CompositionLocal $name not present")
+
     /**
      * Kinds 0, 1, 14 and 15 end at the final return of result, which only kind 15 can set. Kinds 8
      * to 10 and above 19 return Unit.

@@ -1,0 +1,4 @@
+package app.ui.dispatch
+
+/** Marks a holder that a challenge screen is navigated with. */
+interface ChallengeNavigator

@@ -1,0 +1,10 @@
+package prefs
+
+import android.content.Context
+import android.content.SharedPreferences
+
+object PreferencesFactory {
+    /** The app's default preferences file. */
+    fun create(context: Context): SharedPreferences =
+        context.getSharedPreferences(context.packageName + "_preferences", Context.MODE_PRIVATE)
+}
