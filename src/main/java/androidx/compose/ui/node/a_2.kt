@@ -1,0 +1,8 @@
+package androidx.compose.ui.node
+
+import androidx.compose.ui.layout.Remeasurement
+
+/** A layout that can be measured again at once; k() forwards to forceRemeasure(). */
+interface a_2 : Remeasurement {
+    fun k() = forceRemeasure()
+}
