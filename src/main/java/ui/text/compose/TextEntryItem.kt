@@ -4,7 +4,6 @@ import android.graphics.Bitmap
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Size
-import androidx.compose.ui.unit.dp
 import ui.image.BitmapLoader
 
 /**
@@ -15,13 +14,13 @@ fun TextEntryItem(
     loader: BitmapLoader,
     size: Size,
 ): @Composable (String) -> Unit = {
-    kotlin.jvm.internal.j_2.h(
+    ui.image.BitmapImage(
         entry.key,
         loader,
         null,
         androidx.compose.foundation.layout.c_2.h(
-            androidx.compose.foundation.layout.c_2.r(Modifier, size.width.dp),
-            size.height.dp,
+            androidx.compose.foundation.layout.c_2.r(Modifier, size.width),
+            size.height,
         ),
     )
 }

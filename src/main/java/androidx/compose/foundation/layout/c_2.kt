@@ -1,0 +1,15 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.dp
+
+/**
+ * Size modifiers the files call with plain dp values.
+ */
+object c_2 {
+    @JvmStatic
+    fun h(modifier: Modifier, height: Float): Modifier = modifier.height(height.dp)
+
+    @JvmStatic
+    fun r(modifier: Modifier, width: Float): Modifier = modifier.width(width.dp)
+}
