@@ -2,7 +2,17 @@ package ui.text.compose;
 
 import static org.junit.Assert.assertEquals;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.graphics.Bitmap;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.activity.ComponentActivity;
+import androidx.activity.compose.ComponentActivityKt;
+import androidx.compose.runtime.Composer;
 import androidx.compose.foundation.text.InlineTextContent;
 import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.Placeholder;
@@ -14,7 +24,9 @@ import java.lang.reflect.Constructor;
 import java.lang.reflect.Method;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicInteger;
+import kotlin.jvm.functions.Function3;
 import kotlin.Unit;
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
@@ -22,6 +34,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 import ui.image.BitmapLoader;
@@ -39,10 +52,12 @@ public class LoadBitmapsCoroutineTest {
     }
 
     @Test
-    public void loadedImagesGetPlaceholdersScaledByDensityAndFailedOnesAreDropped() throws Exception {
+    public void loadedImagesGetPlaceholdersScaledByDensityAndAreDrawn() throws Exception {
         File png = File.createTempFile("inline", ".png");
         try (FileOutputStream out = new FileOutputStream(png)) {
-            Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+            Bitmap bitmap = Bitmap.createBitmap(300, 150, Bitmap.Config.ARGB_8888);
+            bitmap.eraseColor(Color.RED);
+            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         List<AnnotatedString.Range<String>> ranges = List.of(
                 new AnnotatedString.Range<>(png.getPath(), 0, 1),
@@ -63,5 +78,22 @@ public class LoadBitmapsCoroutineTest {
         Placeholder placeholder = inline.getValue().get(png.getPath()).getPlaceholder();
         assertEquals(TextUnitKt.getSp(150f), sp(placeholder, "getWidth"));
         assertEquals(TextUnitKt.getSp(75f), sp(placeholder, "getHeight"));
+
+        // TextEntryItem draws the image in the placeholder's place.
+        ComponentActivity activity = Robolectric.buildActivity(ComponentActivity.class).setup().get();
+        Function3<String, Composer, Integer, Unit> children = inline.getValue().get(png.getPath()).getChildren();
+        ComponentActivityKt.setContent(activity, null, (composer, changed) -> {
+            children.invoke(png.getPath(), composer, 0);
+            return Unit.INSTANCE;
+        });
+        for (int i = 0; i < 20; i++) {
+            Thread.sleep(20);
+            shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
+        }
+        View view = ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
+        Bitmap shot = Bitmap.createBitmap(view.getWidth(), view.getHeight(), Bitmap.Config.ARGB_8888);
+        view.draw(new Canvas(shot));
+        assertEquals(Color.RED, shot.getPixel(5, 5));
+        assertEquals(150, view.getWidth());
     }
 }
