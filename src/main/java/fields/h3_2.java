@@ -55,4 +55,9 @@ public final class h3_2 {
     public static int q0(Object a, Object b, vm.c_2[] selectors) {
         return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
+
+    /** Logs message as an error without a cause. */
+    public static void N0(logging.Logger logger, String message) {
+        logger.error(message, null);
+    }
 }

@@ -12,4 +12,9 @@ public final class b_2 {
     public static o_2 n0(String digestName) {
         return new o_2(DigestFactory.getOID(digestName));
     }
+
+    /** Rethrows the failure that a resumed coroutine was given, if any. */
+    public static void x0(Object result) {
+        kotlin.ResultKt.throwOnFailure(result);
+    }
 }

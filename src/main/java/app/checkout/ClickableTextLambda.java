@@ -44,15 +44,15 @@ final public class ClickableTextLambda extends h_2 implements e_2 {
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ClickableTextLambda instance = (ClickableTextLambda) this.create((gn.c0_2) arg1, (d_2) arg2);
-        im.v_2 unused = im.v_2.a;
+        ClickableTextLambda instance = (ClickableTextLambda) this.create((kotlinx.coroutines.CoroutineScope) arg1, (d_2) arg2);
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
         return unused;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         u0_2 self = owner;
 
@@ -114,6 +114,6 @@ final public class ClickableTextLambda extends h_2 implements e_2 {
             self.g(navEvent);
         }
 
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

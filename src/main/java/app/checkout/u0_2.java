@@ -1,0 +1,43 @@
+package app.checkout;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
+import eh.m_2;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+import logging.Logger;
+
+import nf.g0_2;
+
+/**
+ * View model of an account-connection pane: its state, the view effect the screen acts on next,
+ * and the services its coroutine blocks use.
+ */
+public class u0_2 {
+    public final MutableStateFlow f;
+    public final MutableStateFlow k = StateFlowKt.MutableStateFlow(null);
+    public final m_2 h = new m_2();
+    public final g0_2 i;
+    public final Logger l;
+    public final mg.u_2 m;
+    public final FinancialConnectionsSessionManifest.Pane pane;
+
+    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, Logger logger, mg.u_2 sheets) {
+        this.pane = pane;
+        this.f = StateFlowKt.MutableStateFlow(state);
+        this.i = tracker;
+        this.l = logger;
+        this.m = sheets;
+    }
+
+    public final FinancialConnectionsSessionManifest.Pane j() {
+        return pane;
+    }
+
+    /** Hands the screen a view effect. */
+    public final void g(Object effect) {
+        k.setValue(effect);
+    }
+}

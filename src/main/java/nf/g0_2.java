@@ -1,0 +1,8 @@
+package nf;
+
+/**
+ * Records analytics events.
+ */
+public interface g0_2 {
+    void b(Object event);
+}

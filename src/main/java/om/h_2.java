@@ -1,0 +1,34 @@
+package om;
+
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+
+import mm.d_2;
+
+/**
+ * Kotlin's SuspendLambda under the name the files use; its create takes and gives a d_2.
+ */
+public abstract class h_2 extends SuspendLambda implements d_2<Object> {
+    public h_2(int arity, d_2 completion) {
+        super(arity, completion);
+    }
+
+    public abstract d_2 create(Object value, d_2 completion);
+
+    /** Wraps a completion that is not a d_2 (as coroutine builders pass) in one that forwards to it. */
+    @Override
+    public final Continuation create(Object value, Continuation completion) {
+        return create(value, completion instanceof d_2 ? (d_2) completion : new d_2<Object>() {
+            @Override
+            public CoroutineContext getContext() {
+                return completion.getContext();
+            }
+
+            @Override
+            public void resumeWith(Object result) {
+                completion.resumeWith(result);
+            }
+        });
+    }
+}

@@ -1,0 +1,65 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertSame;
+
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import rg.k4_2;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickableTextLambdaTest {
+    final List<Object> events = new ArrayList<>();
+    final List<String> logged = new ArrayList<>();
+    final List<mg.f_2> sheets = new ArrayList<>();
+    final k4_2 notice = new k4_2("terms");
+
+    u0_2 viewModel(k4_2 notice) {
+        x_2 state = new x_2(new Loaded(new v_2(new u_2(notice))));
+        return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add,
+                (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet));
+    }
+
+    void tap(u0_2 vm, String url) throws InterruptedException {
+        BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ClickableTextLambda(vm, url, null));
+    }
+
+    @Test
+    public void networkUrlRecordsItsEventNameAndOpens() throws Exception {
+        u0_2 vm = viewModel(notice);
+        tap(vm, "https://example.com/terms?eventName=click.terms");
+        assertEquals("click.terms", ((nf.o_2) events.get(0)).name);
+        assertEquals("https://example.com/terms?eventName=click.terms", ((tf.z_2) vm.k.getValue()).url);
+        assertEquals(0, sheets.size());
+    }
+
+    @Test
+    public void legalDetailsOpenTheSheetAndOthersAreLogged() throws Exception {
+        u0_2 vm = viewModel(notice);
+        tap(vm, "stripe://legal-details-notice?eventName=legal");
+        assertSame(notice, sheets.get(0).notice);
+        assertEquals(1, events.size());
+        tap(vm, "stripe://data-access-notice");
+        assertEquals("Unrecognized clickable text: stripe://data-access-notice", logged.get(0));
+        assertEquals(1, events.size());
+        assertNull(vm.k.getValue());
+    }
+
+    @Test
+    public void legalDetailsWithoutANoticeDoNothing() throws Exception {
+        tap(viewModel(null), "stripe://legal-details-notice");
+        assertEquals(0, sheets.size());
+        assertEquals(0, logged.size());
+    }
+}
