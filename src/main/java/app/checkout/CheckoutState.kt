@@ -1,0 +1,3 @@
+package app.checkout
+
+data class CheckoutState(val email: String, val status: ScreenStatus?)

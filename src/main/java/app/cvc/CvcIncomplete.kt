@@ -1,0 +1,4 @@
+package app.cvc
+
+/** The security code field holds no complete code. */
+object CvcIncomplete

@@ -1,0 +1,3 @@
+package app.cvc
+
+data class CvcOutput(val text: String, val error: String?, val maxLength: Int)

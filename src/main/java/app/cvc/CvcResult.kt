@@ -1,0 +1,3 @@
+package app.cvc
+
+data class CvcResult(val first: Any?, val second: Any?, val output: CvcOutput)
