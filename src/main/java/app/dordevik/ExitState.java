@@ -1,19 +1,19 @@
 package app.dordevik;
 
-import app.payment3.PaymentPayload;
+import app.linkaccount.PaymentPayload;
 
-import strings.StringHelper;
+import unnamed.Strings;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class ExitState {
-    public final FinancialConnectionsSessionManifest$Pane referrer;
+    public final FinancialConnectionsSessionManifest.Pane referrer;
     public final PaymentPayload payload;
     public final boolean closing;
 
-    public ExitState(FinancialConnectionsSessionManifest$Pane referrer, PaymentPayload payload, boolean closing) {
+    public ExitState(FinancialConnectionsSessionManifest.Pane referrer, PaymentPayload payload, boolean closing) {
         this.referrer = referrer;
         this.payload = payload;
         this.closing = closing;
@@ -23,7 +23,7 @@ public final class ExitState {
     public static ExitState copy(ExitState exitState, PaymentPayload payload, boolean closing, int mask) {
         // Unlike the other two fields, a clear bit 1 sets referrer to null, because no referrer
         // argument exists. For example, mask 6 keeps payload and closing and drops referrer.
-        FinancialConnectionsSessionManifest$Pane referrer = (mask & 1) != 0 ? exitState.referrer : null;
+        FinancialConnectionsSessionManifest.Pane referrer = (mask & 1) != 0 ? exitState.referrer : null;
         if ((mask & 2) != 0) {
             payload = exitState.payload;
         }
@@ -47,7 +47,7 @@ public final class ExitState {
 
     @Override
     public final int hashCode() {
-        FinancialConnectionsSessionManifest$Pane pane = this.referrer;
+        FinancialConnectionsSessionManifest.Pane pane = this.referrer;
         // A null referrer counts as 0. 1231 and 1237 are the values Boolean.hashCode gives for
         // true and false.
         return ((this.payload.hashCode() + ((pane == null ? 0 : pane.hashCode()) * 31)) * 31) + (this.closing ? 1231 : 1237);
@@ -60,6 +60,6 @@ public final class ExitState {
         sb.append(", payload=");
         sb.append(this.payload);
         sb.append(", closing=");
-        return StringHelper.finish(sb, this.closing, ")");
+        return Strings.finish(sb, this.closing, ")");
     }
 }

@@ -3,7 +3,7 @@ package app.dordevik;
 import content.DescriptionInput;
 import content.DescriptionText;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type whose equality and hash depend only on description.

@@ -1,6 +1,6 @@
 package app.linkaccount;
 
-import text.Strings;
+import unnamed.Strings;
 
 /**
  * Value type of three flags. equals and hashCode both cover all three.
