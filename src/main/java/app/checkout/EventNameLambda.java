@@ -33,17 +33,17 @@ final public class EventNameLambda extends h_2 implements e_2 {
     public final Object invoke(Object eventName, Object continuation) {
         // A non-String name throws ClassCastException, and a null name reaches g0_2 unchanged.
         return ((EventNameLambda) this.create((String) eventName, (d_2) continuation))
-                .invokeSuspend(im.v_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 coroutineSuspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         String eventName = (String) value;
         g0_2 event = new g0_2(eventName, 0);
         u0_2 host = owner;
         host.g(event);
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -31,12 +31,12 @@ final public class LoadSessionLambda extends h_2 implements e_2 {
     public final Object invoke(Object p1, Object p2) {
         // Each call makes a fresh instance, so the captured value is never shared between calls.
         return ((LoadSessionLambda) create((yh.m0_2) p1, (d_2) p2))
-                .invokeSuspend(im.v_2.a);
+                .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object $result) {
-        nm.a_2 coroutineSuspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0($result);
         yh.m0_2 result = (yh.m0_2) value;
         // When a is true, n.c() also runs after the u_2 event; the false branch sends only t_2.
@@ -46,6 +46,6 @@ final public class LoadSessionLambda extends h_2 implements e_2 {
         } else {
             ((nf.g0_2) owner.i).b(new nf.t_2(owner.j()));
         }
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -33,7 +33,7 @@ final public class LookupErrorLambda extends h_2 implements e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         d_2 continuation = (d_2) arg2;
         LookupErrorLambda instance = (LookupErrorLambda) this.create((Throwable) arg1, continuation);
-        im.v_2 unused = im.v_2.a;
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends,
         // so nothing is lost.
         instance.invokeSuspend(unused);
@@ -42,12 +42,12 @@ final public class LookupErrorLambda extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         // A non-Throwable argument fails earlier in invoke's cast.
         Throwable failure = (Throwable) this.error;
         u0_2 host = owner;
         zd.a_2.K0(host.i, "Error looking up account", failure, host.l, host.j());
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

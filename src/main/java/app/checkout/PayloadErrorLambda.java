@@ -33,7 +33,7 @@ final public class PayloadErrorLambda extends h_2 implements e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         d_2 continuation = (d_2) arg2;
         PayloadErrorLambda instance = (PayloadErrorLambda) this.create((Throwable) arg1, continuation);
-        im.v_2 unused = im.v_2.a;
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends.
         instance.invokeSuspend(unused);
         return unused;
@@ -41,11 +41,11 @@ final public class PayloadErrorLambda extends h_2 implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         Throwable failure = (Throwable) this.error;
         u0_2 host = owner;
         zd.a_2.K0(host.i, "Error fetching payload", failure, host.l, host.j());
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -26,17 +26,17 @@ final public class ResetActionLambda extends h_2 implements e_2 {
     @Override
     public final Object invoke(Object arg1, Object arg2) {
         d_2 continuation = (d_2) arg2;
-        ResetActionLambda instance = (ResetActionLambda) this.create((gn.c0_2) arg1, continuation);
-        im.v_2 unused = im.v_2.a;
+        ResetActionLambda instance = (ResetActionLambda) this.create((kotlinx.coroutines.CoroutineScope) arg1, continuation);
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
         return unused;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 coroutineSuspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         resetAction.a();
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,19 +17,21 @@ import nf.g0_2;
  */
 public class u0_2 {
     public final MutableStateFlow f;
-    public final MutableStateFlow k = StateFlowKt.MutableStateFlow(null);
+    public final MutableStateFlow effect = StateFlowKt.MutableStateFlow(null);
     public final m_2 h = new m_2();
     public final g0_2 i;
     public final Logger l;
     public final mg.u_2 m;
+    public final Step n;
     public final FinancialConnectionsSessionManifest.Pane pane;
 
-    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, Logger logger, mg.u_2 sheets) {
+    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, Logger logger, mg.u_2 sheets, Step next) {
         this.pane = pane;
         this.f = StateFlowKt.MutableStateFlow(state);
         this.i = tracker;
         this.l = logger;
         this.m = sheets;
+        this.n = next;
     }
 
     public final FinancialConnectionsSessionManifest.Pane j() {
@@ -38,6 +40,6 @@ public class u0_2 {
 
     /** Hands the screen a view effect. */
     public final void g(Object effect) {
-        k.setValue(effect);
+        this.effect.setValue(effect);
     }
 }

@@ -28,7 +28,7 @@ public class ClickableTextLambdaTest {
     u0_2 viewModel(k4_2 notice) {
         x_2 state = new x_2(new Loaded(new v_2(new u_2(notice))));
         return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add,
-                (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet));
+                (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet), null);
     }
 
     void tap(u0_2 vm, String url) throws InterruptedException {
@@ -40,7 +40,7 @@ public class ClickableTextLambdaTest {
         u0_2 vm = viewModel(notice);
         tap(vm, "https://example.com/terms?eventName=click.terms");
         assertEquals("click.terms", ((nf.o_2) events.get(0)).name);
-        assertEquals("https://example.com/terms?eventName=click.terms", ((tf.z_2) vm.k.getValue()).url);
+        assertEquals("https://example.com/terms?eventName=click.terms", ((tf.z_2) vm.effect.getValue()).url);
         assertEquals(0, sheets.size());
     }
 
@@ -53,7 +53,7 @@ public class ClickableTextLambdaTest {
         tap(vm, "stripe://data-access-notice");
         assertEquals("Unrecognized clickable text: stripe://data-access-notice", logged.get(0));
         assertEquals(1, events.size());
-        assertNull(vm.k.getValue());
+        assertNull(vm.effect.getValue());
     }
 
     @Test
