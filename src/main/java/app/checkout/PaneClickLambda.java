@@ -36,22 +36,22 @@ final public class PaneClickLambda extends h_2 implements e_2 {
         d_2 continuation = (d_2) arg2;
         // A non-Pane argument throws ClassCastException here.
         PaneClickLambda instance = (PaneClickLambda) this.create((FinancialConnectionsSessionManifest.Pane) paneArg, continuation);
-        im.v_2 unused = im.v_2.a;
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
         return unused;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         u0_2 host = owner;
         FinancialConnectionsSessionManifest.Pane selectedPane = (FinancialConnectionsSessionManifest.Pane) pane;
         tg.x_2 destination = tg.z_2.a(selectedPane);
         // The destination comes from the clicked pane, while the route is built with the host's
         // current pane from j().
-        String modal = destination.c(host.j(), jm.t_2.a);
+        String modal = destination.c(host.j(), kotlin.collections.MapsKt.emptyMap());
         yd.g_2.X1(host.k, modal, null, 6);
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -9,6 +9,8 @@ import kotlinx.coroutines.flow.StateFlowKt;
 
 import logging.Logger;
 
+import navigation.NavigationManager;
+
 import nf.g0_2;
 
 /**
@@ -20,15 +22,17 @@ public class u0_2 {
     public final MutableStateFlow effect = StateFlowKt.MutableStateFlow(null);
     public final m_2 h = new m_2();
     public final g0_2 i;
+    public final NavigationManager k;
     public final Logger l;
     public final mg.u_2 m;
     public final Step n;
     public final FinancialConnectionsSessionManifest.Pane pane;
 
-    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, Logger logger, mg.u_2 sheets, Step next) {
+    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, NavigationManager navigation, Logger logger, mg.u_2 sheets, Step next) {
         this.pane = pane;
         this.f = StateFlowKt.MutableStateFlow(state);
         this.i = tracker;
+        this.k = navigation;
         this.l = logger;
         this.m = sheets;
         this.n = next;

@@ -27,7 +27,7 @@ public class ClickableTextLambdaTest {
 
     u0_2 viewModel(k4_2 notice) {
         x_2 state = new x_2(new Loaded(new v_2(new u_2(notice))));
-        return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add,
+        return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add, null,
                 (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet), null);
     }
 

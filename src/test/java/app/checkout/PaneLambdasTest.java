@@ -15,8 +15,9 @@ public class PaneLambdasTest {
     final List<Object> events = new ArrayList<>();
     final List<String> logged = new ArrayList<>();
     final List<Throwable> causes = new ArrayList<>();
+    final List<String> routes = new ArrayList<>();
     int steps;
-    final u0_2 vm = new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, null, events::add,
+    final u0_2 vm = new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, null, events::add, routes::add,
             (msg, t) -> { logged.add(msg); causes.add(t); }, null, () -> steps++);
 
     @Test
@@ -40,10 +41,12 @@ public class PaneLambdasTest {
     }
 
     @Test
-    public void eventNamesBecomeEffectsAndResetRuns() {
+    public void eventNamesBecomeEffectsResetRunsAndPanesNavigate() {
         new EventNameLambda(vm, null).invoke("pane.viewed", null);
         assertEquals("pane.viewed", ((g0_2) vm.effect.getValue()).name);
         new ResetActionLambda(() -> steps += 10, null).invoke(null, null);
         assertEquals(10, steps);
+        new PaneClickLambda(vm, null).invoke(FinancialConnectionsSessionManifest.Pane.EXIT, null);
+        assertEquals(List.of("exit?referrer=EXIT"), routes);
     }
 }
