@@ -4,10 +4,8 @@ import fh.ActionCanceled
 import fh.ActionFailed
 import fh.ActionResult
 import fh.ActionSucceeded
-import fl.b_2
-import im.v_2
 import intentresult.t0_2
-import mm.d_2
+import mm.AnyContinuation as d_2
 import nm.a_2
 import vm.e_2
 
@@ -16,7 +14,7 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
     @JvmField
     var label: Int = 0
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         // Label 1 means updateState suspended earlier. The result is checked, then the run
         // completes.
@@ -24,9 +22,9 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            b_2.x0(result)
+            result.getOrThrow()
         } else {
-            b_2.x0(result)
+            result.getOrThrow()
             val state = this.state
             if (state is ActionSucceeded) {
                 val current = host.currentState()
@@ -62,7 +60,7 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
             }
         }
 
-        return v_2.a
+        return Unit
     }
 
     /**
@@ -74,6 +72,6 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         return (create(p1, p2 as d_2?) as StateCollector)
-            .invokeSuspend(v_2.a)
+            .invokeSuspend(Result.success(Unit))
     }
 }

@@ -34,4 +34,9 @@ public final class d_2 {
         wrapped.add("Cause: " + error.getCause() + ", Stacktrace: " + Log.getStackTraceString(error));
         return wrapped;
     }
+
+    /** A string resource as a text that is read from a context when shown. */
+    public static java.util.function.Function<android.content.Context, String> Z0(int id) {
+        return context -> context.getString(id);
+    }
 }

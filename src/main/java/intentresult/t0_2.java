@@ -1,0 +1,9 @@
+package intentresult;
+
+import app.program.R;
+
+/** String ids of the action results. */
+public final class t0_2 {
+    public static final int stripe_failure_connection_error = R.string.stripe_failure_connection_error;
+    public static final int stripe_internal_error = R.string.stripe_internal_error;
+}
