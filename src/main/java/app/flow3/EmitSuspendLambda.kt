@@ -1,15 +1,14 @@
 package app.flow3
 
-import fl.b_2
-import im.v_2
 import jm.a0_2
 import jm.n_2
 import jm.q_2
 import jn.g_2
 import jn.o1_2
-import mm.d_2
+import mm.AnyContinuation as d_2
 import app.ui.cardmask.ValueHolder
 import nm.a_2
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 import vm.e_2
 import vm.f_2
 import xm.ListUtils
@@ -41,7 +40,7 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
         val lambda = EmitSuspendLambda(index, completion)
         lambda.subject = collector
         lambda.payload = values
-        return lambda.invokeSuspend(v_2.a)
+        return lambda.invokeSuspend(Result.success(Unit))
     }
 
     /**
@@ -54,10 +53,10 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
                 val lambda = EmitSuspendLambda(caseIndex, p3 as d_2?)
                 lambda.subject = p1
                 lambda.payload = p2
-                lambda.invokeSuspend(v_2.a)
+                lambda.invokeSuspend(Result.success(Unit))
             }
             in 1..18 -> invokeWithValues(p1 as jn.h_2, p2 as Array<*>, p3 as d_2?)
-            else -> EmitSuspendLambda(subject as ValueHolder, payload as e_2, p3 as d_2?).invokeSuspend(v_2.a)
+            else -> EmitSuspendLambda(subject as ValueHolder, payload as e_2, p3 as d_2?).invokeSuspend(Result.success(Unit))
         }
     }
 
@@ -83,27 +82,27 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
         // Label is set before emitting, so a resume after suspension takes the label 1 path and
         // finishes with v_2.a.
         label = 1
-        return collector.emit(value, this)
+        return (suspend { collector.emit(value) }).startCoroutineUninterceptedOrReturn(this)
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = a_2.COROUTINE_SUSPENDED
         // Case 0 never suspends, so any nonzero label here is an error.
         if (caseIndex == 0) {
             if (label != 0) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            b_2.x0(result)
-            return im.h_2(subject, payload)
+            result.getOrThrow()
+            return Pair(subject, payload)
         }
         if (label != 0) {
             if (label != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            b_2.x0(result)
-            return v_2.a
+            result.getOrThrow()
+            return Unit
         }
-        b_2.x0(result)
+        result.getOrThrow()
         val outcome = when (caseIndex) {
             6 -> {
                 val collector = subject as jn.h_2
@@ -113,7 +112,7 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
                 if (collector is o1_2) {
                     throw collector.a
                 }
-                flow.collect(collector, this)
+                (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
             }
             in 1..18 -> collectValues(subject as jn.h_2, payload as Array<*>)
             else -> {
@@ -124,7 +123,7 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
             }
         }
         // Any non-suspended outcome is reported as v_2.a.
-        return if (outcome === suspended) suspended else v_2.a
+        return if (outcome === suspended) suspended else Unit
     }
 
 }

@@ -1,0 +1,25 @@
+package jm;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection helpers under the names the files use. */
+public final class q_2 {
+    public static <T> List<T> B0(Iterable<T> items) {
+        return CollectionsKt.toList(items);
+    }
+
+    public static <T> List<T> e0(Iterable<T> items) {
+        return CollectionsKt.filterNotNull(items);
+    }
+
+    public static <T> T h0(List<T> items) {
+        return CollectionsKt.firstOrNull(items);
+    }
+
+    /** The items joined by separator; mask 62 leaves the other arguments at their defaults. */
+    public static String m0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
+        return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
+    }
+}
