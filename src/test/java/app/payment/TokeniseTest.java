@@ -26,12 +26,14 @@ import paymentapi.TokenApiServer;
 public class TokeniseTest {
     final List<String> log = new ArrayList<>();
     final AppViewModel viewModel = new AppViewModel(Dispatchers.getUnconfined());
+    /** Held, since the logging framework keeps loggers only weakly and would drop the filter. */
+    final Logger logger = Logger.getLogger("app.payment");
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("program.payment.api", new TokenApiServer().address());
         viewModel.getPendingTokenHandler().complete(new TokenApiClient());
-        Logger.getLogger("app.payment").setFilter(record -> log.add(record.getMessage()) && false);
+        logger.setFilter(record -> log.add(record.getMessage()) && false);
     }
 
     static SavedSelection card(String id) {
