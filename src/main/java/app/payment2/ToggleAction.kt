@@ -4,11 +4,11 @@ import kotlin.jvm.internal.Lambda
 
 class ToggleAction(
     val callback: vm.c_2,
-    val state: r0.i1_2,
+    val state: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int
 ) : Lambda<Any?>(
     0
-), vm.a_2 {
+), vm.a_2<Any> {
 
     /**
      * Kind 0 changes the state and sends ExpandRequested only when the state is false, so repeated
@@ -17,15 +17,15 @@ class ToggleAction(
     fun run() {
         when (kind) {
             0 -> {
-                if (!(state.getValue() as Boolean)) {
-                    state.setValue(true)
+                if (!(state.value as Boolean)) {
+                    state.value = true
                     callback.invoke(ExpandRequested)
                 }
             }
             else -> {
                 // Any other kind always clears the state and sends CollapseRequested, even when it
                 // is already false.
-                state.setValue(false)
+                state.value = false
                 callback.invoke(CollapseRequested)
             }
         }
@@ -33,6 +33,6 @@ class ToggleAction(
 
     override fun invoke(): Any {
         run()
-        return im.v_2.a
+        return Unit
     }
 }
