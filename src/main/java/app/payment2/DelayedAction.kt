@@ -3,33 +3,33 @@ package app.payment2
 // Waits 1.5 seconds, then runs the callback held by the completed state.
 class DelayedAction(
     val o0: hj.o0,
-    continuation: mm.d_2?
+    continuation: mm.AnyContinuation?
 ) : om.h_2(2, continuation), vm.e_2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: mm.d_2): mm.d_2 {
+    override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation {
         return DelayedAction(o0, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1, p2 as mm.d_2) as DelayedAction).invokeSuspend(im.v_2.a)
+        return (create(p1, p2 as mm.AnyContinuation) as DelayedAction).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = nm.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                fl.b_2.x0(result)
+                result.getOrThrow()
                 // label moves to 1 before waiting, so a resume skips straight to the callback
                 // instead of waiting again.
                 label = 1
                 if (kk.h3_2.J0(1500L, this) === suspended) return suspended
             }
-            1 -> fl.b_2.x0(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         (o0 as hj.l0_2).a.invoke()
-        return im.v_2.a
+        return Unit
     }
 }
