@@ -27,12 +27,16 @@ public final class MainActivity extends ComponentActivity {
     public final BinaryMessenger messenger = new BinaryMessenger(System.out);
     /** The object graph, built in onCreate. */
     public AppComponent component;
+    /** The di2 object graph, built in onCreate. */
+    public app.di2.AppComponent graph;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         component = new AppComponent(new ApiClientFactory(), new ApiClientFactory(), getApplicationContext(), false,
                 this::getPackageName, Collections.emptySet(), false);
+        graph = new app.di2.AppComponent(new ApiClientFactory(), new ApiClientFactory(), null, this, getApplication(),
+                System::currentTimeMillis, new flags.FeatureFlags());
         new State(this, messenger);
         SdkModule sdkModule = new SdkModule();
         new SdkPlugin(new PluginBinding(getApplicationContext()), new MethodChannel(messenger, "program/sdk"),

@@ -1,10 +1,8 @@
 package intentresult;
 
-import app.ui.cardmask.PaymentHelpers;
-
 import java.util.Arrays;
 
-/** Yields the first value (a provider's value, or the object itself) with the values of the other two. */
+/** Kind 15 yields a context reader; other kinds yield the first value (a provider's value, or the object itself) with the values of the other two. */
 public final class AccountStore implements vk.d_2 {
     public final Object first;
     public final hm.a_2 second;
@@ -18,8 +16,8 @@ public final class AccountStore implements vk.d_2 {
         this.kind = kind;
     }
 
-    public AccountStore(PaymentHelpers helpers, hm.a_2 second, hm.a_2 third) {
-        this(helpers, second, third, 0);
+    public AccountStore(Object first, hm.a_2 second, hm.a_2 third) {
+        this(first, second, third, 0);
     }
 
     public static AccountStore create(hm.a_2 first, hm.a_2 second, hm.a_2 third) {
@@ -28,6 +26,9 @@ public final class AccountStore implements vk.d_2 {
 
     @Override
     public final Object b() {
+        if (kind == 15) {
+            return new zg.c_2();
+        }
         Object value = first instanceof hm.a_2 ? ((hm.a_2) first).b() : first;
         return Arrays.asList(value, second.b(), third.b());
     }

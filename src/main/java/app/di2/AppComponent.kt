@@ -2,8 +2,8 @@ package app.di2
 
 import intentresult.AccountStore
 import android.app.Application
-import androidx.lifecycle.i1_2
-import api.ApiClientFactory
+import androidx.lifecycle.LifecycleOwner as i1_2
+import modules.ApiClientFactory
 import app.checkout.BackupWorker
 import app.ui.sheets.BankConnectionRepository
 import budget.BudgetState
@@ -22,7 +22,7 @@ import gates.ConsentCombiner
 import gates.SettingsGate
 import health.HealthTask
 import investments.InvestmentSyncTask
-import kotlin.jvm.internal.j_2
+import common.AppSingletons as j_2
 import ledger.LedgerSyncer
 import app.linkaccount.LinkAccountWrapper
 import model.SessionData
@@ -34,7 +34,7 @@ import pin.PinTask
 import providers.LazyProvider
 import providers.Provider2
 import remoteconfig.RemoteConfigTask
-import remoteconfig.TaskArgs
+import tasks.TaskArgs
 import app.flow2.ServiceFactory
 import app.dordevik.SessionHolder
 import dordevik.ui.BudgetStore
@@ -532,4 +532,11 @@ class AppComponent(
                     dataStore,
                     tokenStorage,
                     retrofit)))
+    /** The payment sheet's view model comes from this graph. */
+    val viewModelFactory: app.payment.AppViewModelFactory =
+        app.payment.AppViewModelFactory(
+            applicationContext, vk.c_2.a(retrofit), Provider2.of(app.payment.UserRepository()),
+            Provider2.of(app.payment.Database()), Provider2.of(app.analytics.Analytics()),
+            Provider2.of(app.network.NetworkClient()), vk.c_2.a(schedulers), callbackHolder, cardMapper,
+            app.payment.StorageProvider(), app.di.Notifier())
 }

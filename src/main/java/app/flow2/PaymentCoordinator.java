@@ -16,6 +16,12 @@ public final class PaymentCoordinator implements ValueLoader {
         this.readiness = readiness;
     }
 
+    /** Loads through the payment engine and prepares through the cancel engine. */
+    public PaymentCoordinator(gj.o_2 engine, df.j_2 cancelEngine, ii.e_2 errorReporter,
+            kotlin.coroutines.CoroutineContext context) {
+        this(engine, cancelEngine);
+    }
+
     /** The source's value, as it is; a failure of a resumed source is thrown. */
     @Override
     public final Object load(mm.d_2 continuation) {

@@ -56,7 +56,7 @@ public final class ServiceFactory implements vk.d_2 {
                 ii.e_2 errorReporter = (ii.e_2) third.b();
                 // Cases 0 to 9 cast context to a provider. Only the second constructor stores a
                 // provider there, so only it can select these indices.
-                mm.h_2 ioDispatcher = (mm.h_2) ((hm.a_2) extra).b();
+                kotlin.coroutines.CoroutineContext ioDispatcher = (kotlin.coroutines.CoroutineContext) ((hm.a_2) extra).b();
                 return new PaymentCoordinator(paymentEngine, cancelEngine, errorReporter, ioDispatcher);
             }
             case 1: {
@@ -153,7 +153,7 @@ public final class ServiceFactory implements vk.d_2 {
     /**
      * The last argument selects the branch, and the fourth provider is stored as context.
      */
-    public ServiceFactory(vk.h_2 firstProvider, vk.h_2 secondProvider, vk.h_2 thirdProvider, vk.h_2 extraProvider, int index) {
+    public ServiceFactory(hm.a_2 firstProvider, hm.a_2 secondProvider, hm.a_2 thirdProvider, hm.a_2 extraProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

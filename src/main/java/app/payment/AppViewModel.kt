@@ -29,6 +29,16 @@ class AppViewModel(val workContext: CoroutineContext) : ViewModel() {
     val loading = MutableStateFlow(false)
     var paymentMethod: PaymentMethod? = null
 
+    /** The graph's constructor: the work runs in [context]. */
+    constructor(
+        application: android.app.Application, prefs: app.result.ResultBase, apiProvider: hm.a_2<*>,
+        api: UserRepository, db: Database, analytics: app.analytics.Analytics,
+        network: app.network.NetworkClient, dispatchers: app.dispatch.CoroutineDispatchers,
+        context: CoroutineContext, clock: () -> Long, logger: app.flow3.Logger, storage: Storage,
+        sessionManager: app.session.SessionManager, session: app.auth.AuthRepository,
+        config: app.config.AppConfig,
+    ) : this(context)
+
     fun setLoading(value: Boolean) {
         loading.value = value
     }

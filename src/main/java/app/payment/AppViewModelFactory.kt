@@ -45,7 +45,7 @@ class AppViewModelFactory(
     val clockProvider: hm.a_2<*> = clockProvider
     val loggerProvider: hm.a_2<*> = loggerProvider
     val storageProvider: hm.a_2<*> = storageProvider
-    val sessionManagerProvider: hm.a_2<*> = kotlin.jvm.internal.j_2.w
+    val sessionManagerProvider: hm.a_2<*> = common.AppSingletons.w
     val sessionProvider: hm.a_2<*> = SharedProviders.authRepositoryProvider
     val configProvider: hm.a_2<*> = configProvider
 

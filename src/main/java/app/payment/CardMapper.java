@@ -3,7 +3,7 @@ package app.payment;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Yields the values of its six providers, in order. */
+/** Kind 3 yields the payment sheet's logger; other kinds the values of its six providers, in order. */
 public final class CardMapper implements vk.d_2 {
     public final hm.a_2[] providers;
     public final int kind;
@@ -16,6 +16,9 @@ public final class CardMapper implements vk.d_2 {
 
     @Override
     public final Object b() {
+        if (kind == 3) {
+            return new app.flow3.Logger();
+        }
         List<Object> values = new ArrayList<>();
         for (hm.a_2 provider : providers) {
             values.add(provider.b());

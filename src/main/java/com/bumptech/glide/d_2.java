@@ -39,4 +39,9 @@ public final class d_2 {
     public static java.util.function.Function<android.content.Context, String> Z0(int id) {
         return context -> context.getString(id);
     }
+
+    /** The wallet configuration made from the given one. */
+    public static je.g_2 v0(Object config) {
+        return new je.g_2(config);
+    }
 }

@@ -1,0 +1,5 @@
+package app.auth;
+
+/** The buyer's sign-in. */
+public final class AuthRepository {
+}

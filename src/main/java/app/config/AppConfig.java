@@ -1,0 +1,5 @@
+package app.config;
+
+/** The payment sheet's configuration. */
+public final class AppConfig {
+}

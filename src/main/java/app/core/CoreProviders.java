@@ -1,0 +1,8 @@
+package app.core;
+
+import app.result.ResultBase;
+
+/** Providers shared by the payment sheet's graph. */
+public final class CoreProviders {
+    public static final hm.a_2 resultBaseProvider = ResultBase::new;
+}

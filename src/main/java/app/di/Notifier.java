@@ -1,0 +1,11 @@
+package app.di;
+
+import app.config.AppConfig;
+
+/** Yields the payment sheet's configuration. */
+public final class Notifier implements vk.d_2 {
+    @Override
+    public final Object b() {
+        return new AppConfig();
+    }
+}

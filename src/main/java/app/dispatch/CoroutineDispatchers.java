@@ -1,0 +1,5 @@
+package app.dispatch;
+
+/** The dispatchers the payment work runs on. */
+public final class CoroutineDispatchers {
+}

@@ -1,0 +1,5 @@
+package app.network;
+
+/** The payment sheet's network client. */
+public final class NetworkClient {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The payment data kept on the device. */
+public final class Database {
+}

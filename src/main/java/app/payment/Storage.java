@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The payment sheet's saved state. */
+public final class Storage {
+}

@@ -1,0 +1,5 @@
+package app.payment;
+
+/** The buyer's account data. */
+public final class UserRepository {
+}

@@ -1,0 +1,5 @@
+package app.result;
+
+/** The payment results kept so far. */
+public final class ResultBase {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** The payment session. */
+public final class SessionManager {
+}

@@ -1,0 +1,8 @@
+package app.shared;
+
+import app.auth.AuthRepository;
+
+/** Providers shared by the payment sheet's graph. */
+public final class SharedProviders {
+    public static final hm.a_2 authRepositoryProvider = AuthRepository::new;
+}

@@ -1,0 +1,16 @@
+package f;
+
+/** A reporter of the given kind. */
+public final class e_2 {
+    public final android.content.Context appContext;
+    public final ii.e_2 errorReporter;
+    public final re.d_2 logger;
+    public final int kind;
+
+    public e_2(android.content.Context appContext, ii.e_2 errorReporter, re.d_2 logger, int kind) {
+        this.appContext = appContext;
+        this.errorReporter = errorReporter;
+        this.logger = logger;
+        this.kind = kind;
+    }
+}

@@ -1,0 +1,5 @@
+package hh;
+
+/** A challenge engine. */
+public final class o_2 {
+}

@@ -1,0 +1,5 @@
+package ii;
+
+/** Reports errors. */
+public interface e_2 {
+}

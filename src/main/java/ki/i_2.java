@@ -1,0 +1,16 @@
+package ki;
+
+/** A challenge screen. */
+public final class i_2 {
+    public final je.t_2 container;
+    public final boolean acceptChallengeStatus;
+    public final kotlin.jvm.functions.Function0 buttonColorProvider;
+    public final java.util.Set markers;
+
+    public i_2(je.t_2 container, boolean acceptChallengeStatus, kotlin.jvm.functions.Function0 buttonColorProvider, java.util.Set markers) {
+        this.container = container;
+        this.acceptChallengeStatus = acceptChallengeStatus;
+        this.buttonColorProvider = buttonColorProvider;
+        this.markers = markers;
+    }
+}

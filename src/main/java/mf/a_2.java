@@ -1,0 +1,5 @@
+package mf;
+
+/** A store. */
+public interface a_2 {
+}

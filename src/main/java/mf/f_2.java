@@ -1,0 +1,5 @@
+package mf;
+
+/** A store. */
+public final class f_2 {
+}

@@ -1,0 +1,5 @@
+package mh;
+
+/** A serial number. */
+public final class l_2 {
+}

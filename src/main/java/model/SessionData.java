@@ -1,0 +1,5 @@
+package model;
+
+/** A saved session. */
+public final class SessionData {
+}

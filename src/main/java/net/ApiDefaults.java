@@ -1,0 +1,6 @@
+package net;
+
+/** The API client's defaults: no request logging. */
+public final class ApiDefaults {
+    public static final hm.a_2 config = () -> false;
+}

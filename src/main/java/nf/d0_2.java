@@ -1,0 +1,5 @@
+package nf;
+
+/** A version reader. */
+public final class d0_2 {
+}

@@ -1,0 +1,5 @@
+package nf;
+
+/** A version source. */
+public final class m0_2 {
+}

@@ -1,0 +1,5 @@
+package tg;
+
+/** A checker. */
+public final class d0_2 {
+}

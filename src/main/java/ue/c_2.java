@@ -1,0 +1,5 @@
+package ue;
+
+/** A signer. */
+public final class c_2 {
+}

@@ -1,0 +1,5 @@
+package un;
+
+/** Parse options. */
+public final class b_2 {
+}

@@ -1,0 +1,5 @@
+package yg;
+
+/** A checker. */
+public final class d_2 {
+}

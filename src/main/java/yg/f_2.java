@@ -1,0 +1,5 @@
+package yg;
+
+/** A version source. */
+public final class f_2 {
+}

@@ -1,0 +1,5 @@
+package yg;
+
+/** A tamper check. */
+public interface l0_2 {
+}

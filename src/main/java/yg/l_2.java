@@ -1,0 +1,5 @@
+package yg;
+
+/** A serial-number reader. */
+public final class l_2 {
+}

@@ -1,0 +1,5 @@
+package yg;
+
+/** A serial-number source. */
+public final class u_2 {
+}

@@ -1,0 +1,5 @@
+package zg;
+
+/** A context reader. */
+public final class c_2 {
+}
