@@ -1,7 +1,8 @@
 /*
  * Stand-in for the payment API's server, which cannot be reached from here: an HTTP server on
- * 127.0.0.1 at a free port that keeps the auth sessions and payment sessions it is sent in memory
- * and answers each form-encoded POST with the session as JSON, or an error status.
+ * 127.0.0.1 at a free port that keeps the auth sessions, payment sessions and payment accounts it is
+ * sent in memory and answers each form-encoded POST with the session or
+ * account as JSON, or an error status (a payment account needs a nine-digit routing number).
  */
 package paymentapi;
 
@@ -48,6 +49,12 @@ public final class PaymentApiServer {
             } else {
                 session = create("as_", form, "started");
             }
+        } else if (path.length == 3 && path[2].equals("payment_accounts")) {
+            if (!form.getOrDefault("routing_number", "").matches("[0-9]{9}") || !form.containsKey("account_number")) {
+                status = 400;
+            } else {
+                session = create("ba_", form, "linked");
+            }
         } else if (path.length == 3 && path[2].equals("sessions")) {
             session = create("ses_", form, "open");
         } else if (session == null || next == null) {
@@ -60,7 +67,7 @@ public final class PaymentApiServer {
             session.put("status", next);
         }
         byte[] body = (status == 200 ? new JSONObject(session)
-                : new JSONObject(Map.of("error", status == 401 ? "invalid key" : status == 404 ? "no such session"
+                : new JSONObject(Map.of("error", status == 401 ? "invalid key" : status == 400 ? "invalid account" : status == 404 ? "no such session"
                 : "session is " + session.get("status")))).toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json");
         exchange.sendResponseHeaders(status, body.length);

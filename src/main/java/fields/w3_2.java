@@ -28,4 +28,10 @@ public final class w3_2 {
                 key instanceof wo.x_2 ? ((wo.x_2) key).key : ((s_2) key).key,
                 attributes == null ? null : attributes.set);
     }
+
+    /** A context element joined with another context, as the element's own plus does. */
+    public static kotlin.coroutines.CoroutineContext h2(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext context) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.plus(element, context);
+    }
 }

@@ -17,4 +17,14 @@ public final class b_2 {
     public static void x0(Object result) {
         kotlin.ResultKt.throwOnFailure(result);
     }
+
+    /** The flow's values that are not null. */
+    public static kotlinx.coroutines.flow.Flow<Object> f0(kotlinx.coroutines.flow.Flow<?> flow) {
+        return kotlinx.coroutines.flow.FlowKt.filterNotNull(flow);
+    }
+
+    /** Suspends until the flow's first value and gives it. */
+    public static Object g0(kotlinx.coroutines.flow.Flow<?> flow, kotlin.coroutines.Continuation<? super Object> completion) {
+        return kotlinx.coroutines.flow.FlowKt.first(flow, completion);
+    }
 }

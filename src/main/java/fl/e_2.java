@@ -10,4 +10,16 @@ public final class e_2 {
     public static int z(byte[] data) {
         return Arrays.hashCode(data);
     }
+
+    /** A context element without key: empty when key is the element's, else the element. */
+    public static kotlin.coroutines.CoroutineContext G(kotlin.coroutines.CoroutineContext.Element element,
+            kotlin.coroutines.CoroutineContext.Key<?> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.minusKey(element, key);
+    }
+
+    /** The context element under key: the element when key is its own, else null. */
+    public static <E extends kotlin.coroutines.CoroutineContext.Element> E w(
+            kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<E> key) {
+        return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
+    }
 }

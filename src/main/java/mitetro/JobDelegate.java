@@ -1,17 +1,5 @@
 package mitetro;
 
-import dn.i_2;
-
-import gn.a0_2;
-import gn.d1_2;
-import gn.g0_2;
-import gn.n0_2;
-import gn.p_2;
-import gn.r1_2;
-import gn.r_2;
-import gn.s_2;
-import gn.t_2;
-
 import java.util.concurrent.CancellationException;
 
 import jn.g_2;
@@ -19,96 +7,126 @@ import jn.m1_2;
 
 import fields.w3_2;
 
-import mm.d_2;
-import mm.f_2;
-import mm.h_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.sequences.Sequence;
 
-import vm.c_2;
-import vm.e_2;
+import kotlinx.coroutines.ChildHandle;
+import kotlinx.coroutines.ChildJob;
+import kotlinx.coroutines.CompletableDeferred;
+import kotlinx.coroutines.Deferred;
+import kotlinx.coroutines.DisposableHandle;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.selects.SelectClause0;
+import kotlinx.coroutines.selects.SelectClause1;
 
 /**
  * Job wrapper: the job calls go to delegate, but await and getCompleted take different routes.
  */
-public final class JobDelegate implements g0_2 {
+public final class JobDelegate implements Deferred<Object> {
     public final g_2 job;
 
     /**
-     * Stored as s_2, but calls cast it to r1_2 or t_2. The constructor argument must be both, or
-     * those calls throw ClassCastException.
+     * Stored as a Job, but calls cast it to JobSupport or CompletableDeferred. The constructor
+     * argument must be both, or those calls throw ClassCastException.
      */
-    public final s_2 delegate;
+    public final Job delegate;
 
-    public JobDelegate(t_2 delegate, m1_2 job) {
+    public JobDelegate(CompletableDeferred<?> delegate, m1_2 job) {
         this.job = job;
         this.delegate = delegate;
     }
 
     @Override
-    public p_2 attachChild(r_2 child) {
-        return ((r1_2) delegate).attachChild(child);
+    public ChildHandle attachChild(ChildJob child) {
+        return ((JobSupport) delegate).attachChild(child);
     }
 
     @Override
     public void cancel(CancellationException cause) {
-        ((r1_2) delegate).cancel(cause);
+        ((JobSupport) delegate).cancel(cause);
     }
 
     @Override
-    public d1_2 getParent() {
-        return ((r1_2) delegate).getParent();
+    public Job getParent() {
+        return ((JobSupport) delegate).getParent();
     }
 
     @Override
-    public n0_2 invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, c_2 handler) {
-        return ((r1_2) delegate).invokeOnCompletion(onCancelling, invokeImmediately, handler);
+    public DisposableHandle invokeOnCompletion(boolean onCancelling, boolean invokeImmediately, Function1<? super Throwable, Unit> handler) {
+        return ((JobSupport) delegate).invokeOnCompletion(onCancelling, invokeImmediately, handler);
     }
 
     @Override
-    public i_2 getChildren() {
-        return ((r1_2) delegate).getChildren();
+    public Sequence<Job> getChildren() {
+        return ((JobSupport) delegate).getChildren();
     }
 
     @Override
     public CancellationException getCancellationException() {
-        return ((r1_2) delegate).getCancellationException();
+        return ((JobSupport) delegate).getCancellationException();
     }
 
     @Override
     public boolean isActive() {
-        return ((r1_2) delegate).isActive();
+        return ((JobSupport) delegate).isActive();
     }
 
     @Override
     public boolean start() {
-        return ((r1_2) delegate).start();
+        return ((JobSupport) delegate).start();
     }
 
-    @Override public h_2 plus(h_2 context) { return w3_2.h2((r1_2) delegate, context); }
-    @Override public h_2 minusKey(mm.g_2 key) { return fl.e_2.G((r1_2) delegate, key); }
+    @Override public CoroutineContext plus(CoroutineContext context) { return w3_2.h2((JobSupport) delegate, context); }
+    @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return fl.e_2.G((JobSupport) delegate, key); }
     /**
      * Folds over a single element, which is delegate, so the operation runs exactly once.
      */
-    @Override public Object fold(Object initial, e_2 operation) { return operation.invoke(initial, (r1_2) delegate); }
-    @Override public f_2 get(mm.g_2 key) { return fl.e_2.w((r1_2) delegate, key); }
+    @Override public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return operation.invoke(initial, (JobSupport) delegate); }
+    @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return fl.e_2.w((JobSupport) delegate, key); }
     /**
-     * Context lookups under a0_2.a find this element.
+     * Context lookups under Job.Key find this element.
      */
-    @Override public mm.g_2 getKey() { return a0_2.a; }
+    @Override public CoroutineContext.Key<?> getKey() { return Job.Key; }
     /**
      * await suspends on the job passed to the constructor, not on delegate.
      */
-    @Override public Object await(d_2 completion) { return fl.b_2.g0(fl.b_2.f0(job), completion); }
-    @Override public n0_2 invokeOnCompletion(c_2 handler) { return ((r1_2) delegate).invokeOnCompletion(handler); }
-    @Override public Throwable getCompletionExceptionOrNull() { return ((r1_2) delegate).getCompletionExceptionOrNull(); }
-    @Override public boolean isCompleted() { return ((r1_2) delegate).isCompleted(); }
+    @Override public Object await(Continuation<? super Object> completion) { return fl.b_2.g0(fl.b_2.f0(job), completion); }
+    @Override public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) { return ((JobSupport) delegate).invokeOnCompletion(handler); }
+    @Override public Throwable getCompletionExceptionOrNull() { return ((JobSupport) delegate).getCompletionExceptionOrNull(); }
+    @Override public boolean isCompleted() { return ((JobSupport) delegate).isCompleted(); }
     /**
-     * getCompleted reads delegate's D, while await reads job, so the two can disagree if the
+     * getCompleted reads delegate's getCompleted, while await reads job, so the two can disagree if the
      * values differ.
      */
-    @Override public Object getCompleted() { return ((t_2) delegate).D(); }
+    @Override public Object getCompleted() { return ((CompletableDeferred<?>) delegate).getCompleted(); }
 
     @Override
-    public Object join(d_2 completion) {
-        return ((r1_2) delegate).join(completion);
+    public Object join(Continuation<? super Unit> completion) {
+        return ((JobSupport) delegate).join(completion);
+    }
+
+    @Override
+    public boolean isCancelled() {
+        return ((JobSupport) delegate).isCancelled();
+    }
+
+    @Override
+    public SelectClause0 getOnJoin() {
+        return ((JobSupport) delegate).getOnJoin();
+    }
+
+    @Override
+    public SelectClause1<Object> getOnAwait() {
+        return ((CompletableDeferred<Object>) delegate).getOnAwait();
+    }
+
+    @Override
+    public Job plus(Job other) {
+        return ((JobSupport) delegate).plus(other);
     }
 }

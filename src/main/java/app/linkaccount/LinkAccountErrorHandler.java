@@ -1,9 +1,7 @@
 package app.linkaccount;
 
-import app.compose2.ComposeHelper;
-
 /**
- * Two-argument handler that reports a Throwable with Store.TAG through ComposeHelper.reportError.
+ * Two-argument handler that reports a Throwable with Store.TAG through zd.a_2.K0.
  */
 public final class LinkAccountErrorHandler extends om.h_2 implements vm.e_2 {
     public Object error;
@@ -29,18 +27,18 @@ public final class LinkAccountErrorHandler extends om.h_2 implements vm.e_2 {
         // Throws ClassCastException unless obj is a Throwable and obj2 is an mm.d_2. The body runs
         // at once, and invoke returns unit.
         LinkAccountErrorHandler linkAccountErrorHandler = (LinkAccountErrorHandler) create((Throwable) obj, (mm.d_2) obj2);
-        im.v_2 unitValue = im.v_2.a;
+        kotlin.Unit unitValue = kotlin.Unit.INSTANCE;
         linkAccountErrorHandler.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        Object suspended = nm.a_2.COROUTINE_SUSPENDED;
         fl.b_2.x0(obj);
         Throwable th = (Throwable) this.error;
         Store store = this.outer;
-        ComposeHelper.reportError(store.cache, "Error linking payment account", th, store.router, Store.TAG);
-        return im.v_2.a;
+        zd.a_2.K0(store.cache, "Error linking payment account", th, store.router, Store.TAG);
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -39,7 +39,7 @@ public final class SessionController {
             return cont.result;
         }
         cont.label = 1;
-        return post("", cont, "customer", customer, "amount", amount, "currency", currency,
+        return post(address + "/v1/sessions", cont, "customer", customer, "amount", amount, "currency", currency,
                 "description", description, "return_url", returnUrl);
     }
 
@@ -57,7 +57,7 @@ public final class SessionController {
             return cont.result;
         }
         cont.label = 1;
-        return post("/" + sessionId + "/refresh", cont, "amount", amount, "currency", currency,
+        return post(address + "/v1/sessions/" + sessionId + "/refresh", cont, "amount", amount, "currency", currency,
                 "description", description, "extend_expiry", extendExpiry);
     }
 
@@ -74,7 +74,7 @@ public final class SessionController {
             return cont.result;
         }
         cont.label = 1;
-        return post("/" + sessionId + "/cancel", cont, "cancellation_reason", reason);
+        return post(address + "/v1/sessions/" + sessionId + "/cancel", cont, "cancellation_reason", reason);
     }
 
     public final Object closeSession(String sessionId, d_2 continuation) {
@@ -90,7 +90,7 @@ public final class SessionController {
             return cont.result;
         }
         cont.label = 1;
-        return post("/" + sessionId + "/close", cont);
+        return post(address + "/v1/sessions/" + sessionId + "/close", cont);
     }
 
     public final Object confirmSession(String sessionId, String paymentMethod, String returnUrl, String receiptEmail,
@@ -107,16 +107,16 @@ public final class SessionController {
             return cont.result;
         }
         cont.label = 1;
-        return post("/" + sessionId + "/confirm", cont, "payment_method", paymentMethod, "return_url", returnUrl,
+        return post(address + "/v1/sessions/" + sessionId + "/confirm", cont, "payment_method", paymentMethod, "return_url", returnUrl,
                 "receipt_email", receiptEmail);
     }
 
-    /** Posts the form's pairs with a value on the IO dispatcher; a failed post gives a failure. */
-    private Object post(String path, c_2 cont, Object... form) {
+    /** Posts the form's pairs with a value to url on the IO dispatcher; a failed post gives a failure. */
+    public static Object post(String url, c_2 cont, Object... form) {
         try {
             return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                 try {
-                    HttpURLConnection connection = (HttpURLConnection) new URL(address + "/v1/sessions" + path).openConnection();
+                    HttpURLConnection connection = (HttpURLConnection) new URL(url).openConnection();
                     connection.setDoOutput(true);
                     StringBuilder body = new StringBuilder();
                     for (int i = 0; i < form.length; i += 2) {

@@ -4,6 +4,7 @@ package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {
     public enum Pane {
-        EXIT
+        EXIT,
+        MANUAL_ENTRY
     }
 }
