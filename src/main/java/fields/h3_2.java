@@ -60,4 +60,14 @@ public final class h3_2 {
     public static void N0(logging.Logger logger, String message) {
         logger.error(message, null);
     }
+
+    /** Throws when value is null. */
+    public static void h0(Object value) {
+        Intrinsics.checkNotNull(value);
+    }
+
+    /** Throws for a late-initialised property read before it was set. */
+    public static void M1(String name) {
+        Intrinsics.throwUninitializedPropertyAccessException(name);
+    }
 }

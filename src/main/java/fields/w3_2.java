@@ -28,4 +28,14 @@ public final class w3_2 {
                 key instanceof wo.x_2 ? ((wo.x_2) key).key : ((s_2) key).key,
                 attributes == null ? null : attributes.set);
     }
+
+    /** Reports event; bit 2 of mask leaves out the error, bit 4 the extra parameters. */
+    public static void l2(ii.e_2 reporter, Enum<?> event, Throwable error, java.util.Map<?, ?> params, int mask) {
+        reporter.a(event, (mask & 2) != 0 ? null : error, (mask & 4) != 0 ? java.util.Collections.emptyMap() : params);
+    }
+
+    /** Launches block in scope; bit 1 of mask leaves out the context (start is always the default). */
+    public static kotlinx.coroutines.Job V1(kotlinx.coroutines.CoroutineScope scope, kotlin.coroutines.CoroutineContext context, int start, kotlin.jvm.functions.Function2 block, int mask) {
+        return kotlinx.coroutines.BuildersKt.launch(scope, (mask & 1) != 0 ? kotlin.coroutines.EmptyCoroutineContext.INSTANCE : context, kotlinx.coroutines.CoroutineStart.DEFAULT, block);
+    }
 }

@@ -12,4 +12,9 @@ public final class a0_2 {
     public static Map<Object, Object> w2(Iterable<?> pairs) {
         return MapsKt.toMap((Iterable<Pair<Object, Object>>) pairs);
     }
+
+    /** The map of the given pairs, in order. */
+    public static Map<Object, Object> o2(Pair... pairs) {
+        return MapsKt.mapOf(pairs);
+    }
 }

@@ -10,4 +10,9 @@ public final class g_2 {
     public static void X1(NavigationManager manager, String route, Object popUpTo, int mask) {
         manager.navigate(route);
     }
+
+    /** The view model's coroutine scope. */
+    public static kotlinx.coroutines.CoroutineScope a1(androidx.lifecycle.ViewModel viewModel) {
+        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    }
 }

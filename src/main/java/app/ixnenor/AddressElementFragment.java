@@ -12,7 +12,6 @@ import android.widget.FrameLayout;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.fragment.app.Fragment;
 
-import app.compose2.ComposeHelper;
 import app.flow3.AddressSchema;
 import app.launcher.ActivityResultHandler;
 import app.lambdas.AddressConfiguration;
@@ -23,7 +22,9 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivityCont
 import collections.AddressType;
 import collections.Lists;
 
-import fields.Intrinsics;
+import errors.ErrorFactory;
+
+import kotlin.jvm.internal.Intrinsics;
 
 import resources.AnimationRes;
 
@@ -90,7 +91,7 @@ public final class AddressElementFragment extends Fragment {
         }
         // With no callback the missing-key case passes silently.
         if (this.callback != null) {
-            this.callback.invoke(ComposeHelper.createMessage("Failed", "No publishable key set. Stripe has not been initialized. Initialize Stripe in your app with the StripeProvider component or the initStripe method."), null);
+            this.callback.invoke(ErrorFactory.createError("Failed", "No publishable key set. Stripe has not been initialized. Initialize Stripe in your app with the StripeProvider component or the initStripe method."), null);
         }
     }
 }

@@ -3,40 +3,41 @@ package app.launcher;
 import android.content.Context;
 import android.content.ContextWrapper;
 
-import app.tasks.w_2;
+import androidx.activity.result.ActivityResultRegistryOwner;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.compose.a0_2;
-import app.compose.u0_2;
+import app.tasks.w_2;
 
 import app.ui.dispatch.m0_2;
 
 public abstract class ActivityLocal {
-    public static final u0_2 localActivity = com.bumptech.glide.c_2.c0(w_2.d);
+    public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.c_2.c0(w_2.d);
 
-    public static h.i_2 currentRegistryOwner(r0.k_2 composer) {
-        a0_2 composerImpl = (a0_2) composer;
-        // c0 and t(false) bracket the body; every path reaches t(false).
-        composerImpl.c0(1418020823);
-        h.i_2 activity = (h.i_2) composerImpl.l(localActivity);
+    public static ActivityResultRegistryOwner currentRegistryOwner(Composer composer) {
+        Composer composerImpl = composer;
+        // The replaceable group brackets the body; every path reaches its end.
+        composerImpl.startReplaceableGroup(1418020823);
+        ActivityResultRegistryOwner activity = (ActivityResultRegistryOwner) composerImpl.consume(localActivity);
         // Falls back to walking the context chain only when localActivity provides null.
         if (activity == null) {
-            Context context = (Context) composerImpl.l(m0_2.b);
+            Context context = (Context) composerImpl.consume(m0_2.b);
             // Unwrap the context until an owner is found or no wrapper is left.
             while (true) {
                 // Only ContextWrapper instances are checked; reaching a non-wrapper yields null,
-                // even if that context is an h.i_2.
+                // even if that context is an ActivityResultRegistryOwner.
                 if (!(context instanceof ContextWrapper)) {
                     context = null;
                     break;
                 }
-                if (context instanceof h.i_2) {
+                if (context instanceof ActivityResultRegistryOwner) {
                     break;
                 }
                 context = ((ContextWrapper) context).getBaseContext();
             }
-            activity = (h.i_2) context;
+            activity = (ActivityResultRegistryOwner) context;
         }
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return activity;
     }
 }

@@ -9,6 +9,7 @@ import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
+import androidx.fragment.app.FragmentTransaction;
 import androidx.fragment.app.g0_2;
 
 import com.google.android.gms.common.api.Status;
@@ -16,7 +17,12 @@ import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
 import com.stripe.android.googlepaylauncher.GooglePayPaymentMethodLauncherActivity;
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity;
 
-import f8.l_2;
+import app.ixnenor.AddressElementFragment;
+import app.ixnenor.AddressElementResultListener;
+
+import bridge.EventMap;
+
+import errors.ErrorFactory;
 
 import fh.b0_2;
 import fh.m0_2;
@@ -28,6 +34,11 @@ import fh.v0_2;
 
 import fields.h3_2;
 import fields.w3_2;
+
+import functions.ComposableFunction2;
+
+import kotlin.Lazy;
+import kotlin.Pair;
 
 import mf.m_2;
 import mf.n_2;
@@ -72,7 +83,7 @@ public final class ActivityResultHandler implements h.b_2 {
                     a0_2 sheetFragment = flowCallback.a;
                     sheetFragment.getClass();
                     f8.d_2 promise;
-                    l_2 resultMap;
+                    EventMap resultMap;
                     // Cancel and failure resolve the promise with a map built here; completion
                     // resolves it with session and token and then removes the fragment. A missing
                     // promise ends in a throw.
@@ -82,14 +93,14 @@ public final class ActivityResultHandler implements h.b_2 {
                             h3_2.M1("promise");
                             throw null;
                         }
-                        resultMap = zd.a_2.g0("Canceled", "The flow has been canceled");
+                        resultMap = ErrorFactory.createError("Canceled", "The flow has been canceled");
                     } else if (flowResult instanceof n_2) {
                         promise = sheetFragment.a;
                         if (promise == null) {
                             h3_2.M1("promise");
                             throw null;
                         }
-                        resultMap = zd.a_2.j0(((n_2) flowResult).a);
+                        resultMap = ErrorFactory.fromThrowable(((n_2) flowResult).a);
                     } else {
                         if (!(flowResult instanceof m_2)) {
                             // Any result outside the three handled types throws.
@@ -101,12 +112,12 @@ public final class ActivityResultHandler implements h.b_2 {
                             throw null;
                         }
                         m_2 completedResult = (m_2) flowResult;
-                        l_2 sessionMap = new l_2();
+                        EventMap sessionMap = new EventMap();
                         sessionMap.put("session", ae.n_2.u(completedResult.a));
                         sessionMap.put("token", com.bumptech.glide.d_2.t1(completedResult.b));
                         // The promise is resolved before the fragment is removed, so it stays
                         // resolved even if the context or activity is missing below.
-                        sessionPromise.a(sessionMap);
+                        sessionPromise.resolve(sessionMap);
                         f8.f_2 reactContext = sheetFragment.b;
                         if (reactContext == null) {
                             h3_2.M1("context");
@@ -119,15 +130,15 @@ public final class ActivityResultHandler implements h.b_2 {
                         if (fragmentActivity != null) {
                             FragmentManager supportFragmentManager = fragmentActivity.getSupportFragmentManager();
                             if (supportFragmentManager != null) {
-                                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(supportFragmentManager);
-                                transaction.i(sheetFragment);
-                                transaction.f();
+                                FragmentTransaction transaction = supportFragmentManager.beginTransaction();
+                                transaction.remove(sheetFragment);
+                                transaction.commitAllowingStateLoss();
                                 return;
                             }
                         }
                         return;
                     }
-                    promise.a(resultMap);
+                    promise.resolve(resultMap);
                     return;
                 case 2:
                     GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) this.target;
@@ -137,7 +148,7 @@ public final class ActivityResultHandler implements h.b_2 {
                     h3_2.h0(launcherTaskResult);
                     Status launcherStatus = launcherTaskResult.b;
                     int launcherStatusCode = launcherStatus.getStatusCode();
-                    im.l_2 launcherErrorReporter = googlePayLauncherActivity.d;
+                    Lazy launcherErrorReporter = googlePayLauncherActivity.d;
                     fh.g0_2 launcherViewModel;
                     q_2 launcherResult;
                     // Code 0 takes the payment-data path; 16 maps to fh.n_2.a without an error
@@ -146,7 +157,7 @@ public final class ActivityResultHandler implements h.b_2 {
                         if (launcherStatusCode != 16) {
                             String launcherStatusMessage = launcherStatus.getStatusMessage();
                             // A null status message is reported as an empty string.
-                            w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new im.h_2("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new im.h_2("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
+                            w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new Pair("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new Pair("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
                             launcherViewModel = googlePayLauncherActivity.Y();
                             int failedStatusCode = launcherStatus.getStatusCode();
                             String failedStatusMessage = launcherStatus.getStatusMessage();
@@ -202,12 +213,12 @@ public final class ActivityResultHandler implements h.b_2 {
                     h3_2.h0(methodTaskResult);
                     Status methodStatus = methodTaskResult.b;
                     int methodStatusCode = methodStatus.getStatusCode();
-                    im.l_2 methodErrorReporter = paymentMethodActivity.d;
+                    Lazy methodErrorReporter = paymentMethodActivity.d;
                     p0 methodResult;
                     if (methodStatusCode != 0) {
                         if (methodStatusCode != 16) {
                             String methodStatusMessage = methodStatus.getStatusMessage();
-                            w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new im.h_2("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new im.h_2("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
+                            w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new Pair("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new Pair("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
                             fh.d1_2 methodViewModel = paymentMethodActivity.Y();
                             int methodFailedStatusCode = methodStatus.getStatusCode();
                             String methodFailedStatusMessage = methodStatus.getStatusMessage();
@@ -251,20 +262,19 @@ public final class ActivityResultHandler implements h.b_2 {
                     sheetCallback.a(paymentSheetResult);
                     return;
                 default:
-                    be.a_2 addressCallback = (be.a_2) this.target;
+                    AddressElementResultListener addressCallback = (AddressElementResultListener) this.target;
                     pi.q_2 addressResult = (pi.q_2) obj;
                     h3_2.k0(addressCallback, "$callback");
                     h3_2.h0(addressResult);
-                    String addressTag = be.b_2.c;
-                    be.b_2 addressFragment = addressCallback.a;
+                    AddressElementFragment addressFragment = addressCallback.a;
                     addressFragment.getClass();
                     // Cancel invokes the callback with an error map and a null result; completion
                     // passes a null error and the result. With no callback set, the result is
                     // dropped.
                     if (addressResult instanceof pi.o_2) {
-                        vm.e_2 canceledCallback = addressFragment.b;
+                        ComposableFunction2 canceledCallback = addressFragment.callback;
                         if (canceledCallback != null) {
-                            canceledCallback.invoke(zd.a_2.g0("Canceled", "The flow has been canceled."), null);
+                            canceledCallback.invoke(ErrorFactory.createError("Canceled", "The flow has been canceled."), null);
                             return;
                         }
                         return;
@@ -273,7 +283,7 @@ public final class ActivityResultHandler implements h.b_2 {
                         // Any result outside the two handled types throws.
                         throw new g0_2();
                     }
-                    vm.e_2 completedCallback = addressFragment.b;
+                    ComposableFunction2 completedCallback = addressFragment.callback;
                     if (completedCallback != null) {
                         completedCallback.invoke(null, ((pi.p_2) addressResult).a);
                         return;

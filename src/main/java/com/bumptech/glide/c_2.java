@@ -3,7 +3,12 @@ package com.bumptech.glide;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
+import androidx.compose.runtime.CompositionLocalKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.runtime.SnapshotStateKt;
+
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 /** Shared members that the files call under short names. */
 public final class c_2 {
@@ -20,5 +25,10 @@ public final class c_2 {
     /** Removes the fragment from the activity. */
     public static void d1(Fragment fragment, FragmentActivity activity) {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
+    }
+
+    /** A composition local whose value, where none is provided, comes from defaultValue. */
+    public static ProvidableCompositionLocal c0(Function0<Object> defaultValue) {
+        return CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
 }

@@ -39,4 +39,11 @@ public final class d_2 {
     public static java.util.function.Function<android.content.Context, String> Z0(int id) {
         return context -> context.getString(id);
     }
+
+    /** A bank-account token as a bridge map. */
+    public static bridge.EventMap t1(String token) {
+        bridge.EventMap map = new bridge.EventMap();
+        map.put("id", token);
+        return map;
+    }
 }

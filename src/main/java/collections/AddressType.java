@@ -1,0 +1,6 @@
+package collections;
+
+/** Which address form the sheet shows. */
+public enum AddressType {
+    DEFAULT
+}
