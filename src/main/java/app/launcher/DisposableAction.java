@@ -1,28 +1,28 @@
 package app.launcher;
 
+import android.content.Context;
+import android.view.WindowManager;
+
+import androidx.activity.compose.ActivityResultLauncherHolder;
+import androidx.activity.result.ActivityResultLauncher;
+import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.saveable.SaveableStateRegistry;
+import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.window.PopupLayout;
 
 import app.ui.render.q_2;
 import app.ui.render.y_2;
 
-import im.v_2;
-
-import java.util.Collection;
-import java.util.LinkedHashMap;
-import java.util.concurrent.CopyOnWriteArrayList;
+import kotlin.Unit;
 
 import k0.j1_2;
 
 import checkout.flow.w_2;
 
-import app.compose.b0_2;
 import app.compose.o3_2;
 import app.compose.s0_2;
 
 import app.ui.popup.l_2;
-
-import u1.f1_2;
-import u1.h0_2;
 
 /**
  * kind selects the teardown and fixes target's runtime type; a mismatched pair fails with
@@ -39,13 +39,13 @@ public final class DisposableAction implements s0_2 {
 
     @Override
     public final void dispose() {
-        v_2 unit;
+        Unit unit;
         switch (this.kind) {
             case 0:
-                h.d_2 launcher = ((f.a_2) this.target).a;
+                ActivityResultLauncher launcher = ((ActivityResultLauncherHolder) this.target).getLauncher();
                 if (launcher != null) {
-                    launcher.b();
-                    unit = v_2.a;
+                    launcher.unregister();
+                    unit = Unit.INSTANCE;
                 } else {
                     unit = null;
                 }
@@ -55,11 +55,8 @@ public final class DisposableAction implements s0_2 {
                 }
                 return;
             case 1:
-                // The copy-on-write list is iterated over a snapshot, so changes made during
-                // cancel() do not disturb the loop.
-                for (e.c_2 cancellable : (CopyOnWriteArrayList<e.c_2>) ((BackPressedCallback) this.target).b) {
-                    cancellable.cancel();
-                }
+                // Cancels every registration of the callback.
+                ((BackPressedCallback) this.target).remove();
                 return;
             case 2:
                 ((q_2) this.target).d = null;
@@ -76,51 +73,32 @@ public final class DisposableAction implements s0_2 {
                 ((w_2) this.target).k();
                 return;
             case 5:
-                ((z0.k_2) (z0.i_2) this.target).a();
+                ((SaveableStateRegistry.Entry) this.target).unregister();
                 return;
             case 6:
-                ((b0_2) this.target).dispose();
+                ((Composition) this.target).dispose();
                 return;
             case 7:
-                h0_2 layoutState = ((f1_2) ((o3_2) this.target).getValue()).a();
-                androidx.compose.ui.node.a_2 rootNode = layoutState.a;
-                // A stays true while child compositions are disposed and N() runs, and is reset
-                // afterward.
-                rootNode.A = true;
-                LinkedHashMap nodeStates = layoutState.e;
-                // Dispose every child composition before clearing the tracked state.
-                for (u1.b0_2 nodeState : (Collection<u1.b0_2>) nodeStates.values()) {
-                    b0_2 composition = nodeState.c;
-                    if (composition != null) {
-                        composition.dispose();
-                    }
-                }
-                rootNode.N();
-                rootNode.A = false;
-                nodeStates.clear();
-                layoutState.f.clear();
-                // The counters are zeroed along with the cleared collections so all tracked state
-                // starts empty.
-                layoutState.m = 0;
-                layoutState.l = 0;
-                layoutState.j.clear();
-                layoutState.b();
+                LayoutNodeSubcompositionsState layoutState = (LayoutNodeSubcompositionsState) ((o3_2) this.target).getValue();
+                // Disposes every child composition, removes the root's children and clears the
+                // tracked state.
+                layoutState.onRelease();
                 return;
             case 8:
                 ((x1.f1_2) this.target).a.invoke();
                 return;
             case 9:
                 l_2 dialog = (l_2) this.target;
-                // The dialog is dismissed before v.d() runs.
+                // The dialog is dismissed before its composition is disposed.
                 dialog.dismiss();
-                dialog.v.d();
+                dialog.v.disposeComposition();
                 return;
             default:
                 PopupLayout popupLayout = (PopupLayout) this.target;
-                // d() runs before removal; removeViewImmediate detaches the view synchronously.
-                popupLayout.d();
+                // The composition is disposed before removal; removeViewImmediate detaches the view synchronously.
+                popupLayout.disposeComposition();
                 j1_2.L0(popupLayout, null);
-                popupLayout.C.removeViewImmediate(popupLayout);
+                ((WindowManager) popupLayout.getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(popupLayout);
                 return;
         }
     }
