@@ -44,4 +44,11 @@ public final class d_2 {
     public static je.g_2 v0(Object config) {
         return new je.g_2(config);
     }
+
+    /** A bank-account token as a bridge map. */
+    public static bridge.EventMap t1(String token) {
+        bridge.EventMap map = new bridge.EventMap();
+        map.put("id", token);
+        return map;
+    }
 }
