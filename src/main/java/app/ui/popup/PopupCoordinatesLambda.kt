@@ -1,8 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.popup
 
 import androidx.compose.ui.window.PopupLayout
-import app.layout.Coordinates
-import app.unit.PackedSize
+import androidx.compose.ui.layout.LayoutCoordinates as Coordinates
+import androidx.compose.ui.unit.IntSize as PackedSize
 import kotlin.jvm.internal.Lambda
 
 class PopupCoordinatesLambda(
@@ -19,13 +21,13 @@ class PopupCoordinatesLambda(
                 val childCoordinates = p1 as Coordinates
                 // Throws if the coordinates have no parent. The popup uses the parent's
                 // coordinates, not the child's.
-                val parentCoordinates = childCoordinates.parentCoordinates()!!
-                popup.m(parentCoordinates)
+                val parentCoordinates = childCoordinates.parentLayoutCoordinates!!
+                popup.updateParentLayoutCoordinates(parentCoordinates)
             }
             else -> {
                 val popupContentSize = (p1 as PackedSize).packedValue
-                popup.setPopupContentSize_fhxjrPA(PackedSize(popupContentSize))
-                popup.n()
+                popup.popupContentSize = PackedSize(popupContentSize)
+                popup.updatePosition()
             }
         }
         return Unit

@@ -1,9 +1,12 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.popup
 
 import androidx.compose.ui.window.PopupLayout
 import app.flow.ValueSource
 import app.functions.QuadFunction
-import app.unit.Direction
+import androidx.compose.ui.unit.LayoutDirection as Direction
+import androidx.compose.ui.window.PopupProperties as PopupOptions
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +27,7 @@ class PopupSetContentLambda(
         // reflects their latest values.
         return when (index) {
             0 -> {
-                (receiver as PopupLayout).k(
+                (receiver as PopupLayout).updateParameters(
                     first as () -> Unit,
                     second as PopupOptions,
                     third as String,
