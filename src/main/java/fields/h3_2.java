@@ -60,4 +60,9 @@ public final class h3_2 {
     public static void N0(logging.Logger logger, String message) {
         logger.error(message, null);
     }
+
+    /** Kotlin's delay. */
+    public static Object J0(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

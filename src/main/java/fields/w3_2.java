@@ -28,4 +28,9 @@ public final class w3_2 {
                 key instanceof wo.x_2 ? ((wo.x_2) key).key : ((s_2) key).key,
                 attributes == null ? null : attributes.set);
     }
+
+    /** Kotlin's withContext: runs block in context and gives its value. */
+    public static Object E2(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
+        return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
+    }
 }

@@ -7,4 +7,7 @@ import mm.d_2;
  */
 public interface w1_2 {
     Object e(Object first, Object second, Object third, d_2 continuation);
+
+    /** How long a challenge waits before its parameters are made, in milliseconds. */
+    long m = 2000L;
 }

@@ -1,7 +1,15 @@
 package ze;
 
 /**
- * Parameters of an authentication request.
+ * Parameters of an authentication request: the publishable key (a) and the connected account
+ * (b, null for none).
  */
 public class l_2 {
+    public final String a;
+    public final String b;
+
+    public l_2(String a, String b) {
+        this.a = a;
+        this.b = b;
+    }
 }

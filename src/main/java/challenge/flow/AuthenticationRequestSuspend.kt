@@ -17,27 +17,27 @@ class AuthenticationRequestSuspend(
     val config: m6_2,
     val repository: x_2,
     val merchantInfo: p1_2,
-    continuation: mm.d_2<Any?>?,
-) : om.h_2(2, continuation), vm.e_2<Any?, Any?, Any?> {
+    continuation: mm.AnyContinuation?,
+) : om.h_2(2, continuation), vm.e_2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: mm.d_2<*>): mm.d_2<Unit> {
-        return AuthenticationRequestSuspend(count, params, config, repository, merchantInfo, completion as mm.d_2<Any?>)
+    override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation {
+        return AuthenticationRequestSuspend(count, params, config, repository, merchantInfo, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as c0_2, p2 as mm.d_2<*>) as AuthenticationRequestSuspend).invokeSuspend(Unit)
+        return (create(p1 as c0_2, p2 as mm.AnyContinuation) as AuthenticationRequestSuspend).invokeSuspend(Result.success(Unit))
     }
 
     /**
      * Label 0 starts the first call, label 1 resumes after E2 and label 2 resumes after P. Any
      * other label means the coroutine was resumed before it was invoked.
      */
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(p: Result<Any?>): Any? {
         val result: Any?
         if (label == 0) {
-            fl.b_2.x0(p)
+            p.getOrThrow()
             // The label is set before calling E2, so a suspended call resumes in the label 1
             // branch with its result.
             label = 1
@@ -61,13 +61,11 @@ class AuthenticationRequestSuspend(
                 return result
             }
         } else if (label == 1) {
-            fl.b_2.x0(p)
-            result = p
+            result = p.getOrThrow()
         } else if (label == 2) {
-            fl.b_2.x0(p)
             // When P suspended, the resumed value is unwrapped and re-wrapped in im.j_2 to match
             // the direct return below.
-            return im.j_2((p as im.j_2).a)
+            return im.j_2((p.getOrThrow() as im.j_2).a)
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }

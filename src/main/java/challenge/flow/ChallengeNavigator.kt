@@ -3,7 +3,6 @@ package challenge.flow
 import android.os.Bundle
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import gn.a0_2
-import intentresult.w1_2
 import challenge.flow.o_2
 import challenge.flow.r_2
 
@@ -16,8 +15,7 @@ class ChallengeNavigator(val host: sk.u_2) : r_2 {
     override fun a(p: Any) {
         val params = p as o_2
         val args = Pair("extra_args", params)
-        val bundle: Bundle = kotlin.jvm.internal.j_2.m(args)
-        w1_2.l
+        val bundle: Bundle = androidx.core.os.bundleOf(args)
         (host as sk.a_2).a(a0_2.J(params.c), bundle, Stripe3ds2TransactionActivity::class.java)
     }
 }

@@ -17,25 +17,24 @@ class ChallengeParamsSuspend(
     val count: Int,
     val repository: x_2,
     val transactionId: String,
-    continuation: mm.d_2<Any?>?,
-) : om.h_2(2, continuation), vm.e_2<Any?, Any?, Any?> {
+    continuation: mm.AnyContinuation?,
+) : om.h_2(2, continuation), vm.e_2 {
 
     var state = 0
 
-    override fun create(value: Any?, completion: mm.d_2<*>): mm.d_2<Unit> {
-        return ChallengeParamsSuspend(label, merchantInfo, count, repository, transactionId, completion as mm.d_2<Any?>)
+    override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation {
+        return ChallengeParamsSuspend(label, merchantInfo, count, repository, transactionId, completion)
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as c0_2, p2 as mm.d_2<*>) as ChallengeParamsSuspend).invokeSuspend(Unit)
+        return (create(p1 as c0_2, p2 as mm.AnyContinuation) as ChallengeParamsSuspend).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(p: Any?): Any? {
+    override fun invokeSuspend(p: Result<Any?>): Any? {
         // State 0 starts the delay and state 1 resumes after it. Both paths then build the
         // parameters below.
         if (state == 0) {
-            fl.b_2.x0(p)
-            w1_2.l
+            p.getOrThrow()
             // Wait before building the challenge parameters.
             val delayMillis = w1_2.m
             // The state is set before suspending so the resume skips the delay branch.
@@ -47,7 +46,7 @@ class ChallengeParamsSuspend(
             if (state != 1) {
                 throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
             }
-            fl.b_2.x0(p)
+            p.getOrThrow()
         }
 
         val s4 = label

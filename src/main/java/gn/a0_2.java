@@ -1,0 +1,11 @@
+package gn;
+
+/**
+ * Shared helpers that the files call under short names.
+ */
+public final class a0_2 {
+    /** The request code a challenge for this intent returns under: setup intents have their own. */
+    public static int J(challenge.flow.q_2 intent) {
+        return intent.a.startsWith("seti_") ? 50001 : 50000;
+    }
+}
