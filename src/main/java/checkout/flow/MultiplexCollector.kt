@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package checkout.flow
 
 import account.AccountInfo
@@ -379,7 +380,7 @@ class MultiplexCollector(
                 if (result != null) {
                     (first as ActivityResultLauncher<Task<*>>).launch(result, null)
                     val viewModel = (second as GooglePayLauncherActivity).viewModel
-                    viewModel.savedState.put(true, "has_launched")
+                    viewModel.savedState.set("has_launched", true)
                     viewModel.launchTask.set(null)
                 }
             }

@@ -14,7 +14,6 @@ import kotlin.coroutines.EmptyCoroutineContext
 import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.test.runTest
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -84,7 +83,7 @@ class ChallengeFlowTest {
     }
 
     @Test
-    fun challengeParametersRaiseTheTimeoutToFiveAndSendAMissingSecretAsEmpty() = runTest {
+    fun challengeParametersRaiseTheTimeoutToFiveAndSendAMissingSecretAsEmpty() = runBlocking {
         val repository = x_2(o_2(q_2("pi_1", null)), bi.u0_2(), ze.l_2("pk_test_1", "acct_1"))
         val params = (start(ChallengeParamsSuspend(yh.h6_2("srv_1", "signed", "acs_1"), transaction, 3, repository, "tx-9", null)) as f_2).a
         assertEquals(5, params.d)

@@ -1,0 +1,4 @@
+package account
+
+/** A linked account as its flow reports it. */
+class AccountInfo(val id: String)

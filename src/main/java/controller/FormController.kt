@@ -1,0 +1,6 @@
+package controller
+
+import factory.ElementFactory
+
+/** A form's controller over the elements its factory makes. */
+class FormController(val elementFactory: ElementFactory)

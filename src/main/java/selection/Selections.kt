@@ -1,0 +1,7 @@
+package selection
+
+/** A payment method the buyer picked. */
+typealias SavedSelection = app.selection.SavedSelection
+
+/** A payment method the buyer is entering. */
+class NewSelection
