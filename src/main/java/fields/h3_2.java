@@ -70,4 +70,9 @@ public final class h3_2 {
     public static void M1(String name) {
         Intrinsics.throwUninitializedPropertyAccessException(name);
     }
+
+    /** Kotlin's delay. */
+    public static Object J0(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
+        return kotlinx.coroutines.DelayKt.delay(millis, continuation);
+    }
 }

@@ -1,4 +1,4 @@
-/* Stand-in for the payment SDK's 3DS2 transaction activity (not served): X keeps the challenge result. */
+/* Stand-in for the payment SDK's 3DS2 transaction activity (not served): the activity a challenge runs in; X keeps the challenge result. */
 package com.stripe.android.payments.core.authentication.threeds2;
 
 import androidx.activity.ComponentActivity;
