@@ -1,5 +1,8 @@
 package yd;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import navigation.NavigationManager;
 
 /**
@@ -9,5 +12,10 @@ public final class g_2 {
     /** Navigates to route; popUpTo and the flags of mask are not acted on here. */
     public static void X1(NavigationManager manager, String route, Object popUpTo, int mask) {
         manager.navigate(route);
+    }
+
+    /** The view model's coroutine scope. */
+    public static CoroutineScope a1(ViewModel model) {
+        return ViewModelKt.getViewModelScope(model);
     }
 }

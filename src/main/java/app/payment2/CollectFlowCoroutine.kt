@@ -2,12 +2,12 @@ package app.payment2
 
 class CollectFlowCoroutine(
     val state: SheetEventSource,
-    continuation: mm.d_2?
+    continuation: mm.AnyContinuation?
 ) : om.h_2(2, continuation), vm.e_2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: mm.d_2): mm.d_2 {
+    override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation {
         return CollectFlowCoroutine(state, completion)
     }
 
@@ -15,11 +15,11 @@ class CollectFlowCoroutine(
      * invoke ignores what invokeSuspend returns and always reports the coroutine as suspended.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as mm.d_2) as CollectFlowCoroutine).invokeSuspend(im.v_2.a)
+        (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as CollectFlowCoroutine).invokeSuspend(Result.success(Unit))
         return nm.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = nm.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {

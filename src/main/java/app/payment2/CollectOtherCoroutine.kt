@@ -2,12 +2,12 @@ package app.payment2
 
 class CollectOtherCoroutine(
     val state: SheetEventSource,
-    continuation: mm.d_2?
+    continuation: mm.AnyContinuation?
 ) : om.h_2(2, continuation), vm.e_2 {
 
     var label = 0
 
-    override fun create(value: Any?, completion: mm.d_2): mm.d_2 {
+    override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation {
         return CollectOtherCoroutine(state, completion)
     }
 
@@ -15,22 +15,22 @@ class CollectOtherCoroutine(
      * invoke ignores what invokeSuspend returns and always reports the coroutine as suspended.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        (create(p1, p2 as mm.d_2) as CollectOtherCoroutine).invokeSuspend(im.v_2.a)
+        (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as CollectOtherCoroutine).invokeSuspend(Result.success(Unit))
         return nm.a_2.COROUTINE_SUSPENDED
     }
 
-    override fun invokeSuspend(result: Any?): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
         val suspended = nm.a_2.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
-                fl.b_2.x0(result)
+                result.getOrThrow()
                 val flow = state.updates
                 // Collector kind 1 handles updates, unlike kind 0 used for events.
                 val collector = SheetEventCollector(state, 1)
                 label = 1
                 if (flow.collect(collector, this) === suspended) return suspended
             }
-            1 -> fl.b_2.x0(result)
+            1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // When collect returns, this throws instead of returning.

@@ -17,8 +17,8 @@ class StateCollector(
      * equals and hashCode compare this delegate, so collectors with the same target and kind are
      * equal.
      */
-    override val functionDelegate: Function<*>
-        get() {
+    override fun getFunctionDelegate(): Function<*>
+        {
             val delegate = when (this.kind) {
                 0 -> (this.target as PaymentHost)::updateHostWithTopAppBarState
                 1 -> (this.target as y_2)::updatePollingState

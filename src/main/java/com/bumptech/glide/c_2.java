@@ -21,4 +21,9 @@ public final class c_2 {
     public static void d1(Fragment fragment, FragmentActivity activity) {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
+
+    /** Compose's awaitEachGesture: runs block for each gesture of scope. */
+    public static Object P(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
 }

@@ -1,0 +1,8 @@
+package b2
+
+import androidx.compose.ui.semantics.SemanticsProperties
+
+/** Compose's semantics keys under the names the files use. */
+object p_2 {
+    val b = SemanticsProperties.StateDescription
+}
