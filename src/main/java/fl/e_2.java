@@ -10,4 +10,9 @@ public final class e_2 {
     public static int z(byte[] data) {
         return Arrays.hashCode(data);
     }
+
+    /** The items as a list. */
+    public static java.util.List<Object> E(Object[] items) {
+        return Arrays.asList(items);
+    }
 }

@@ -15,4 +15,9 @@ public final class a_2 {
         logger.error(message, error);
         tracker.b(new nf.ErrorEvent(pane, error));
     }
+
+    /** Compose's testTag modifier. */
+    public static androidx.compose.ui.Modifier k1(androidx.compose.ui.Modifier modifier, String tag) {
+        return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
+    }
 }

@@ -4,7 +4,7 @@ import kotlin.jvm.internal.Lambda
 
 class MethodsBoxContent(
     val items: List<*>,
-    val listState: f0.d0_2,
+    val listState: androidx.compose.foundation.lazy.LazyListState,
     val enabled: Boolean,
     val selectedIndex: Int,
     val colors: pk.t_2,
@@ -13,34 +13,34 @@ class MethodsBoxContent(
     3
 ), vm.f_2 {
 
-    override fun r(p1: Any?, p2: Any?, p3: Any?): Any {
-        val scope = p1 as e0.u_2
-        val composer = p2 as r0.k_2
+    override fun r(p1: Any?, c: Any?, p3: Any?): Any {
+        val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
+        val composer = c as androidx.compose.runtime.Composer
         val flags = (p3 as Number).toInt()
         // If the scope bits under 0xe are all zero, they become 4 when f(scope) is true and 2
         // otherwise.
         val dirty = if ((flags and 0xe) == 0) {
-            flags or (if ((composer as r0.a0_2).f(scope)) 4 else 2)
+            flags or (if (composer.changed(scope)) 4 else 2)
         } else {
             flags
         }
         // The list is built unless the masked flags equal 18 and B() is true.
-        if ((dirty and 0x5b) == 18 && (composer as r0.a0_2).B()) {
-            (composer as r0.a0_2).W()
+        if ((dirty and 0x5b) == 18 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val maxWidth = scope.b()
+            val maxWidth = scope.maxWidth.value
             val size = items.size
-            val composerImpl = composer as r0.a0_2
+            val composerImpl = composer
             // Each c0 call here is closed by one of the two t(false) calls below, so add or remove
             // them in pairs.
-            composerImpl.c0(-709663121)
-            composerImpl.c0(1221348739)
-            val changed = composerImpl.c(maxWidth) or composerImpl.d(size)
-            var remembered = composerImpl.E()
+            composerImpl.startReplaceableGroup(-709663121)
+            composerImpl.startReplaceableGroup(1221348739)
+            val changed = composerImpl.changed(maxWidth) or composerImpl.changed(size)
+            var remembered = composerImpl.rememberedValue()
             val spacing = MethodsRowDefaults.itemSpacing
             // The width is recomputed only when the checks on maxWidth and size report true or the
             // slot holds n0.m2_2.f; otherwise the stored width is reused.
-            if (changed || remembered === n0.m2_2.f) {
+            if (changed || remembered === androidx.compose.runtime.Composer.Empty) {
                 val available = maxWidth - MethodsRowDefaults.horizontalPadding * 2
                 val base = 90f
                 val gaps = (size - 1) * spacing
@@ -74,15 +74,15 @@ class MethodsBoxContent(
                     best.a
                 }
                 remembered = p2.d_2(width)
-                composerImpl.p0(remembered)
+                composerImpl.updateRememberedValue(remembered)
             }
             val itemWidth = (remembered as p2.d_2).a
-            composerImpl.t(false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
             val padding = androidx.compose.foundation.layout.a_2.b(MethodsRowDefaults.horizontalPadding, 0.0f, 2)
-            val arrangement: e0.f_2 = e0.j_2.a
-            val spacedBy = e0.h_2(spacing)
-            val modifier = zd.a_2.k1(c1.j_2.a, "PaymentMethodsUITestTag")
+            val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
+            val spacedBy = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
+            val modifier = zd.a_2.k1(androidx.compose.ui.Modifier, "PaymentMethodsUITestTag")
             gn.d0_2.d(
                 modifier,
                 listState,
@@ -100,6 +100,6 @@ class MethodsBoxContent(
                 104
             )
         }
-        return im.v_2.a
+        return Unit
     }
 }

@@ -17,7 +17,7 @@ class MethodsRowContent(
      * Adds one entry per element of items, so an empty list adds none.
      */
     override fun invoke(p1: Any?): Any {
-        val lazyListScope = p1 as f0.y_2
+        val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
         val size = items.size
         val key = z.y_2(
             8, items
@@ -29,7 +29,7 @@ class MethodsRowContent(
             ),
             true
         )
-        (lazyListScope as f0.j_2).b(size, null, key, content)
-        return im.v_2.a
+        f0.j_2.b(lazyListScope, size, null, key, content)
+        return Unit
     }
 }

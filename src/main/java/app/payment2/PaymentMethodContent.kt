@@ -1,7 +1,6 @@
 package app.payment2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Modifier
 
 /**
@@ -25,6 +24,6 @@ private class PaymentMethodContent(
 ) {
     @Composable
     fun render() {
-        PaymentMethodList(item, elevation, isSelected, isEnabled, isLoading, isFocused, onSelect, onLongPress, onFocus, modifier, updateChangedFlags(flags or 1), extraFlags)
+        PaymentMethodList(item, elevation, isSelected, isEnabled, isLoading, isFocused, onSelect, onLongPress, onFocus, modifier)
     }
 }

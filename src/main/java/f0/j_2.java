@@ -1,0 +1,15 @@
+package f0;
+
+import androidx.compose.foundation.lazy.LazyListScope;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+
+/**
+ * Compose's lazy list scope calls under the names the files use.
+ */
+public final class j_2 {
+    /** LazyListScope.items: count items of the given keys, content types and composable content. */
+    public static void b(LazyListScope scope, int count, Function1 key, Function1 contentType, Object content) {
+        scope.items(count, key, contentType, (Function4) content);
+    }
+}
