@@ -22,4 +22,9 @@ public final class e_2 {
             kotlin.coroutines.CoroutineContext.Element element, kotlin.coroutines.CoroutineContext.Key<E> key) {
         return kotlin.coroutines.CoroutineContext.Element.DefaultImpls.get(element, key);
     }
+
+    /** The items as a list. */
+    public static java.util.List<Object> E(Object[] items) {
+        return Arrays.asList(items);
+    }
 }

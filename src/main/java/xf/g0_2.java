@@ -1,9 +1,18 @@
 package xf;
 
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
 /**
- * Compose's composable-lambda factory under the name the files use.
+ * Compose's composable lambda helpers under the names the files use.
  */
 public final class g0_2 {
+    /** A composable lambda remembered in composer under key. */
+    public static ComposableLambda t(Composer composer, int key, Object block) {
+        return ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
+
     /** A composable lambda of block under key. */
     public static y0.b_2 u(int key, Object block, boolean tracked) {
         return new y0.b_2(key, tracked, block);

@@ -1,5 +1,8 @@
 package yd;
 
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+import kotlinx.coroutines.CoroutineScope;
 import navigation.NavigationManager;
 
 /**
@@ -12,7 +15,7 @@ public final class g_2 {
     }
 
     /** The view model's coroutine scope. */
-    public static kotlinx.coroutines.CoroutineScope a1(androidx.lifecycle.ViewModel viewModel) {
-        return androidx.lifecycle.ViewModelKt.getViewModelScope(viewModel);
+    public static CoroutineScope a1(ViewModel model) {
+        return ViewModelKt.getViewModelScope(model);
     }
 }

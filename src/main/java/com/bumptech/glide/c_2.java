@@ -31,4 +31,9 @@ public final class c_2 {
     public static ProvidableCompositionLocal c0(Function0<Object> defaultValue) {
         return CompositionLocalKt.compositionLocalOf(SnapshotStateKt.structuralEqualityPolicy(), defaultValue);
     }
+
+    /** Compose's awaitEachGesture: runs block for each gesture of scope. */
+    public static Object P(androidx.compose.ui.input.pointer.PointerInputScope scope, kotlin.jvm.functions.Function2 block, kotlin.coroutines.Continuation continuation) {
+        return androidx.compose.foundation.gestures.ForEachGestureKt.awaitEachGesture(scope, block, continuation);
+    }
 }
