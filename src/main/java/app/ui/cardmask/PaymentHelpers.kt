@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package app.ui.cardmask
 
 import actions.ModeAction
@@ -8,7 +10,14 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.View
 import android.view.WindowManager
+import androidx.compose.material.Colors
+import androidx.compose.material.Shapes
+import androidx.compose.material.Typography
+import androidx.compose.runtime.InternalComposeApi
 import androidx.core.widget.NestedScrollView
+import app.ui.cardmask.MaterialLocals.LocalColors
+import app.ui.cardmask.MaterialLocals.LocalShapes
+import app.ui.cardmask.MaterialLocals.LocalTypography
 import animation.AnimationSpec
 import animation.Converters
 import animation.VectorConverter
@@ -57,7 +66,6 @@ import loaders.LoaderFactory
 import loaders.LoaderRegistry
 import loaders.PassThroughLoader
 import loadoptions.LoadOptions
-import markers.Marker
 import org.json.JSONArray
 import org.json.JSONException
 import org.json.JSONObject
@@ -71,8 +79,8 @@ import requests.GetRequest
 import requests.PasswordOption
 import requests.PublicKeyOption
 import resources.Resource
-import app.compose.Composer
-import app.compose.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
 import selection.GooglePay
 import selection.Link
 import selection.LinkInline
@@ -151,7 +159,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
 
         // Sentinel that marks a slot without a remembered value
         @JvmField
-        val emptyValue = Marker(15)
+        val emptyValue = Composer.Empty
 
         @JvmField
         val quaternaryHelper = PaymentHelpers()
@@ -283,13 +291,12 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 ErrorData(
                     request.serverTransactionId,
                     request.acsTransactionId,
-                    402.toString(),
+                    null, 402.toString(), null,
                     "Transaction timed-out.",
                     "Challenge request timed-out",
                     "CReq",
                     request.messageVersion,
                     request.sdkTransactionId,
-                    4,
                 ),
             )
         }
@@ -460,7 +467,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 val color = if (alpha.isNaN() || alpha >= 1.0f) {
                     brushColor
                 } else {
-                    brushColor.withAlpha(brushColor.alpha * alpha)
+                    brushColor.copy(alpha = brushColor.alpha * alpha)
                 }
                 if (color == PackedColor.Unspecified) {
                     NoFill
@@ -564,7 +571,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
      * by either runtime class finds it.
      */
     override fun configure(
-        encoderConfig: EncoderConfig
+        encoderConfig: EncoderConfig<*>
     ) {
         encoderConfig.registerEncoder(BatchedLogRequest::class.java, BatchedLogRequestEncoder.instance)
         encoderConfig.registerEncoder(BatchedLogRequestImpl::class.java, BatchedLogRequestEncoder.instance)
@@ -668,16 +675,16 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
             index
         }
         if ((index and 0x70) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(focusedColor)) 32 else 16)
+            dirty = dirty or (if (composerImpl.changed(focusedColor)) 32 else 16)
         }
         if ((index and 0x380) == 0) {
-            dirty = dirty or (if (composerImpl.changedLong(idleColor)) 256 else 128)
+            dirty = dirty or (if (composerImpl.changed(idleColor)) 256 else 128)
         }
         if ((index and 0x1c00) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(contentColor)) 2048 else 1024)
         }
         if ((index and 0xe000) == 0) {
-            dirty = dirty or (if (composerImpl.changedBoolean(isClickable)) 16384 else 8192)
+            dirty = dirty or (if (composerImpl.changed(isClickable)) 16384 else 8192)
         }
         if ((index and 0x70000) == 0) {
             dirty = dirty or (if (composerImpl.changedInstance(content)) 131072 else 65536)
@@ -685,7 +692,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
 
         // The body is skipped only when all six groups read unchanged, bit 0 is clear, and the
         // composer allows skipping. Any changed argument re-runs the animations and content.
-        if ((dirty and 0x5b6db) == 74898 && composerImpl.isSkipping()) {
+        if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
             val transition = c_2.G1(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
@@ -696,7 +703,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
             composerImpl.startReplaceableGroup(-1338768149)
             val floatConverter = Converters.floatConverter
             composerImpl.startReplaceableGroup(-142660079)
-            val labelAlphaTransitionState = transition.currentState() as InputState
+            val labelAlphaTransitionState = transition.currentState as InputState
             composerImpl.startReplaceableGroup(-1158004136)
             // The start value comes from the current state and the end value from the target
             // state, so the value animates between the two states. Focused and non-empty both map
@@ -706,31 +713,31 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 InputState.UnfocusedEmpty -> 0.0f
                 InputState.UnfocusedNotEmpty -> 1.0f
             }
-            composerImpl.end(false)
-            val labelAlphaTransitionState2 = transition.targetState() as InputState
+            composerImpl.endReplaceableGroup()
+            val labelAlphaTransitionState2 = transition.targetState as InputState
             composerImpl.startReplaceableGroup(-1158004136)
             val targetProgress = when (labelAlphaTransitionState2) {
                 InputState.Focused -> 1.0f
                 InputState.UnfocusedEmpty -> 0.0f
                 InputState.UnfocusedNotEmpty -> 1.0f
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val labelAlphaState = c_2.h0(
                 transition,
                 initialProgress,
                 targetProgress,
-                progressSpec(transition.segment(), composerImpl, 0) as AnimationSpec,
+                progressSpec(transition.segment, composerImpl, 0) as AnimationSpec,
                 floatConverter,
                 "LabelProgress",
                 composerImpl
             )
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             val opacitySpec = TextFieldSpecs.placeholderOpacitySpec
             composerImpl.startReplaceableGroup(-1338768149)
             composerImpl.startReplaceableGroup(-142660079)
-            val opacityCurrentState = transition.currentState() as InputState
+            val opacityCurrentState = transition.currentState as InputState
             composerImpl.startReplaceableGroup(-1376159017)
             // When focused the placeholder is opaque, and when text is present it is hidden. When
             // unfocused and empty, isClickable hides it.
@@ -739,38 +746,38 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 InputState.UnfocusedEmpty -> if (isClickable) 0.0f else 1.0f
                 InputState.UnfocusedNotEmpty -> 0.0f
             }
-            composerImpl.end(false)
-            val opacityTargetState = transition.targetState() as InputState
+            composerImpl.endReplaceableGroup()
+            val opacityTargetState = transition.targetState as InputState
             composerImpl.startReplaceableGroup(-1376159017)
             val labelOpacityTarget = when (opacityTargetState) {
                 InputState.Focused -> 1.0f
                 InputState.UnfocusedEmpty -> if (isClickable) 0.0f else 1.0f
                 InputState.UnfocusedNotEmpty -> 0.0f
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val labelOpacityAlpha = c_2.h0(
                 transition,
                 labelAlphaTarget,
                 labelOpacityTarget,
-                opacitySpec(transition.segment(), composerImpl, 0) as AnimationSpec,
+                opacitySpec(transition.segment, composerImpl, 0) as AnimationSpec,
                 floatConverter,
                 "PlaceholderOpacity",
                 composerImpl
             )
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             val textColorSpec = TextFieldSpecs.labelTextStyleColorSpec
             composerImpl.startReplaceableGroup(-1939694975)
-            val colorTargetState = transition.targetState() as InputState
+            val colorTargetState = transition.targetState as InputState
             composerImpl.startReplaceableGroup(-1490209928)
             val textColorForSpace = when (colorTargetState) {
                 InputState.Focused -> focusedColor
                 else -> idleColor
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             // The converter depends only on the target colour's colour space.
-            val textColorSpace = PackedColor(textColorForSpace).colorSpace
+            val textColorSpace = PackedColor(textColorForSpace.toULong()).colorSpace
             composerImpl.startReplaceableGroup(1157296644)
             val textSpaceChanged = composerImpl.changed(textColorSpace)
             var textConverter = composerImpl.rememberedValue()
@@ -781,39 +788,39 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 textConverter = ColorConverterFactory.instance(textColorSpace) as VectorConverter
                 composerImpl.updateRememberedValue(textConverter)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             composerImpl.startReplaceableGroup(-142660079)
-            val textShadowState = transition.currentState() as InputState
+            val textShadowState = transition.currentState as InputState
             composerImpl.startReplaceableGroup(-1490209928)
             val initialTextColor = when (textShadowState) {
                 InputState.Focused -> focusedColor
                 else -> idleColor
             }
-            composerImpl.end(false)
-            val textShadowTargetState = transition.targetState() as InputState
+            composerImpl.endReplaceableGroup()
+            val textShadowTargetState = transition.targetState as InputState
             composerImpl.startReplaceableGroup(-1490209928)
             val targetTextColor = when (textShadowTargetState) {
                 InputState.Focused -> focusedColor
                 else -> idleColor
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val textShadowAlpha = c_2.h0(
                 transition,
-                PackedColor(initialTextColor),
-                PackedColor(targetTextColor),
-                textColorSpec(transition.segment(), composerImpl, 0) as AnimationSpec,
+                PackedColor(initialTextColor.toULong()),
+                PackedColor(targetTextColor.toULong()),
+                textColorSpec(transition.segment, composerImpl, 0) as AnimationSpec,
                 textConverter as VectorConverter,
                 "LabelTextStyleColor",
                 composerImpl
             )
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             val contentSpec = SpecLambdas.labelContentColorSpec
             val contentFlags = dirty and 0x1c00 or 0x180
             composerImpl.startReplaceableGroup(-1939694975)
             val contentColorSpace =
-                contentColor(transition.targetState() as InputState, composerImpl, contentFlags shr 6 and 0x70).colorSpace
+                contentColor(transition.targetState as InputState, composerImpl, contentFlags shr 6 and 0x70).colorSpace
             composerImpl.startReplaceableGroup(1157296644)
             val contentSpaceChanged = composerImpl.changed(contentColorSpace)
             var contentConverter = composerImpl.rememberedValue()
@@ -821,24 +828,24 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 contentConverter = ColorConverterFactory.instance(contentColorSpace) as VectorConverter
                 composerImpl.updateRememberedValue(contentConverter)
             }
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
             val shiftedFlags = contentFlags shl 3
             val animationFlags = contentFlags and 0xe or 0x40 or (shiftedFlags and 0x380) or
                 (shiftedFlags and 0x1c00) or (shiftedFlags and 0xe000)
             composerImpl.startReplaceableGroup(-142660079)
-            val contentCurrentState = transition.currentState() as InputState
+            val contentCurrentState = transition.currentState as InputState
             val colorFlags = animationFlags shr 9 and 0x70
             val textShadowTarget3 = c_2.h0(
                 transition,
                 contentColor(contentCurrentState, composerImpl, colorFlags),
-                contentColor(transition.targetState() as InputState, composerImpl, colorFlags),
-                contentSpec(transition.segment(), composerImpl, animationFlags shr 3 and 0x70) as AnimationSpec,
+                contentColor(transition.targetState as InputState, composerImpl, colorFlags),
+                contentSpec(transition.segment, composerImpl, animationFlags shr 3 and 0x70) as AnimationSpec,
                 contentConverter as VectorConverter,
                 "LabelContentColor",
                 composerImpl
             )
-            composerImpl.end(false)
-            composerImpl.end(false)
+            composerImpl.endReplaceableGroup()
+            composerImpl.endReplaceableGroup()
 
             content(
                 (labelAlphaState.value as Number).toFloat(),
@@ -854,7 +861,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
         if (bl3 != null) {
             // The restart passes index with bit 0 set. That fails the skip check above, so a
             // restart always re-runs the body.
-            bl3.updateBlock = { nextComposer, _ ->
+            bl3.updateScope { nextComposer, _ ->
                 LabelledTextField(
                     inputState,
                     focusedColor,

@@ -1,9 +1,13 @@
 package app.ui.cardmask;
 
 /**
- * Shared state that the files reach under short names.
+ * Shared state that the files reach under short names; as a type, a window's system-bar
+ * appearance controller for one API level.
  */
-public final class m2_2 {
+public abstract class m2_2 {
     /** Process-wide value that MiteTroObserver of a non-zero kind drops on every destroy. */
     public static Object c;
+
+    /** Makes the navigation bar's icons dark (light bar) or light. */
+    public abstract void E(boolean light);
 }

@@ -21,4 +21,20 @@ public final class c_2 {
     public static void d1(Fragment fragment, FragmentActivity activity) {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
+
+    /** Compose's transition to the target state. */
+    public static <T> androidx.compose.animation.core.Transition<T> G1(T targetState, String label,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.animation.core.TransitionKt.updateTransition(targetState, label, composer, changed, defaults);
+    }
+
+    /** Compose's value animated by the transition from initial to target. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.runtime.State h0(androidx.compose.animation.core.Transition transition,
+            Object initial, Object target, androidx.compose.animation.core.FiniteAnimationSpec spec,
+            androidx.compose.animation.core.TwoWayConverter converter, String label,
+            androidx.compose.runtime.Composer composer) {
+        return androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initial, target, spec,
+                converter, label, composer, 0);
+    }
 }

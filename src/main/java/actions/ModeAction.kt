@@ -1,0 +1,4 @@
+package actions
+
+/** An action that its mode picks. */
+class ModeAction(@JvmField val mode: Int)

@@ -1,0 +1,8 @@
+package androidx.compose.ui.graphics
+
+/** Colour helpers that the files call under short names. */
+object a_2 {
+    /** The packed colour as an sRGB ARGB int. */
+    @JvmStatic
+    fun s(color: Long): Int = Color(color.toULong()).toArgb()
+}

@@ -1,0 +1,4 @@
+package base
+
+/** A request for one kind of credential. */
+abstract class CredentialOption

@@ -1,0 +1,4 @@
+package headers
+
+/** A source of request headers. */
+interface HeaderSource

@@ -1,0 +1,4 @@
+package keys
+
+/** A key for a context element. */
+interface ContextKey

@@ -1,0 +1,7 @@
+package lazyvalues
+
+class LazyValue(val factory: () -> Any?)
+
+interface LazyValueReader {
+    fun LazyValue.runBlock(): Any?
+}

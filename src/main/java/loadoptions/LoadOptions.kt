@@ -1,0 +1,3 @@
+package loadoptions
+
+class LoadOptions

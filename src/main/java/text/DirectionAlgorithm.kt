@@ -1,0 +1,5 @@
+package text
+
+interface DirectionAlgorithm {
+    fun getTextDirection(input: CharSequence, index: Int): Int
+}
