@@ -2,7 +2,14 @@ package h1
 
 import androidx.compose.ui.graphics.Color
 
-object r_2 {
-    /** Color.Unspecified as its packed value. */
-    @JvmField val l: Long = Color.Unspecified.value.toLong()
+/** A packed colour as an object ([a]), and the colour helpers the files call under short names. */
+class r_2(@JvmField val a: Long) {
+    companion object {
+        /** Color.Unspecified as its packed value. */
+        @JvmField val l: Long = Color.Unspecified.value.toLong()
+
+        /** The colour with its alpha replaced. */
+        @JvmStatic
+        fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+    }
 }

@@ -8,7 +8,7 @@ import app.ui.compose.PaletteLocals;
 
 import fields.h3_2;
 
-import app.compose.a0_2;
+import androidx.compose.runtime.Composer;
 
 import style.ButtonVariant;
 
@@ -24,33 +24,33 @@ public final class ButtonColors implements q0.s_2 {
     }
 
     @Override
-    public long b(r0.k_2 composer) {
+    public long b(Composer composer) {
         long color;
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(-1975968033);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1975968033);
         ButtonVariant buttonVariant = this.variant;
         if (h3_2.X(buttonVariant, PrimaryVariant.Instance)) {
             color = ButtonColorTokens.onPrimary;
         } else if (h3_2.X(buttonVariant, SecondaryVariant.Instance)) {
-            composerImpl.c0(-2124194779);
-            color = ((ButtonPalette) composerImpl.l(PaletteLocals.palette)).accent;
-            composerImpl.t(false);
+            composerImpl.startReplaceableGroup(-2124194779);
+            color = ((ButtonPalette) composerImpl.consume(PaletteLocals.palette)).accent;
+            composerImpl.endReplaceableGroup();
         } else {
             throw new g0_2();
         }
         // Closes the group opened at entry. Every returning path must reach this so the group
         // calls stay paired.
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return color;
     }
 
     @Override
-    public q0.g_2 a(r0.k_2 composer) {
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(-457451996);
+    public q0.g_2 a(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-457451996);
         // Light backgrounds get the high-contrast alpha, dark ones the low-contrast alpha.
         q0.g_2 border = androidx.compose.ui.graphics.a_2.n(((h1.r_2) this.variant.colors(composerImpl).a(true, composerImpl).getValue()).a) > 0.5 ? q0.t_2.b : q0.t_2.c;
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return border;
     }
 }

@@ -6,7 +6,7 @@ import app.ui.cardmask.g0_2;
 import app.ui.cardmask.t0_2;
 import app.ui.cardmask.y0_2;
 
-import app.compose.a0_2;
+import androidx.compose.runtime.Composer;
 
 import style.ButtonVariant;
 
@@ -16,25 +16,25 @@ public final class PrimaryVariant extends ButtonVariant {
     public static final PrimaryVariant Instance = new PrimaryVariant();
 
     @Override
-    public t0_2 colors(r0.k_2 composer) {
+    public t0_2 colors(Composer composer) {
         v0_2 layoutPolicy;
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(-585272451);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-585272451);
         layoutPolicy = g0_2.a;
         // Background and the third color are primary and content is onPrimary. The fourth color is
         // onPrimary at alpha 0.4.
         t0_2 colors = g0_2.a(AppTheme.colors(composerImpl).primary, AppTheme.colors(composerImpl).onPrimary, AppTheme.colors(composerImpl).primary, h1.r_2.b(AppTheme.colors(composerImpl).onPrimary, 0.4F), composerImpl, 0, 0);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return colors;
     }
 
     @Override
-    public y0_2 elevation(r0.k_2 composer) {
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(1046173141);
+    public y0_2 elevation(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(1046173141);
         // All five elevation values are 0.
         y0_2 elevation = g0_2.b(0.0F, 0.0F, 0.0F, 0.0F, 0.0F, composerImpl, 31);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return elevation;
     }
 

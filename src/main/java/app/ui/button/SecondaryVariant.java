@@ -6,7 +6,7 @@ import app.ui.cardmask.g0_2;
 import app.ui.cardmask.t0_2;
 import app.ui.cardmask.y0_2;
 
-import app.compose.a0_2;
+import androidx.compose.runtime.Composer;
 
 import app.ui.compose.ButtonColorTokens;
 import app.ui.compose.ButtonPalette;
@@ -18,36 +18,36 @@ public final class SecondaryVariant extends ButtonVariant {
     public static final SecondaryVariant Instance = new SecondaryVariant();
 
     @Override
-    public t0_2 colors(r0.k_2 composer) {
+    public t0_2 colors(Composer composer) {
         v0_2 layoutPolicy;
         long background;
         long content;
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(-1339122933);
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1339122933);
         layoutPolicy = g0_2.a;
         background = ButtonColorTokens.secondaryBackground;
         // Each palette read sits in its own group with the same key used by the other palette
         // reads.
-        composerImpl.c0(-2124194779);
-        content = ((ButtonPalette) composerImpl.l(PaletteLocals.palette)).accent;
-        composerImpl.t(false);
-        composerImpl.c0(-2124194779);
-        ButtonPalette palette = (ButtonPalette) composerImpl.l(PaletteLocals.palette);
-        composerImpl.t(false);
+        composerImpl.startReplaceableGroup(-2124194779);
+        content = ((ButtonPalette) composerImpl.consume(PaletteLocals.palette)).accent;
+        composerImpl.endReplaceableGroup();
+        composerImpl.startReplaceableGroup(-2124194779);
+        ButtonPalette palette = (ButtonPalette) composerImpl.consume(PaletteLocals.palette);
+        composerImpl.endReplaceableGroup();
         // `background` is passed for both the first and third colors. The fourth color is the
         // palette accent at alpha 0.4.
         t0_2 colors = g0_2.a(background, content, background, h1.r_2.b(palette.accent, 0.4F), composerImpl, 390, 0);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return colors;
     }
 
     @Override
-    public y0_2 elevation(r0.k_2 composer) {
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.c0(-1182972061);
+    public y0_2 elevation(Composer composer) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startReplaceableGroup(-1182972061);
         // All five elevation values are 0.
         y0_2 elevation = g0_2.b(0, 0, 0, 0, 0, composerImpl, 0);
-        composerImpl.t(false);
+        composerImpl.endReplaceableGroup();
         return elevation;
     }
 

@@ -5,4 +5,8 @@ object a_2 {
     /** The packed colour as an sRGB ARGB int. */
     @JvmStatic
     fun s(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The colour's relative luminance, 0 for black to 1 for white. */
+    @JvmStatic
+    fun n(color: Long): Float = Color(color.toULong()).luminance()
 }

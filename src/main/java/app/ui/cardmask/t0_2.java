@@ -1,0 +1,26 @@
+package app.ui.cardmask;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+
+/** A button's background and content colours, enabled and disabled. */
+public final class t0_2 {
+    public final long background;
+    public final long content;
+    public final long disabledBackground;
+    public final long disabledContent;
+
+    public t0_2(long background, long content, long disabledBackground, long disabledContent) {
+        this.background = background;
+        this.content = content;
+        this.disabledBackground = disabledBackground;
+        this.disabledContent = disabledContent;
+    }
+
+    /** The background colour while enabled or disabled. */
+    public final State<h1.r_2> a(boolean enabled, Composer composer) {
+        return SnapshotStateKt.mutableStateOf(new h1.r_2(enabled ? background : disabledBackground),
+                SnapshotStateKt.structuralEqualityPolicy());
+    }
+}
