@@ -1,0 +1,12 @@
+package androidx.compose.ui.graphics
+
+/** Colour helpers that the files call under short names. */
+object a_2 {
+    /** The packed colour as an sRGB ARGB int. */
+    @JvmStatic
+    fun s(color: Long): Int = Color(color.toULong()).toArgb()
+
+    /** The colour's relative luminance, 0 for black to 1 for white. */
+    @JvmStatic
+    fun n(color: Long): Float = Color(color.toULong()).luminance()
+}
