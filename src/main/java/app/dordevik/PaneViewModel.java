@@ -1,17 +1,17 @@
 package app.dordevik;
 
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest$Pane;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
 import app.payment3.StateViewModel;
 
-import app.ui.DispatchLambda;
+import app.linkaccount.PaymentPayload;
 
-import fields.Intrinsics;
+import kotlin.jvm.internal.Intrinsics;
 
 import tracking.EventTracker;
 import tracking.PaneCompanion;
 
-import auth.BankConnectionRepositoryContract;
+import connections.BankConnectionRepositoryContract;
 import auth.NativeAuthFlowCoordinator;
 
 import logging.Logger;
@@ -26,7 +26,7 @@ import viewstate.ViewState;
  */
 public final class PaneViewModel extends StateViewModel {
     public static final PaneCompanion Companion = new PaneCompanion(11, 0);
-    public static final FinancialConnectionsSessionManifest$Pane initialPane = FinancialConnectionsSessionManifest$Pane.EXIT;
+    public static final FinancialConnectionsSessionManifest.Pane initialPane = FinancialConnectionsSessionManifest.Pane.EXIT;
     public final BankConnectionRepositoryContract getOrFetchSync;
     public final NativeAuthFlowCoordinator coordinator;
     public final EventTracker eventTracker;
@@ -54,7 +54,7 @@ public final class PaneViewModel extends StateViewModel {
         // eventTracker and logger from this instance.
         StateViewModel.launch(this, ViewModelDispatchers.DEFAULT, null, new PayloadErrorLogger(this, null), 2);
         // Also follows field assignment, since the collector is given this instance.
-        subscribe(new PayloadCollector(this, null), null, DispatchLambda.SUBSCRIBE_CALLBACK);
+        subscribe(new PayloadCollector(this, null), null, (state, payload) -> ExitState.copy((ExitState) state, (PaymentPayload) payload, false, 5));
     }
 
     @Override

@@ -1,16 +1,16 @@
 package app.dordevik;
 
-import app.compose2.ComposeHelper;
+import zd.a_2;
 
-import results.ResultHolder;
+import kotlin.ResultKt;
 
-import common.UnitValue;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspension.CoroutineSuspended;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
-import coroutines.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import functions.ComposableFunction2;
 
@@ -40,7 +40,7 @@ public final class PayloadErrorLogger extends SuspendLambda implements Composabl
         Continuation continuation = (Continuation) obj2;
         // A non-Throwable first argument fails here with a ClassCastException.
         PayloadErrorLogger logger = (PayloadErrorLogger) create((Throwable) obj, continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The block's result is ignored, so this always returns unit.
         logger.invokeSuspend(unit);
         return unit;
@@ -48,12 +48,12 @@ public final class PayloadErrorLogger extends SuspendLambda implements Composabl
 
     @Override
     public final Object invokeSuspend(Object instance) {
-        CoroutineSuspended coroutineSuspended = CoroutineSuspended.COROUTINE_SUSPENDED;
+        CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         // Rethrows a failed resume value before anything is reported.
-        ResultHolder.throwOnFailure(instance);
+        ResultKt.throwOnFailure(instance);
         Throwable throwable = (Throwable) this.error;
         PaneViewModel paneViewModel = this.viewModel;
-        ComposeHelper.reportError(paneViewModel.eventTracker, "Error loading payload", throwable, paneViewModel.logger, PaneViewModel.Companion.defaultPane());
-        return UnitValue.INSTANCE;
+        a_2.K0(paneViewModel.eventTracker, "Error loading payload", throwable, paneViewModel.logger, PaneViewModel.Companion.defaultPane());
+        return Unit.INSTANCE;
     }
 }

@@ -1,0 +1,7 @@
+package auth;
+
+/**
+ * Coordinates the native account-connection flow that pane view models share.
+ */
+public final class NativeAuthFlowCoordinator {
+}
