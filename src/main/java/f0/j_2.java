@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function4;
  */
 public final class j_2 {
     /** LazyListScope.items: count items of the given keys, content types and composable content. */
-    public static void b(LazyListScope scope, int count, Function1 key, Function1 contentType, Object content) {
-        scope.items(count, key, contentType, (Function4) content);
+    public static void b(LazyListScope scope, int count, Function1 key, Function1 contentType, y0.b_2 content) {
+        scope.items(count, key, contentType, (Function4) content.lambda);
     }
 }

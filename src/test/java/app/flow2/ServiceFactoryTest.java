@@ -26,7 +26,7 @@ public class ServiceFactoryTest {
     @Test
     public void eachIndexBuildsItsProduct() {
         Context context = RuntimeEnvironment.getApplication();
-        ii.e_2 reporter = new ii.e_2() { };
+        ii.e_2 reporter = (event, error, params) -> { };
         re.d_2 logger = new re.d_2() { };
         gj.o_2 engine = continuation -> "paid";
         PaymentCoordinator coordinator = (PaymentCoordinator) build(0, engine, null, reporter, Dispatchers.getIO());

@@ -1,5 +1,0 @@
-package ii;
-
-/** Reports errors. */
-public interface e_2 {
-}
