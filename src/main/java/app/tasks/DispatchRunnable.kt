@@ -59,8 +59,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
         when (kind) {
             0 -> {
                 val activity = first as ComponentActivity
-                val dispatcher = second as BackDispatcher
-                ComponentActivity.`_access$addObserverForBackInvoker`(activity, dispatcher)
+                val dispatcher = second as androidx.activity.OnBackPressedDispatcher
+                ComponentActivity::class.java.getDeclaredMethod("addObserverForBackInvoker", dispatcher.javaClass).apply { isAccessible = true }.invoke(activity, dispatcher)
             }
             1 -> {
                 val executor = first as WrappedExecutor

@@ -1,0 +1,32 @@
+/*
+ * Stands in for the Google Sign-In plugin's background task runner (a Flutter plugin no registry
+ * serves): a runs a task into its future, b hands a finished future to its callback.
+ */
+package io.flutter.plugins.googlesignin;
+
+import java.util.concurrent.Callable;
+import java.util.concurrent.Future;
+
+import wb.ListenableFuture;
+import wb.m_2;
+
+public final class BackgroundTaskRunner {
+    public interface Callback<T> {
+        void run(Future<T> future);
+    }
+
+    public static void a(m_2 future, Callable<Object> task) {
+        if (future.isCancelled()) {
+            return;
+        }
+        try {
+            future.set(task.call());
+        } catch (Throwable t) {
+            future.setException(t);
+        }
+    }
+
+    public static void b(Callback<Object> callback, ListenableFuture<Object> future) {
+        callback.run(future);
+    }
+}
