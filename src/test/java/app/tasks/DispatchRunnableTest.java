@@ -41,6 +41,8 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowActivity;
 
+import registry.CachedRegistry;
+
 import v4.PolicyViolation;
 
 import viewtags.ViewTagOptions;
@@ -78,6 +80,9 @@ public class DispatchRunnableTest {
             ran.add("first");
         });
         assertEquals(List.of("first", "second"), ran);
+        androidx.lifecycle.m_2 queue = new androidx.lifecycle.m_2();
+        new DispatchRunnable(8, queue, (Runnable) () -> ran.add("drained")).run();
+        assertEquals("drained", ran.get(2));
 
         View view = new View(Robolectric.buildActivity(Activity.class).get());
         view.setTag(R.id.report_drawn, "old");
@@ -93,5 +98,12 @@ public class DispatchRunnableTest {
         TaskCompletionSource<Object> deleted = new TaskCompletionSource<>();
         new DispatchRunnable(16, "no-such-app", deleted).run();
         assertTrue(deleted.getTask().getException() instanceof IllegalStateException);
+        CachedRegistry.instances.put("store", (AutoCloseable) () -> {
+            throw new java.io.IOException("busy");
+        });
+        TaskCompletionSource<Object> released = new TaskCompletionSource<>();
+        new DispatchRunnable(15, new CachedRegistry(), released).run();
+        assertEquals("busy", released.getTask().getException().getMessage());
+        assertEquals(1, CachedRegistry.instances.size());
     }
 }
