@@ -1,11 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.CompositionLocal
 import androidx.compose.runtime.ProvidedValue
-import app.compose.t1_2
-import y0.c_2
+import androidx.compose.runtime.PersistentCompositionLocalMap as t1_2
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap
+import androidx.compose.runtime.internal.PersistentCompositionLocalHashMap.Builder as c_2
 
 /**
  * type 0 may skip and return Unit; any other type expects values to be an Array of ProvidedValue
@@ -27,8 +30,8 @@ internal class LocalProvider(
                 // 7 gives 3 and runs the body.
                 if ((_changed and 0xb) == 2) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -37,28 +40,28 @@ internal class LocalProvider(
 
             else -> {
                 val impl = composer as ComposerImpl
-                impl.c0(-948105361)
+                impl.startReplaceableGroup(-948105361)
                 val provided = values as Array<ProvidedValue<*>>
                 // A null parentScope throws NullPointerException here.
                 val parent = parentScope!!
-                impl.c0(-300354947)
-                val scope = c_2(y0.d_2.d)
+                impl.startReplaceableGroup(-300354947)
+                val scope = c_2(PersistentCompositionLocalHashMap.Empty)
                 for (it in provided) {
-                    impl.c0(680845765)
-                    val local = it.a
+                    impl.startReplaceableGroup(680845765)
+                    val local = it.compositionLocal
                     // Static values always override; others only when the parent doesn't provide them
-                    if (it.c || !parent.containsKey(local)) {
+                    if (it.canOverride || !parent.containsKey(local)) {
                         val key = local as CompositionLocal<Any?>
-                        scope.put(key, key.a(it.b, impl))
+                        scope.put(key, key.updatedStateOf(it as ProvidedValue<Any?>, null))
                     }
-                    // Each c0 in the loop is paired with one t(false), whether or not the value
+                    // Each group started in the loop is ended once, whether or not the value
                     // was put.
-                    impl.t(false)
+                    impl.endReplaceableGroup()
                 }
-                val result = scope.a()
-                // These two close c0(-300354947) and c0(-948105361), in reverse order.
-                impl.t(false)
-                impl.t(false)
+                val result = scope.build()
+                // These two close groups -300354947 and -948105361, in reverse order.
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 result
             }
         }

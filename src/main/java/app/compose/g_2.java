@@ -1,0 +1,9 @@
+package app.compose;
+
+/** Shared members that the files call under short names. */
+public final class g_2 {
+    /** Always throws: no value was provided for the composition local named name. */
+    public static Void u(Object name) {
+        throw new IllegalStateException("CompositionLocal " + name + " not present");
+    }
+}
