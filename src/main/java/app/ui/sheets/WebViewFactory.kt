@@ -49,13 +49,13 @@ class WebViewFactory(
 
             else -> {
                 val focusState = p1 as q_2
-                // When b() is false, r(-1) is called only if hideScrollbars is set. Otherwise
+                // When not focused, -1 is set only if hideScrollbars is set. Otherwise
                 // nothing is called.
-                if (focusState.b()) {
-                    (content as z2_2).r(color)
+                if (focusState.isFocused) {
+                    (content as z2_2).intValue = color
                 } else {
-                    if (!focusState.b() && hideScrollbars) {
-                        (content as z2_2).r(-1)
+                    if (!focusState.isFocused && hideScrollbars) {
+                        (content as z2_2).intValue = -1
                     }
                 }
                 return Unit
