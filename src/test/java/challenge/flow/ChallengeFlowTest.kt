@@ -62,6 +62,9 @@ class ChallengeFlowTest {
         assertEquals(Stripe3ds2TransactionActivity::class.java.name, started.intent.component!!.className)
         assertEquals(50000, started.requestCode)
         assertTrue(started.intent.extras!!.getParcelable<o_2>("extra_args") === args)
+        val challenge = Robolectric.buildActivity(Stripe3ds2TransactionActivity::class.java, started.intent).create().get()
+        assertTrue(ActivityViewLambda(challenge, 2).invoke() === args)
+        assertTrue((ActivityViewLambda(challenge, 1).invoke() as kf.a_2).a is androidx.fragment.app.FragmentContainerView)
     }
 
     @Test
