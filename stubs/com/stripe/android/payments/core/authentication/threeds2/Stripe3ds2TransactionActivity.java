@@ -1,12 +1,27 @@
-/* Stand-in for the payment SDK's 3DS2 transaction activity (not served): the activity a challenge runs in; X keeps the challenge result. */
+/*
+ * Stand-in for the payment SDK's 3DS2 transaction activity (not served): the activity a challenge
+ * runs in, its view model factory (e), the arguments it was started with under "extra_args", and
+ * X keeping the challenge result.
+ */
 package com.stripe.android.payments.core.authentication.threeds2;
 
 import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+import challenge.flow.o_2;
 
 public class Stripe3ds2TransactionActivity extends ComponentActivity {
     public ci.c_2 result;
 
     public void X(ci.c_2 result) {
         this.result = result;
+    }
+
+    public ViewModelProvider.Factory getE() {
+        return getDefaultViewModelProviderFactory();
+    }
+
+    public o_2 getArgs() {
+        return getIntent().getParcelableExtra("extra_args");
     }
 }
