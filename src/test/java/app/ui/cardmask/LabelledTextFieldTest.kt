@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.graphics.Color
 import java.time.Duration
 import org.junit.Assert.assertEquals
@@ -16,25 +15,23 @@ import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class LabelledTextFieldTest {
-    /** Focusing an empty field raises the label, keeps the placeholder and takes the focused colours. */
+    /** An empty field keeps the label down; a focused one raises it and takes the focused colours. */
     @Test
     fun labelAnimatesBetweenInputStates() {
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val state = mutableStateOf(InputPhase.UnfocusedEmpty)
-        var seen = listOf<Any>()
-        activity.setContent {
-            PaymentHelpers().LabelledTextField(state.value, Color.Red.value.toLong(), Color.Blue.value.toLong(),
-                { phase, _, _ -> if (phase == InputPhase.Focused) Color.Green else Color.Gray }, false,
-                { progress, labelColor, contentColor, opacity, _, _ ->
-                    seen = listOf(progress, labelColor, contentColor, opacity)
-                }, currentComposer, 0)
+        for ((phase, expected) in listOf(InputPhase.UnfocusedEmpty to listOf(0f, Color.Blue, Color.Gray, 1f),
+                InputPhase.Focused to listOf(1f, Color.Red, Color.Green, 1f))) {
+            val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+            var seen = listOf<Any>()
+            activity.setContent {
+                PaymentHelpers().LabelledTextField(phase, Color.Red.value.toLong(), Color.Blue.value.toLong(),
+                    { p, _, _ -> if (p == InputPhase.Focused) Color.Green else Color.Gray }, false,
+                    { progress, labelColor, contentColor, opacity, _, _ ->
+                        seen = listOf(progress, labelColor, contentColor, opacity)
+                    }, currentComposer, 0)
+            }
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            assertEquals(expected, seen)
         }
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(listOf(0f, Color.Blue, Color.Gray, 1f), seen)
-
-        state.value = InputPhase.Focused
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
-        assertEquals(listOf(1f, Color.Red, Color.Green, 1f), seen)
     }
 
     /** A clickable field hides its placeholder while unfocused and empty. */
