@@ -10,4 +10,9 @@ public final class e_2 {
     public static int z(byte[] data) {
         return Arrays.hashCode(data);
     }
+
+    /** The elements as a list. */
+    public static java.util.List E(Object[] elements) {
+        return Arrays.asList(elements);
+    }
 }

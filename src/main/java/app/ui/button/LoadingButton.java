@@ -4,17 +4,17 @@ import android.view.View;
 
 import java.util.List;
 
-import k0.z0_2;
+import androidx.compose.runtime.Composer;
 
 import fields.h3_2;
 
 import app.ui.cardmask.m2_2;
 
-import app.compose.a0_2;
-import app.compose.i1_2;
-import app.compose.o3_2;
-import app.compose.x1_2;
-import app.compose.z1_2;
+import androidx.compose.runtime.MutableState;
+import androidx.compose.runtime.ProvidedValue;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
 
 import app.ui.dispatch.c1_2;
 import app.ui.dispatch.m0_2;
@@ -39,25 +39,25 @@ public abstract class LoadingButton {
      * variant, 8 type, 0x10 enabled, 0x20 loading, 0x40 content. Each argument owns three bits of
      * `changed` and `dirty`: 0xe, 0x70, 0x380 and so on.
      */
-    public static final void LoadingButtonContent(vm.a_2 onClick, c1.m_2 modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.f_2 content, r0.k_2 composer, int changed, int defaults) {
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.d0(1133551384);
+    public static final void LoadingButtonContent(vm.a_2 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.f_2 content, Composer composer, int changed, int defaults) {
+        Composer composerImpl = (Composer) composer;
+        composerImpl.startRestartGroup(1133551384);
         int dirty;
         if ((defaults & 1) != 0) {
             dirty = changed | 6;
         } else if ((changed & 0xe) == 0) {
-            dirty = (composerImpl.h(onClick) ? 4 : 2) | changed;
+            dirty = (composerImpl.changedInstance(onClick) ? 4 : 2) | changed;
         } else {
             dirty = changed;
         }
         int modifierDefault = defaults & 2;
-        c1.m_2 modifierValue;
+        Modifier modifierValue;
         if (modifierDefault != 0) {
             dirty |= 0x30;
             modifierValue = modifier;
         } else if ((changed & 0x70) == 0) {
             modifierValue = modifier;
-            dirty |= composerImpl.f(modifier) ? 32 : 16;
+            dirty |= composerImpl.changed(modifier) ? 32 : 16;
         } else {
             modifierValue = modifier;
         }
@@ -68,7 +68,7 @@ public abstract class LoadingButton {
             variantValue = variant;
         } else if ((changed & 0x380) == 0) {
             variantValue = variant;
-            dirty |= composerImpl.f(variant) ? 256 : 128;
+            dirty |= composerImpl.changed(variant) ? 256 : 128;
         } else {
             variantValue = variant;
         }
@@ -79,7 +79,7 @@ public abstract class LoadingButton {
             typeValue = type;
         } else if ((changed & 0x1c00) == 0) {
             typeValue = type;
-            dirty |= composerImpl.f(type) ? 2048 : 1024;
+            dirty |= composerImpl.changed(type) ? 2048 : 1024;
         } else {
             typeValue = type;
         }
@@ -87,28 +87,28 @@ public abstract class LoadingButton {
         if (enabledDefault != 0) {
             dirty |= 0x6000;
         } else if ((0xe000 & changed) == 0) {
-            dirty |= composerImpl.g(enabled) ? 16384 : 8192;
+            dirty |= composerImpl.changed(enabled) ? 16384 : 8192;
         }
         int loadingDefault = defaults & 0x20;
         if (loadingDefault != 0) {
             dirty |= 0x30000;
         } else if ((0x70000 & changed) == 0) {
-            dirty |= composerImpl.g(loading) ? 131072 : 65536;
+            dirty |= composerImpl.changed(loading) ? 131072 : 65536;
         }
         int contentBits;
         if ((defaults & 0x40) != 0) {
             contentBits = 1572864;
             dirty |= contentBits;
         } else if ((0x380000 & changed) == 0) {
-            contentBits = composerImpl.h(content) ? 1048576 : 524288;
+            contentBits = composerImpl.changedInstance(content) ? 1048576 : 524288;
             dirty |= contentBits;
         }
         // 599186 is 2+16+128+1024+8192+65536+524288, the "unchanged" code in each of the seven
         // three-bit slots.
         boolean loadingValue;
         // Nothing changed since the last composition: skip the body.
-        if ((dirty & 0x2db6db) == 599186 && composerImpl.B()) {
-            composerImpl.W();
+        if ((dirty & 0x2db6db) == 599186 && composerImpl.getSkipping()) {
+            composerImpl.skipToGroupEnd();
             // Recorded here as well so the restart lambda gets `loading` on both paths. The other
             // path assigns it inside the constructor call.
             loadingValue = loading;
@@ -116,7 +116,7 @@ public abstract class LoadingButton {
             // Defaults are substituted only when the body runs. The skip path keeps the values as
             // passed.
             if (modifierDefault != 0) {
-                modifierValue = c1.j_2.a;
+                modifierValue = Modifier.Companion;
             }
             PrimaryVariant primary = PrimaryVariant.Instance;
             if (variantDefault != 0) {
@@ -132,18 +132,18 @@ public abstract class LoadingButton {
                 loading = false;
             }
 
-            View view = (View) composerImpl.l(m0_2.f);
-            p2.b_2 density = (p2.b_2) composerImpl.l(c1_2.e);
-            composerImpl.c0(-2124194779);
-            ButtonPalette palette = (ButtonPalette) composerImpl.l(PaletteLocals.palette);
+            View view = (View) composerImpl.consume(m0_2.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(c1_2.e);
+            composerImpl.startReplaceableGroup(-2124194779);
+            ButtonPalette palette = (ButtonPalette) composerImpl.consume(PaletteLocals.palette);
 
             // A new ColorHolder is stored only when the slot is still `empty`. Later compositions
             // reuse the same instance.
             Object remembered = unnamed.g_2.i(composerImpl, false, 1062058258);
-            z0_2 empty = m2_2.f;
+            Object empty = m2_2.f;
             if (remembered == empty) {
                 remembered = new ColorHolder();
-                composerImpl.p0(remembered);
+                composerImpl.updateRememberedValue(remembered);
             }
             ColorSource colorSource = (ColorSource) remembered;
 
@@ -151,17 +151,17 @@ public abstract class LoadingButton {
             if (rememberedSize == empty) {
                 // The icon size state starts at IconSize (24) and is kept across compositions.
                 rememberedSize = od.f_2.w0(new p2.d_2(IconSize));
-                composerImpl.p0(rememberedSize);
+                composerImpl.updateRememberedValue(rememberedSize);
             }
-            i1_2 sizeState = (i1_2) rememberedSize;
-            composerImpl.t(false);
+            MutableState sizeState = (MutableState) rememberedSize;
+            composerImpl.endReplaceableGroup();
 
             // Animates between 0 and 1 as `loading` toggles.
-            o3_2 alpha = a0.h_2.b(loading ? 1.0F : 0.0F, null, "LoadingIndicatorAlpha", null, composerImpl, 3072, 22);
-            composerImpl.c0(1062067839);
+            State alpha = a0.h_2.b(loading ? 1.0F : 0.0F, null, "LoadingIndicatorAlpha", null, composerImpl, 3072, 22);
+            composerImpl.startReplaceableGroup(1062067839);
             // Remembered with no keys, so the brush is built from the variant and palette of the
             // first composition only.
-            Object rememberedBrush = composerImpl.E();
+            Object rememberedBrush = composerImpl.rememberedValue();
             if (rememberedBrush == empty) {
                 List list;
                 // Primary runs gradientStart to gradientEnd and Secondary runs gradientAlternate
@@ -183,22 +183,22 @@ public abstract class LoadingButton {
                     list = fl.e_2.E(colors);
                 }
                 rememberedBrush = wi.j_2.P(list);
-                composerImpl.p0(rememberedBrush);
+                composerImpl.updateRememberedValue(rememberedBrush);
             }
-            h1.m_2 brush = (h1.m_2) rememberedBrush;
-            composerImpl.t(false);
+            androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) rememberedBrush;
+            composerImpl.endReplaceableGroup();
 
             // Provides ButtonColors for the resolved variant to the body content.
-            com.bumptech.glide.c_2.k(new x1_2[]{q0.t_2.a.b(new ButtonColors(variantValue))},
+            com.bumptech.glide.c_2.k(new ProvidedValue[]{q0.t_2.a.provides(new ButtonColors(variantValue))},
                     BankConnectionRepository.composableLambda(composerImpl, 862168024, new LoadingButtonBody(variantValue, typeValue, modifierValue, enabled, colorSource, loadingValue = loading, view, onClick, density, content, brush, alpha, sizeState)),
                     composerImpl, 56);
         }
 
-        z1_2 scope = composerImpl.v();
+        ScopeUpdateScope scope = composerImpl.endRestartGroup();
         if (scope != null) {
             // Passes the original `changed` and `defaults`, so a restart substitutes the same
             // defaults again.
-            scope.d = new LoadingButtonRestart(onClick, modifierValue, variantValue, typeValue, enabled, loadingValue, content, changed, defaults);
+            scope.updateScope(new LoadingButtonRestart(onClick, modifierValue, variantValue, typeValue, enabled, loadingValue, content, changed, defaults));
         }
     }
 }

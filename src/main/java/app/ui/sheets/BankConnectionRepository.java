@@ -9,4 +9,10 @@ public abstract class BankConnectionRepository {
     protected BankConnectionRepository(int kind) {
         this.kind = kind;
     }
+
+    /** Compose's composable lambda for block, remembered in the composition under key. */
+    public static androidx.compose.runtime.internal.ComposableLambda composableLambda(
+            androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
+    }
 }

@@ -37,4 +37,11 @@ public final class c_2 {
         return androidx.compose.animation.core.TransitionKt.createTransitionAnimation(transition, initial, target, spec,
                 converter, label, composer, 0);
     }
+
+    /** Compose's CompositionLocalProvider: runs content with the values provided. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void k(androidx.compose.runtime.ProvidedValue[] values, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
+    }
 }

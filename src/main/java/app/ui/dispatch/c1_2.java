@@ -1,0 +1,9 @@
+package app.ui.dispatch;
+
+import androidx.compose.runtime.ProvidableCompositionLocal;
+import androidx.compose.ui.platform.CompositionLocalsKt;
+
+/** Compose's density local. */
+public final class c1_2 {
+    public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalDensity();
+}
