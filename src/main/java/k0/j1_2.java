@@ -18,4 +18,23 @@ public final class j1_2 {
     public static void L0(View view, LifecycleOwner owner) {
         ViewTreeLifecycleOwner.set(view, owner);
     }
+
+    /** A width and a height in dp, packed into one long (width in the high half). */
+    public static long d(float width, float height) {
+        return ((long) Float.floatToRawIntBits(width) << 32) | (Float.floatToRawIntBits(height) & 0xFFFFFFFFL);
+    }
+
+    /** Throws: the composer's applier is not the kind the node needs. */
+    public static void v0() {
+        androidx.compose.runtime.ComposablesKt.invalidApplier();
+    }
+
+    /** Sets value on the current node through block on insert or when it differs from the remembered one. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void M0(androidx.compose.runtime.Composer composer, Object value, kotlin.jvm.functions.Function2 block) {
+        if (composer.getInserting() || !java.util.Objects.equals(composer.rememberedValue(), value)) {
+            composer.updateRememberedValue(value);
+            composer.apply(value, block);
+        }
+    }
 }

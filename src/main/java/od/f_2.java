@@ -1,12 +1,11 @@
 package od;
 
-import androidx.compose.runtime.MutableState;
-import androidx.compose.runtime.SnapshotStateKt;
+import app.compose.i1_2;
 
 /** Shared members that the files call under short names. */
 public final class f_2 {
     /** Compose's mutable state holding value, compared structurally. */
-    public static MutableState w0(Object value) {
-        return SnapshotStateKt.mutableStateOf(value, SnapshotStateKt.structuralEqualityPolicy());
+    public static i1_2 w0(Object value) {
+        return new i1_2(value);
     }
 }

@@ -14,4 +14,10 @@ public final class g_2 {
         composer.startReplaceableGroup(key);
         return composer.rememberedValue();
     }
+
+    /** Runs the node's modifier materializer with the node's updater, then opens a replaceable group under key. */
+    public static void t(int changed, y0.b_2 materializer, app.compose.q2_2 updater, Composer composer, int key) {
+        materializer.lambda.invoke(updater.updater(), composer, changed);
+        composer.startReplaceableGroup(key);
+    }
 }

@@ -10,8 +10,8 @@ import fields.h3_2;
 
 import app.ui.cardmask.m2_2;
 
-import androidx.compose.runtime.MutableState;
 import androidx.compose.runtime.ProvidedValue;
+import app.compose.i1_2;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -153,7 +153,7 @@ public abstract class LoadingButton {
                 rememberedSize = od.f_2.w0(new p2.d_2(IconSize));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            MutableState sizeState = (MutableState) rememberedSize;
+            i1_2 sizeState = (i1_2) rememberedSize;
             composerImpl.endReplaceableGroup();
 
             // Animates between 0 and 1 as `loading` toggles.

@@ -1,0 +1,16 @@
+package androidx.compose.ui.layout;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.ui.Modifier;
+
+import kotlin.jvm.functions.Function3;
+
+/** Layout helpers that the files call under short names. */
+public final class a_2 {
+    /** A composable lambda that applies the modifier to the node being built. */
+    public static y0.b_2 m(Modifier modifier) {
+        ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
+        return new y0.b_2(-1586257396, true, (Function3<Object, Composer, Integer, Object>) materializer::invoke);
+    }
+}

@@ -1,0 +1,13 @@
+package e0;
+
+import androidx.compose.foundation.layout.BoxKt;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+/** Shared members that the files call under short names. */
+public final class r_2 {
+    /** Compose's Box with no content. */
+    public static void a(Modifier modifier, Composer composer, int changed) {
+        BoxKt.Box(modifier, composer, changed);
+    }
+}
