@@ -203,8 +203,6 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
         @JvmField
         val duodenaryHelper = PaymentHelpers()
 
-        // These casts require the composer to be a ComposerImpl, and any other implementation
-        // throws ClassCastException.
         @JvmStatic
         fun currentShapes(composer: Composer): Shapes =
             (composer as ComposerImpl).consume(LocalShapes) as Shapes

@@ -1,6 +1,7 @@
 package app.ui.cardmask
 
-import android.graphics.Color
+import android.graphics.Color as AndroidColor
+import androidx.compose.ui.graphics.Color
 import android.os.Bundle
 import android.util.Base64
 import challenge.SdkTransactionId
@@ -89,6 +90,11 @@ class PaymentHelpersTest {
             val url = "http://127.0.0.1:${server.address.port}/image.png"
             val bitmap = runBlocking { PaymentHelpers().loadScaledBitmap(url, 100, 100) }!!
             assertEquals(listOf(200, 150), listOf(bitmap.width, bitmap.height))
+            try {
+                runBlocking { PaymentHelpers().loadScaledBitmap("http://127.0.0.1:${server.address.port}/missing", 1, 1) }
+                throw AssertionError("a failed fetch must throw")
+            } catch (expected: java.io.FileNotFoundException) {
+            }
         } finally {
             server.stop(0)
         }
@@ -124,12 +130,21 @@ class PaymentHelpersTest {
         assertEquals(2, helpers.getTextDirection("12ab", 2))
     }
 
+    /** A solid brush's alpha multiplies its colour's; no brush or an unspecified colour fills nothing. */
+    @Test
+    fun brushToFill() {
+        val fill = PaymentHelpers.brushToPainter(0.5f, graphics.SolidBrush(Color.Red.copy(alpha = 0.8f)))
+        assertEquals(0.4f, (fill as background.SolidFill).color.alpha, 0.01f)
+        assertSame(background.NoFill, PaymentHelpers.brushToPainter(1f, null))
+        assertSame(background.NoFill, PaymentHelpers.brushToPainter(1f, graphics.SolidBrush(Color.Unspecified)))
+    }
+
     /** Components up to 1 scale to 255, alpha too; an alpha above 1 stays as given. */
     @Test
     fun jsonColourToArgb() {
         val helpers = PaymentHelpers()
-        assertEquals(Color.argb(255, 255, 127, 0), helpers.decodeColor(reader("[1, 0.5, 0, 1]"), 1f))
-        assertEquals(Color.argb(128, 51, 76, 102), helpers.decodeColor(reader("[0.2, 0.3, 0.4, 128]"), 1f))
+        assertEquals(AndroidColor.argb(255, 255, 127, 0), helpers.decodeColor(reader("[1, 0.5, 0, 1]"), 1f))
+        assertEquals(AndroidColor.argb(128, 51, 76, 102), helpers.decodeColor(reader("[0.2, 0.3, 0.4, 128]"), 1f))
     }
 
     /** Each transport message is registered for its interface and its implementation alike. */
