@@ -9,4 +9,6 @@ import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 public final class m0_2 {
     /** The Context of the composition. */
     public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
+    /** The hosting view. */
+    public static final ProvidableCompositionLocal f = AndroidCompositionLocals_androidKt.getLocalView();
 }

@@ -1,0 +1,23 @@
+package unnamed;
+
+import androidx.compose.runtime.Composer;
+
+/** Shared members that the files call under short names. */
+public final class g_2 {
+    /** Closes the open group (a node group when isNode), opens a replaceable one under key, and gives its remembered value. */
+    public static Object i(Composer composer, boolean isNode, int key) {
+        if (isNode) {
+            composer.endNode();
+        } else {
+            composer.endReplaceableGroup();
+        }
+        composer.startReplaceableGroup(key);
+        return composer.rememberedValue();
+    }
+
+    /** Runs the node's modifier materializer with the node's updater, then opens a replaceable group under key. */
+    public static void t(int changed, y0.b_2 materializer, app.compose.q2_2 updater, Composer composer, int key) {
+        materializer.lambda.invoke(updater.updater(), composer, changed);
+        composer.startReplaceableGroup(key);
+    }
+}
