@@ -1,6 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package app.launcher
 
 import android.os.Bundle
+import androidx.activity.compose.ActivityResultLauncherHolder as LauncherHolder
 import androidx.activity.result.ActivityResultRegistry
 import androidx.activity.result.contract.ActivityResultContract
 import androidx.compose.animation.AnimatedContentTransitionScope
@@ -10,7 +13,7 @@ import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.core.Animatable
 import androidx.compose.animation.togetherWith
 import androidx.compose.foundation.text.DefaultCursorThickness
-import androidx.compose.foundation.text.TextFieldState
+import androidx.compose.foundation.text.LegacyTextFieldState as TextFieldState
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
@@ -25,6 +28,7 @@ import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupProperties
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
+import androidx.navigation.NavDestination
 import androidx.navigation.compose.ComposeNavigator
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -54,34 +58,34 @@ class PopupDisposableLambda(
 
     /**
      * Id 0 registers an activity result launcher; any other id attaches the popup. Each returns a
-     * DisposeAction built from the object it set up.
+     * DisposableAction built from the object it set up.
      */
     fun runEffect(scope: DisposableEffectScope): DisposableEffectResult {
         return when (id) {
             0 -> {
-                val holder = first as LauncherHolder
+                val holder = first as LauncherHolder<Any?>
                 val registry = second as ActivityResultRegistry
                 val key = third as String
                 val contract = fourth as ActivityResultContract<Any?, Any?>
                 val currentOnResult = fifth as State<*>
                 // The launcher is kept on the holder, which is also handed to the dispose action.
                 // The forwarder gets the State rather than a fixed callback.
-                holder.launcher = registry.register(key, contract, ResultForwarder(currentOnResult, 0))
-                DisposeAction(holder, 0)
+                holder.launcher = registry.register(key, contract, ActivityResultHandler(currentOnResult, 0))
+                DisposableAction(holder, 0)
             }
             else -> {
                 val layout = first as PopupLayout
                 val params = layout.params
                 // The view is added with its current params before updateParameters runs, so the
                 // update applies to a window that is already attached.
-                layout.windowManager.addView(layout, params)
+                layout.show()
                 layout.updateParameters(
                     second as Function0<Unit>,
                     fourth as PopupProperties,
                     third as String,
                     fifth as LayoutDirection,
                 )
-                DisposeAction(layout, 10)
+                DisposableAction(layout, 10)
             }
         }
     }
@@ -145,7 +149,10 @@ class PopupDisposableLambda(
                     // unchanged.
                     restoredEntries = emptyList()
                 }
-                (fourth as NavController).addEntryToBackStack(entry.destination, fifth as Bundle?, entry, restoredEntries)
+                // The controller keeps addEntryToBackStack private, so it is reached by reflection.
+                NavController::class.java.getDeclaredMethod(
+                    "addEntryToBackStack", NavDestination::class.java, Bundle::class.java, NavBackStackEntry::class.java, List::class.java,
+                ).apply { isAccessible = true }.invoke(fourth as NavController, entry.destination, fifth as Bundle?, entry, restoredEntries)
                 Unit
             }
             else -> {

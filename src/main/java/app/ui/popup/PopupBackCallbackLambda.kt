@@ -1,7 +1,8 @@
 package app.ui.popup
 
-import app.activity.BackPressCallback
-import app.compose.DisposableScope
+import androidx.activity.OnBackPressedCallback as BackPressCallback
+import androidx.compose.runtime.DisposableEffectScope as DisposableScope
+import app.ui.popup.l_2 as PopupState
 import app.launcher.DisposableAction
 import kotlin.jvm.internal.Lambda
 

@@ -5,6 +5,10 @@ package app.ui.popup
 import android.view.View
 import android.view.WindowManager
 import androidx.activity.ComponentActivity
+import androidx.activity.OnBackPressedCallback
+import androidx.activity.addCallback
+import androidx.compose.runtime.DisposableEffectResult
+import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
@@ -23,6 +27,7 @@ import androidx.compose.ui.unit.IntSize
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
+import androidx.compose.ui.window.DialogProperties
 import androidx.compose.ui.window.PopupProperties
 import app.functions.QuadFunction
 import java.util.UUID
@@ -31,7 +36,9 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -122,5 +129,21 @@ class PopupLambdasTest {
         assertEquals(listOf(1), rendered)
         val root = (view.getChildAt(0) as ViewRootForTest).semanticsOwner.unmergedRootSemanticsNode
         assertEquals(listOf("Saved cards"), texts(root))
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    @Test
+    fun dialogIsShownDismissedOnBackWhenAllowedAndTornDown() {
+        var dismissals = 0
+        val dialog = l_2(activity, ComposeView(activity)).apply { onDismissRequest = { dismissals++ } }
+        val effect = PopupBackCallbackLambda(dialog, 0).invoke(DisposableEffectScope()) as DisposableEffectResult
+        assertTrue(dialog.isShowing)
+        dialog.onBackPressedDispatcher.addCallback(dialog, onBackPressed = PopupBackCallbackLambda(dialog, 1) as OnBackPressedCallback.() -> Unit)
+        dialog.onBackPressedDispatcher.onBackPressed()
+        dialog.properties = DialogProperties(dismissOnBackPress = false)
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertEquals(1, dismissals)
+        effect.dispose()
+        assertFalse(dialog.isShowing)
     }
 }
