@@ -27,12 +27,20 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import androidx.lifecycle.Lifecycle
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
 import java.lang.reflect.InvocationHandler
 import java.lang.reflect.Proxy
 import java.util.UUID
+import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -80,5 +88,21 @@ class PopupDisposableLambdaTest {
     fun cursorIsDrawnOverTheContentWithItsAlphaClampedAndHiddenAtZero() {
         assertEquals(listOf("content", "line Offset(1.0, 0.0) Offset(1.0, 0.0) width 2.0 alpha 1.0"), drawCursor(3f))
         assertEquals(listOf("content"), drawCursor(0f))
+    }
+
+    @Test
+    fun navigatedEntryIsPushedWithTheEntriesSinceTheLastOne() {
+        val controller = NavHostController(activity).apply { navigatorProvider.addNavigator(ComposeNavigator()) }
+        controller.graph = controller.createGraph(startDestination = "a") {
+            composable("a") {}
+            composable("b") {}
+        }
+        val entry = NavBackStackEntry.create(activity, controller.graph.findNode("b")!!, null, Lifecycle.State.CREATED, null)
+        val navigated = Ref.BooleanRef()
+        val lastIndex = Ref.IntRef()
+        PopupDisposableLambda(navigated, listOf(entry), lastIndex, controller, null, 3).invoke(entry)
+        assertTrue(navigated.element)
+        assertEquals(1, lastIndex.element)
+        assertEquals("b", controller.currentBackStackEntry?.destination?.route)
     }
 }
