@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")  // updateChangedFlags is internal to the Compose runtime
+
 package app.checkout
 
 import androidx.compose.runtime.Composer

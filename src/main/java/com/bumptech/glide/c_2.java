@@ -21,4 +21,20 @@ public final class c_2 {
     public static void d1(Fragment fragment, FragmentActivity activity) {
         activity.getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
     }
+
+    /** text with each [label](url) shown as its label, annotated with its URL under "url". */
+    public static androidx.compose.ui.text.AnnotatedString s0(String text) {
+        androidx.compose.ui.text.AnnotatedString.Builder builder = new androidx.compose.ui.text.AnnotatedString.Builder(text.length());
+        java.util.regex.Matcher link = java.util.regex.Pattern.compile("\\[([^\\]]*)\\]\\(([^)]*)\\)").matcher(text);
+        int end = 0;
+        while (link.find()) {
+            builder.append(text.substring(end, link.start()));
+            builder.pushStringAnnotation("url", link.group(2));
+            builder.append(link.group(1));
+            builder.pop();
+            end = link.end();
+        }
+        builder.append(text.substring(end));
+        return builder.toAnnotatedString();
+    }
 }
