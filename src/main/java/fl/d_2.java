@@ -6,4 +6,28 @@ import kotlinx.coroutines.Dispatchers;
 public final class d_2 {
     /** Yields the I/O dispatcher. */
     public static final hm.a_2 e = Dispatchers::getIO;
+
+    /** The sheet's top bar. */
+    public static void V(app.payment2.TopBarState uiState, boolean enabled, float elevation, vm.a_2<?> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.payment2.TopBarUiKt.SheetTopBar(uiState, enabled, elevation, onClick, composer, changed & 1);
+    }
+
+    /** The sheet's top bar, arguments in another order; no argument has a default. */
+    public static void U(app.payment2.TopBarState uiState, boolean enabled, vm.a_2<?> onClick, float elevation,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.payment2.TopBarUiKt.SheetTopBar(uiState, enabled, elevation, onClick, composer, changed & 1);
+    }
+
+    /** A bar with only a close button; no argument has a default. */
+    public static void a(float elevation, boolean enabled, vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.payment2.TopBarUiKt.SheetCloseBar(elevation, enabled, onClick, modifier, composer, changed & 1);
+    }
+
+    /** The top bar's edit button, labelled by the string labelRes. */
+    public static void x0(int labelRes, boolean enabled, long tint, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.payment2.TopBarUiKt.EditButton(labelRes, enabled, tint, onClick, composer, changed);
+    }
 }

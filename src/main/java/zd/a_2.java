@@ -20,4 +20,8 @@ public final class a_2 {
     public static androidx.compose.ui.Modifier k1(androidx.compose.ui.Modifier modifier, String tag) {
         return androidx.compose.ui.platform.TestTagKt.testTag(modifier, tag);
     }
+
+    /** Material's content colour. */
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color> C =
+            androidx.compose.material.ContentColorKt.getLocalContentColor();
 }

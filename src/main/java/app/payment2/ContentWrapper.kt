@@ -6,7 +6,7 @@ class ContentWrapper(
     val uiState: TopBarState,
     val enabled: Boolean,
     val elevation: Float,
-    val onClick: vm.a_2,
+    val onClick: vm.a_2<*>,
     val flags: Int
 ) : Lambda<Any?>(
     2
@@ -20,9 +20,9 @@ class ContentWrapper(
             enabled,
             elevation,
             onClick,
-            p1 as r0.k_2,
+            p1 as androidx.compose.runtime.Composer,
             kotlin.jvm.internal.j_2.M0(flags or 1)
         )
-        return im.v_2.a
+        return Unit
     }
 }

@@ -11,7 +11,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     val kind: Int
     val elevation: Float
     val enabled: Boolean
-    val onClick: vm.a_2
+    val onClick: vm.a_2<*>
     val data: Any
     val changed: Int
     val flags: Int
@@ -19,8 +19,8 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     constructor(
         elevation: Float,
         enabled: Boolean,
-        onClick: vm.a_2,
-        modifier: c1.m_2,
+        onClick: vm.a_2<*>,
+        modifier: androidx.compose.ui.Modifier,
         changed: Int,
         flags: Int
     ) : super(2) {
@@ -37,7 +37,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     constructor(
         uiState: TopBarState,
         enabled: Boolean,
-        onClick: vm.a_2,
+        onClick: vm.a_2<*>,
         elevation: Float,
         changed: Int,
         flags: Int
@@ -53,7 +53,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     }
 
     // Re-runs the wrapped composable with the saved arguments.
-    fun render(composer: r0.k_2, changedValue: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedValue: Int) {
         when (kind) {
             // Both branches pass the saved changed value with its lowest bit forced on, plus the
             // saved flags unchanged.
@@ -70,7 +70,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
                 elevation,
                 enabled,
                 onClick,
-                data as c1.m_2,
+                data as androidx.compose.ui.Modifier,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1),
                 flags
@@ -79,7 +79,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        render(p1 as r0.k_2, (p2 as Number).toInt())
-        return im.v_2.a
+        render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        return Unit
     }
 }

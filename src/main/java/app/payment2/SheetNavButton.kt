@@ -4,8 +4,8 @@ import kotlin.jvm.internal.Lambda
 
 class SheetNavButton(
     val enabled: Boolean,
-    val navigation: j2.d0_2,
-    val onClick: vm.a_2,
+    val navigation: androidx.compose.ui.platform.SoftwareKeyboardController?,
+    val onClick: vm.a_2<*>,
     val uiState: TopBarState,
     val color: Long
 ) : Lambda<Any?>(
@@ -13,13 +13,13 @@ class SheetNavButton(
 ), vm.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as r0.k_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // When the bits under mask 0xb equal 2 and B() is true, W() runs and no button is drawn.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as r0.a0_2).B()) {
-            (composer as r0.a0_2).W()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             // The tag string is matched by its exact text, so keep it unchanged.
-            val modifier = zd.a_2.k1(c1.j_2.a, "SHEET_NAVIGATION_BUTTON_TAG")
+            val modifier = zd.a_2.k1(androidx.compose.ui.Modifier, "SHEET_NAVIGATION_BUTTON_TAG")
             n0.d2_2.a(
                 pi.v_2(7, navigation, onClick),
                 modifier,
@@ -31,6 +31,6 @@ class SheetNavButton(
                 8
             )
         }
-        return im.v_2.a
+        return Unit
     }
 }

@@ -11,18 +11,18 @@ class TopBarTitle(
 ), vm.f_2 {
 
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any {
-        val composer = p2 as r0.k_2
+        val composer = p2 as androidx.compose.runtime.Composer
         val flags = (p3 as Number).toInt()
         // When the bits under mask 0x51 equal 16 and B() is true, W() runs and nothing is drawn.
-        if ((flags and 0x51) == 16 && (composer as r0.a0_2).B()) {
-            (composer as r0.a0_2).W()
+        if ((flags and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
-            val compositionLocal: r0.k1_2 = zd.a_2.C
+            val compositionLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = zd.a_2.C
             // Nothing is drawn when showEditButton is false. While editing, the done icon replaces
             // the edit icon.
             if (uiState.showEditButton) {
                 fl.d_2.x0(
-                    if (uiState.isEditing) je.t0_2.stripe_done else je.t0_2.stripe_edit,
+                    if (uiState.isEditing) app.program.R.string.stripe_done else app.program.R.string.stripe_edit,
                     showEdit,
                     tint,
                     uiState.onEditClick,
@@ -31,6 +31,6 @@ class TopBarTitle(
                 )
             }
         }
-        return im.v_2.a
+        return Unit
     }
 }

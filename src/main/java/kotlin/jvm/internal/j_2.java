@@ -13,4 +13,9 @@ public final class j_2 {
     public static void r0(Object source, String message) {
         Logger.getLogger(source.getClass().getName()).fine(message);
     }
+
+    /** Compose's changed flags of a restarted composable. */
+    public static int M0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
