@@ -30,4 +30,13 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.TopBarUiKt.EditButton(labelRes, enabled, tint, onClick, composer, changed);
     }
+
+    /** Material's button with the shape; a border and interaction source of null mean none. */
+    public static void q0(vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+            androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.BorderStroke border,
+            androidx.compose.foundation.interaction.MutableInteractionSource interactions,
+            Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
+                null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
+    }
 }

@@ -5,17 +5,17 @@ import kotlin.jvm.internal.Lambda
 class PayButtonContent(
     val primary: Boolean,
     val loading: Boolean,
-    val onClick: vm.a_2
+    val onClick: vm.a_2<*>
 ) : Lambda<Any?>(
     2
 ), vm.e_2 {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        val composer = p1 as r0.k_2
+        val composer = p1 as androidx.compose.runtime.Composer
         // When the bits under mask 0xb equal 2 and B() returns true, W() runs and no button is
         // built.
-        if (((p2 as Number).toInt() and 0xb) == 2 && (composer as r0.a0_2).B()) {
-            (composer as r0.a0_2).W()
+        if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             val alignment = c7.g_2.y
             val modifier = androidx.compose.foundation.layout.b_2.a.a(alignment)
@@ -36,6 +36,6 @@ class PayButtonContent(
                 472
             )
         }
-        return im.v_2.a
+        return Unit
     }
 }

@@ -1,7 +1,7 @@
 package app.payment2
 
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.updateChangedFlags
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.Modifier
 
 private class PaymentButtonContent(
@@ -19,8 +19,8 @@ private class PaymentButtonContent(
         // Kind 0 casts content to Modifier, any other kind to a click lambda; mismatched content
         // throws ClassCastException.
         when (kind) {
-            0 -> PaymentButton(count, text, timeoutMillis, content as Modifier, enabled, updateChangedFlags(flags or 1), extraFlags)
-            else -> ActionButton(text, count, enabled, timeoutMillis, content as () -> Unit, updateChangedFlags(flags or 1), extraFlags)
+            0 -> PaymentButton(count, text, Color(timeoutMillis.toULong()), content as Modifier, enabled)
+            else -> ActionButton(text, count, enabled, Color(timeoutMillis.toULong()), content as () -> Unit)
         }
     }
 }

@@ -1,0 +1,12 @@
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** Placement modifiers under the names the files use. */
+object b_2 {
+    object a {
+        /** Places the content by alignment within the space it gets. */
+        fun a(alignment: Alignment): Modifier = Modifier.wrapContentSize(alignment)
+    }
+}

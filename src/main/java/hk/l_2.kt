@@ -1,0 +1,18 @@
+package hk
+
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The payment sheet's theme: corner radius a (dp) and the subtitle colour. */
+class l_2(@JvmField val a: Float, val subtitle: Color) {
+    companion object {
+        val Local = staticCompositionLocalOf { l_2(6f, Color.Gray) }
+
+        /** The theme that composer holds. */
+        @OptIn(InternalComposeApi::class)
+        @JvmStatic
+        fun j(composer: Composer): l_2 = composer.consume(Local)
+    }
+}

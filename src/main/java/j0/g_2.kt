@@ -1,0 +1,10 @@
+package j0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Shapes the files give in plain dp. */
+object g_2 {
+    /** Rounded corners of radius dp. */
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}
