@@ -1,6 +1,6 @@
 package c7;
 
-/** The module a factory belongs to; y is Compose's top-start alignment. */
+/** Alignments under the names the files use; y is Compose's centre alignment. */
 public final class g_2 {
-    public static final androidx.compose.ui.Alignment y = androidx.compose.ui.Alignment.Companion.getTopStart();
+    public static final androidx.compose.ui.Alignment y = androidx.compose.ui.Alignment.Companion.getCenter();
 }
