@@ -20,4 +20,8 @@ public final class g_2 {
         materializer.lambda.invoke(updater.updater(), composer, changed);
         composer.startReplaceableGroup(key);
     }
+
+    /** Takes an argument the caller does not otherwise use; it has no effect. */
+    public static void u(Object value) {
+    }
 }

@@ -13,7 +13,7 @@ class LayoutPlacementLambda(
      */
     override fun invoke(a: Any?): Any? {
         val scope = a as u1.w0_2
-        r_2.b(scope, placeable, measureScope, density.getLayoutDirection(), width, height, alignment)
+        r_2.b(scope, placeable, measureScope, density.layoutDirection, width, height, alignment)
         return Unit
     }
 }
