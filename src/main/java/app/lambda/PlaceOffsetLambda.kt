@@ -18,7 +18,7 @@ class PlaceOffsetLambda(
         val animatedY = IntOffset.unpackY(animated)
         // X comes from the high 32 bits and Y from unpackY, so target (10,20) with animated (-3,5)
         // places at (7,25).
-        PlacementScope.place(placeable, targetX + animatedX, targetY + animatedY, 0.0f)
+        with(receiver as PlacementScope) { placeable.place(targetX + animatedX, targetY + animatedY, 0.0f) }
         return Unit
     }
 }
