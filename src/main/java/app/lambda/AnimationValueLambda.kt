@@ -26,7 +26,7 @@ class AnimationValueLambda(val mode: Int, val owner: Any, val target: Any) : Fun
             val placeable = owner as Placeable
             val layer = target as Layer
             // The z-index is read again on every placement.
-            PlacementScope.place(placeable, 0, 0, layer.zoIndex.value())
+            with(receiver as PlacementScope) { placeable.place(0, 0, layer.zoIndex.value()) }
             Unit
         }
     }

@@ -59,4 +59,11 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         androidx.compose.runtime.CompositionLocalKt.CompositionLocalProvider(values, content, composer, changed);
     }
+
+    /** Compose's spring spec; bits 1, 2 and 4 of defaults take the default damping, stiffness and threshold. */
+    public static androidx.compose.animation.core.SpringSpec v1(float dampingRatio, float stiffness, Object visibilityThreshold,
+            int defaults) {
+        return androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio,
+                (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
+    }
 }

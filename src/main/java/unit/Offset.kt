@@ -1,0 +1,4 @@
+package unit
+
+/** An offset packed into one Long. */
+class Offset(val packedValue: Long)
