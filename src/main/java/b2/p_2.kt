@@ -5,4 +5,5 @@ import androidx.compose.ui.semantics.SemanticsProperties
 /** Compose's semantics keys under the names the files use. */
 object p_2 {
     val b = SemanticsProperties.StateDescription
+    val h = SemanticsProperties.Disabled
 }

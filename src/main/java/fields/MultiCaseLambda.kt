@@ -1,7 +1,10 @@
 package fields
 
 import forms.FieldValue
-import resources.R
+import app.program.R
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.IntrinsicMeasurable
 import support.Casts
 
 /**
@@ -14,7 +17,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
 
     private fun _invoke(p1: Any?, p2: Any?): Any? = when (_case) {
         0, 7 -> applyFieldState(p1 as FieldState, p2 as Boolean)
-        1, 2 -> disabledIcon(p1 as r0.k_2, (p2 as Number).toInt())
+        1, 2 -> disabledIcon(p1 as Composer, (p2 as Number).toInt())
         // The flag comes first here and the value second, the reverse of case 4; (true, "x") gives
         // FieldValue("x", true).
         3, 6 -> createFieldValue(p1 as Boolean, p2 as String)
@@ -23,8 +26,8 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
             val formatter = p2 as Formatter
             formatter.format(p1 as String)
         }
-        8 -> disabledIcon(p1 as r0.k_2, (p2 as Number).toInt())
-        9, 10, 11, 12 -> intrinsicSize(p1 as u1.o_2, (p2 as Number).toInt())
+        8 -> disabledIcon(p1 as Composer, (p2 as Number).toInt())
+        9, 10, 11, 12 -> intrinsicSize(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
         13 -> {
             val acc = p1 as String
             val element = p2 as mm.f_2
@@ -52,17 +55,17 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Cases 9, 10 and 11 map to b, s and Q; every other case reaches k.
      */
-    fun intrinsicSize(measurable: u1.o_2, size: Int): Int = when (_case) {
-        9 -> measurable.b(size)
-        10 -> measurable.s(size)
-        11 -> measurable.Q(size)
-        else -> measurable.k(size)
+    fun intrinsicSize(measurable: IntrinsicMeasurable, size: Int): Int = when (_case) {
+        9 -> measurable.minIntrinsicWidth(size)
+        10 -> measurable.maxIntrinsicWidth(size)
+        11 -> measurable.minIntrinsicHeight(size)
+        else -> measurable.maxIntrinsicHeight(size)
     }
 
     fun foldContext(element: mm.f_2, acc: mm.h_2): mm.h_2 = when (_case) {
         14 -> {
             val removed = acc.minusKey(element.key)
-            val empty = mm.i_2.a
+            val empty = kotlin.coroutines.EmptyCoroutineContext
             // If element's key was the only entry in acc, element alone is the result.
             if (removed === empty) {
                 element
@@ -91,14 +94,14 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
     /**
      * Only case 2 draws the chevron. Cases 1 and 8 never draw anything.
      */
-    fun disabledIcon(c: r0.k_2, changed: Int) {
+    fun disabledIcon(c: Composer, changed: Int) {
         when (_case) {
             2 -> {
                 // When these bits equal 2 and B() holds, W() runs and the icon is skipped.
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = c as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = c
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -106,7 +109,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
                     IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10),
                     false,
                     androidx.compose.foundation.layout.c_2.o(
-                        c1.j_2.a,
+                        Modifier,
                         8
                     ),
                     c,
@@ -116,9 +119,9 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = c as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = c
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                     }
                 }
             }

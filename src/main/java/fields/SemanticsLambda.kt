@@ -43,7 +43,7 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
     }
 
     fun onToggle(p: f1.h_2) {
-        p.b(false)
+        p.canFocus = false
     }
 
     /**
@@ -73,7 +73,7 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
                 b2.s_2.a(receiver)
             }
             9 -> {
-                (receiver as b2.j_2).f(b2.p_2.h, Unit)
+                (receiver as b2.j_2).set(b2.p_2.h, Unit)
             }
             else -> {
             }

@@ -8,4 +8,7 @@ public final class a0_2 {
     public static int J(challenge.flow.q_2 intent) {
         return intent.a.startsWith("seti_") ? 50001 : 50000;
     }
+
+    /** The continuation interceptor's context key. */
+    public static final kotlin.coroutines.ContinuationInterceptor.Key E = kotlin.coroutines.ContinuationInterceptor.Key;
 }

@@ -18,4 +18,7 @@ object c_2 {
 
     @JvmStatic
     fun p(modifier: Modifier, width: Float, height: Float): Modifier = modifier.size(width.dp, height.dp)
+
+    @JvmStatic
+    fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 }

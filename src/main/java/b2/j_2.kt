@@ -1,0 +1,4 @@
+package b2
+
+/** Compose's SemanticsConfiguration under the name the files use. */
+typealias j_2 = androidx.compose.ui.semantics.SemanticsConfiguration
