@@ -79,7 +79,7 @@ class DropdownFieldController(
         val clampedIdx = if (idx == -1) 0 else idx
         // With no options, 0 is not below size 0, so the state is left unchanged.
         if (clampedIdx < items.size) {
-            indexState.j(clampedIdx)
+            indexState.value = clampedIdx
         }
     }
 }

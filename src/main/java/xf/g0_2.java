@@ -17,4 +17,9 @@ public final class g0_2 {
     public static y0.b_2 u(int key, Object block, boolean tracked) {
         return new y0.b_2(key, tracked, block);
     }
+
+    /** A MutableStateFlow holding value. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> d(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
 }

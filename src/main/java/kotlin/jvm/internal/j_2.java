@@ -13,4 +13,19 @@ public final class j_2 {
     public static void r0(Object source, String message) {
         Logger.getLogger(source.getClass().getName()).fine(message);
     }
+
+    /** flow mapped by the suspend function transform, dropping a mapping the next value overtakes. */
+    public static kotlinx.coroutines.flow.Flow<Object> e0(kotlinx.coroutines.flow.Flow<?> flow, Object transform) {
+        return kotlinx.coroutines.flow.FlowKt.mapLatest(flow, (kotlin.jvm.functions.Function2) transform);
+    }
+
+    /** A MutableStateFlow holding value. */
+    public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> E0(T value) {
+        return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
+    }
+
+    /** The latest values of a and b combined by transform. */
+    public static kotlinx.coroutines.flow.Flow<Object> t(kotlinx.coroutines.flow.Flow<?> a, kotlinx.coroutines.flow.Flow<?> b, kotlin.jvm.functions.Function2<Object, Object, Object> transform) {
+        return kotlinx.coroutines.flow.FlowKt.combine(a, b, (x, y, cont) -> transform.invoke(x, y));
+    }
 }

@@ -1,0 +1,4 @@
+package fields
+
+/** A form element a field draws in. */
+interface FieldElement

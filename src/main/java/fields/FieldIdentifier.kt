@@ -1,0 +1,4 @@
+package fields
+
+/** Identifies a field in a form. */
+interface FieldIdentifier

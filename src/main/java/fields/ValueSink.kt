@@ -1,0 +1,6 @@
+package fields
+
+/** Takes a field's raw value. */
+interface ValueSink {
+    fun setRawValue(rawValue: String)
+}
