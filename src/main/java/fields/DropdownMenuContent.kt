@@ -21,17 +21,17 @@ class DropdownMenuContent(
     val selectedItem: DropdownItem?,
     val iconTint: Long,
     val onItemClick: (DropdownItem) -> Unit
-) : Function3<e0.y_2, r0.k_2, Int, Unit> {
-    override fun invoke(scope: e0.y_2, composer: r0.k_2, changed: Int) {
+) : Function3<e0.y_2, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: e0.y_2, composer: androidx.compose.runtime.Composer, changed: Int) {
         // When the masked changed bits equal 16 and B() holds, only W() runs, and neither the
         // label nor the rows are drawn.
-        if ((changed and 0x51) == 16 && (composer as r0.a0_2).B()) {
-            (composer as r0.a0_2).W()
+        if ((changed and 0x51) == 16 && composer.skipping) {
+            composer.skipToGroupEnd()
         } else {
             b6_2.b(
                 label.resolve(composer),
                 androidx.compose.foundation.layout.a_2.q(
-                    c1.j_2.a,
+                    androidx.compose.ui.Modifier,
                     13,
                     5
                 ),

@@ -12,12 +12,12 @@ class DropdownMenuWrapper(
     val iconTint: Long,
     val onItemSelected: () -> Unit,
     val flags: Int
-) : Function2<r0.k_2, Int, Unit> {
+) : Function2<androidx.compose.runtime.Composer, Int, Unit> {
 
     /**
      * Forwards every captured value unchanged. Only the flags are adjusted before passing through.
      */
-    override fun invoke(composer: r0.k_2, changed: Int) = DropdownMenuWrapperContent(
+    override fun invoke(composer: androidx.compose.runtime.Composer, changed: Int) = DropdownMenuWrapperContent(
         expanded,
         label,
         selectedItem,

@@ -28,4 +28,9 @@ public final class j_2 {
     public static kotlinx.coroutines.flow.Flow<Object> t(kotlinx.coroutines.flow.Flow<?> a, kotlinx.coroutines.flow.Flow<?> b, kotlin.jvm.functions.Function2<Object, Object, Object> transform) {
         return kotlinx.coroutines.flow.FlowKt.combine(a, b, (x, y, cont) -> transform.invoke(x, y));
     }
+
+    /** Compose's changed flags as a recomposition passes them on. */
+    public static int M0(int flags) {
+        return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
+    }
 }
