@@ -1,0 +1,6 @@
+package geom
+
+/** Packed float sizes. */
+object Dimension {
+    fun isSame(a: Long, b: Long) = a == b
+}

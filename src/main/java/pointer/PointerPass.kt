@@ -1,0 +1,3 @@
+package pointer
+
+typealias PointerPass = androidx.compose.ui.input.pointer.PointerEventPass
