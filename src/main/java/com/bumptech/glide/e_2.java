@@ -8,4 +8,10 @@ public final class e_2 {
     public static long L(int width, int height) {
         return IntSizeKt.IntSize(width, height);
     }
+
+    /** An integer size packed width-high into a float size packed the same way. */
+    public static long r0(long size) {
+        return ((long) Float.floatToRawIntBits((int) (size >> 32)) << 32)
+                | (Float.floatToRawIntBits((int) size) & 0xffffffffL);
+    }
 }
