@@ -1,13 +1,15 @@
 package app.ui.button;
 
-import app.sheet.lambdas.q_2;
-import app.sheet.lambdas.y_2;
+import android.os.Bundle;
+
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
 
 import fields.h3_2;
 
 import app.compose.i1_2;
 
-public final class BackIconUpdater {
+public final class BackIconUpdater implements NavController.OnDestinationChangedListener {
     public final i1_2 canShowBackIcon;
 
     public BackIconUpdater(i1_2 canShowBackIcon) {
@@ -15,16 +17,17 @@ public final class BackIconUpdater {
     }
 
     /**
-     * Sets canShowBackIcon to whether controller.h() returns non-null, except for the destination
+     * Sets canShowBackIcon to whether controller.getPreviousBackStackEntry() returns non-null, except for the destination
      * skipped below.
      */
-    public final void onDestinationChanged(q_2 controller, y_2 destination) {
+    @Override
+    public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         boolean canGoBack;
         // This destination leaves the back icon state untouched.
-        if (h3_2.X(destination.a, ug.h_2.class.getSimpleName())) {
+        if (h3_2.X(destination.getRoute(), ug.h_2.class.getSimpleName())) {
             return;
         }
-        if (controller.h() != null) {
+        if (controller.getPreviousBackStackEntry() != null) {
             canGoBack = true;
         } else {
             canGoBack = false;
