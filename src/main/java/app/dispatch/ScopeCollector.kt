@@ -1,5 +1,6 @@
 package app.dispatch
 
+import androidx.compose.foundation.gestures.awaitEachGesture
 import pointer.InputScope
 
 /**
@@ -10,7 +11,7 @@ class ScopeCollector(
 ) : suspend (InputScope) -> Unit {
 
     override suspend fun invoke(scope: InputScope) {
-        // Each run hands c_2.P a fresh SelectionCollector bound to the same host.
-        com.bumptech.glide.c_2.P(scope, SelectionCollector(host))
+        // Each run hands awaitEachGesture a fresh SelectionCollector bound to the same host.
+        scope.awaitEachGesture(SelectionCollector(host))
     }
 }

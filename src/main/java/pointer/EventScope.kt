@@ -1,0 +1,3 @@
+package pointer
+
+typealias EventScope = androidx.compose.ui.input.pointer.AwaitPointerEventScope

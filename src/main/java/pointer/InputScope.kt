@@ -1,0 +1,3 @@
+package pointer
+
+typealias InputScope = androidx.compose.ui.input.pointer.PointerInputScope
