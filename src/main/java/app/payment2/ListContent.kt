@@ -74,7 +74,7 @@ class ListContent : Lambda<Any?>, vm.e_2 {
     }
 
     // Re-runs the wrapped composable with the saved arguments.
-    fun render(composer: r0.k_2, changedValue: Int) {
+    fun render(composer: androidx.compose.runtime.Composer, changedValue: Int) {
         when (kind) {
             // Only kind 0 forces the lowest bit on changed. Every other kind passes changed as it
             // is and forces that bit on changedFlags.
@@ -207,7 +207,7 @@ class ListContent : Lambda<Any?>, vm.e_2 {
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any {
-        render(p1 as r0.k_2, (p2 as Number).toInt())
-        return im.v_2.a
+        render(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
+        return Unit
     }
 }

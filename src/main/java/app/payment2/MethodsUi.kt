@@ -4,8 +4,11 @@ import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.border
 import androidx.compose.foundation.combinedClickable
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.BoxWithConstraints
+import androidx.compose.foundation.layout.BoxWithConstraintsScope
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.selection.selectable
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -83,4 +86,11 @@ fun PaymentMethodList(
             .onFocusChanged { if (it.isFocused) onFocus(method) }
             .combinedClickable(enabled = isEnabled && !isLoading, onLongClick = { onLongPress(method) }) { onSelect(method) }
     )
+}
+
+/** The payment method carousel in a box of the available width; the item at index is selected. */
+@Composable
+fun MethodsCarousel(items: List<*>, index: Int, enabled: Boolean, onSelect: vm.c_2, colors: pk.t_2, modifier: Modifier, listState: LazyListState) {
+    @Suppress("UNCHECKED_CAST")
+    BoxWithConstraints(modifier, content = MethodsBoxContent(items, listState, enabled, index, colors, onSelect) as @Composable BoxWithConstraintsScope.() -> Unit)
 }

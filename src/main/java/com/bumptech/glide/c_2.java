@@ -82,4 +82,11 @@ public final class c_2 {
         return androidx.compose.animation.core.AnimationSpecKt.spring((defaults & 1) != 0 ? 1f : dampingRatio,
                 (defaults & 2) != 0 ? 1500f : stiffness, (defaults & 4) != 0 ? null : visibilityThreshold);
     }
+
+    /** The payment method carousel of items, the one at index selected. */
+    public static void y(java.util.List<?> items, int index, boolean enabled, vm.c_2 onSelect, pk.t_2 colors,
+            androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
+    }
 }

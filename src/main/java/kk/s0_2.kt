@@ -1,0 +1,4 @@
+package kk
+
+/** The form's last field. */
+class s0_2

@@ -1,0 +1,25 @@
+package app.payment2
+
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsProperties
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+@RunWith(RobolectricTestRunner::class)
+class ListContentTest {
+    /** Each kind from 1 up casts data to its own element, which shows the field; kinds past 10 use the last element. */
+    @Test
+    fun rendersOneFieldPerKind() {
+        val elements = listOf(dk.t0_2(), dk.r1_2(), kk.a_2(), kk.f_2(), kk.s_2(), kk.e0_2(), kk.h1_2(), kk.i2_2(), kk.k2_2(), kk.i3_2(), kk.i3_2())
+        val nodes = showContent {
+            elements.forEachIndexed { i, element ->
+                ListContent(element, true, kk.r2_2("field ${i + 1}"), Modifier, emptySet<Any>(), kk.s0_2(), i, 0, 0, i + 1)
+                    .invoke(currentComposer, 0)
+            }
+        }
+        assertEquals(List(11) { "field ${it + 1}" }, nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })
+    }
+}
