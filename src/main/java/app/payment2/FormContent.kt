@@ -10,7 +10,7 @@ class FormContent(
     val style: aj.i_2,
     val elevation: Float,
     val onSelect: vm.c_2,
-    val onDismiss: vm.a_2,
+    val onDismiss: vm.a_2<*>,
     val changed: Int
 ) : Lambda<Any?>(
     2
@@ -28,9 +28,9 @@ class FormContent(
             elevation,
             onSelect,
             onDismiss,
-            p1 as r0.k_2,
+            p1 as androidx.compose.runtime.Composer,
             kotlin.jvm.internal.j_2.M0(changed or 1)
         )
-        return im.v_2.a
+        return Unit
     }
 }

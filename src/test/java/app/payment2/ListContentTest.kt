@@ -2,6 +2,7 @@ package app.payment2
 
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -21,5 +22,23 @@ class ListContentTest {
             }
         }
         assertEquals(List(11) { "field ${it + 1}" }, nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })
+    }
+
+    /** FormContent shows the title and the options; the method is the selected one, and a click selects its option. */
+    @Test
+    fun formSelectsOption() {
+        val card = zi.a_2("card")
+        val bank = zi.a_2("bank")
+        val picked = mutableListOf<Any?>()
+        val nodes = showContent {
+            FormContent(true, "Pay with", listOf(card, bank), bank, aj.i_2(), 0f,
+                object : vm.c_2 { override fun invoke(p1: Any?) = picked.add(p1) }, object : vm.a_2<Unit> { override fun invoke() = Unit }, 0)
+                .invoke(currentComposer, 0)
+        }
+        assertEquals(listOf("Pay with", "card", "bank"), nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })
+        val options = nodes.having(SemanticsProperties.Selected)
+        assertEquals(listOf(false, true), options.map { it.config[SemanticsProperties.Selected] })
+        options[0].config[SemanticsActions.OnClick].action!!()
+        assertEquals(listOf<Any?>(card), picked)
     }
 }
