@@ -41,4 +41,13 @@ class ListContentTest {
         options[0].config[SemanticsActions.OnClick].action!!()
         assertEquals(listOf<Any?>(card), picked)
     }
+
+    /** PaymentFormContent shows the form's strings. */
+    @Test
+    fun paymentFormShowsStrings() {
+        val state = object : ActionContext { override fun stateFlow() = kotlinx.coroutines.flow.flowOf(true) }
+        val content = privateOf("PaymentFormContent", state, 0, 0, "Pay", 0, 0, 0, 0)
+        val nodes = showContent { content.call("invoke", currentComposer, 0) }
+        assertEquals(listOf("Pay"), nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })
+    }
 }
