@@ -1,0 +1,4 @@
+package layout
+
+/** Compose's Remeasurement under the name the files use. */
+typealias LayoutRemeasurer = androidx.compose.ui.layout.Remeasurement

@@ -1,0 +1,4 @@
+package lazylayout
+
+/** The layout node a lazy list is attached to. */
+interface LayoutHandle

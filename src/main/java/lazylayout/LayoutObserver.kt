@@ -1,0 +1,4 @@
+package lazylayout
+
+/** Observes a lazy list's layout. */
+class LayoutObserver

@@ -1,0 +1,4 @@
+package lazylayout
+
+/** The items a lazy list keeps composed while pinned. */
+class PinnedItemList

@@ -1,0 +1,4 @@
+package ui.lazy
+
+/** The list a scroll-to-item animation runs on. */
+class AnimateScrollScope(val state: LazyListState)

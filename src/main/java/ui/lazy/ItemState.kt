@@ -1,0 +1,4 @@
+package ui.lazy
+
+/** Per-item state of a lazy list. */
+class ItemState

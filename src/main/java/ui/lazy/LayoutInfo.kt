@@ -1,0 +1,17 @@
+package ui.lazy
+
+import androidx.compose.foundation.lazy.LazyListItemInfo
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
+
+/** Compose's LazyListLayoutInfo under the name the files use. */
+typealias LayoutInfo = LazyListLayoutInfo
+
+object LayoutInfoDefaults {
+    /** No items laid out. */
+    val empty: LayoutInfo = object : LazyListLayoutInfo {
+        override val visibleItemsInfo: List<LazyListItemInfo> = emptyList()
+        override val viewportStartOffset = 0
+        override val viewportEndOffset = 0
+        override val totalItemsCount = 0
+    }
+}
