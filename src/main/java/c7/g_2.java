@@ -3,4 +3,6 @@ package c7;
 /** Alignments under the names the files use; y is Compose's centre alignment. */
 public final class g_2 {
     public static final androidx.compose.ui.Alignment y = androidx.compose.ui.Alignment.Companion.getCenter();
+
+    public static final androidx.compose.ui.Alignment v = androidx.compose.ui.Alignment.Companion.getTopStart();
 }

@@ -27,4 +27,9 @@ public final class e_2 {
     public static java.util.List<Object> E(Object[] items) {
         return Arrays.asList(items);
     }
+
+    /** value rounded to the nearest int. */
+    public static int L(float value) {
+        return Math.round(value);
+    }
 }

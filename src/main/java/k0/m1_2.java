@@ -25,4 +25,22 @@ public final class m1_2 {
         layoutComposer.startReplaceableGroup(layoutKey);
         return policy;
     }
+
+    /** Runs the node's modifier materializer with the node's updater, then opens replaceable groups under key and innerKey. */
+    public static void y(int changed, y0.b_2 materializer, app.compose.q2_2 updater, Composer composer, int key, int innerKey) {
+        unnamed.g_2.t(changed, materializer, updater, composer, key);
+        composer.startReplaceableGroup(innerKey);
+    }
+
+    /** Runs content, then closes one group per flag: the node when true, a replaceable group when false. */
+    @SuppressWarnings("unchecked")
+    public static void x(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean first, boolean second, boolean third) {
+        content.invoke(composer, changed);
+        unnamed.g_2.w(composer, first, second, third);
+    }
+
+    /** The remembered box measure policy for alignment. */
+    public static MeasurePolicy box(Alignment alignment, boolean propagateMinConstraints, Composer composer) {
+        return BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
 }

@@ -1,32 +1,30 @@
 package textfield;
 
-import c1.m_2;
+import androidx.compose.ui.Modifier;
 
 import app.ui.compose2.r_2;
-import app.ui.compose2.v0_2;
+import androidx.compose.foundation.layout.PaddingValues;
 
 import k0.j1_2;
 import k0.m1_2;
 
 import fields.h3_2;
 
-import l1.e0_2;
-import l1.g0_2;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.cardmask.m2_2;
 import app.ui.cardmask.p5_2;
 
-import app.compose.a0_2;
-import app.compose.k_2;
+import androidx.compose.runtime.Composer;
 import app.compose.q2_2;
-import app.compose.t1_2;
-import app.compose.z1_2;
+import androidx.compose.runtime.CompositionLocalMap;
+import androidx.compose.runtime.ScopeUpdateScope;
 
-import u1.k0_2;
-import u1.o_2;
-import u1.u_2;
-import u1.v_2;
-import u1.x0_2;
+import androidx.compose.ui.layout.MeasurePolicy;
+import androidx.compose.ui.layout.Measurable;
+import androidx.compose.ui.layout.LayoutIdParentData;
+import androidx.compose.ui.layout.Placeable;
 import u1.x_2;
 
 import app.ui.dispatch.c1_2;
@@ -37,159 +35,159 @@ public abstract class TextFieldLayout {
     /**
      * A null placeable counts as 0.
      */
-    public static final int getFirstBaseline(x0_2 placeable) {
-        return placeable != null ? placeable.a : 0;
+    public static final int getFirstBaseline(Placeable placeable) {
+        return placeable != null ? placeable.getWidth() : 0;
     }
 
     /**
      * Lays out the optional leading icon, trailing icon, hint and label, then the text field, as
      * tagged children of one node.
      */
-    public static final void LayoutTextField(m_2 modifier, vm.e_2 textField, vm.e_2 label, vm.f_2 hint, vm.e_2 leading, vm.e_2 trailing, boolean measureFlag, float measureFactor, v0_2 paddingValues, k_2 composer, int changed) {
+    public static final void LayoutTextField(Modifier modifier, vm.e_2 textField, vm.e_2 label, vm.f_2 hint, vm.e_2 leading, vm.e_2 trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
         int flags;
         h3_2.k0(modifier, "modifier");
         h3_2.k0(textField, "textField");
         h3_2.k0(paddingValues, "paddingValues");
-        a0_2 composerImpl = (a0_2) composer;
-        composerImpl.d0(2074181738);
+        Composer composerImpl = composer;
+        composerImpl.startRestartGroup(2074181738);
         // Each parameter has a 3-bit slot in changed. modifier uses bits 1-3, textField 4-6, and
         // so on up to paddingValues at bits 25-27. An empty slot is filled by asking the composer:
         // 4<<shift means different, 2<<shift means same.
         if ((changed & 14) == 0) {
-            flags = (composerImpl.f(modifier) ? 4 : 2) | changed;
+            flags = (composerImpl.changed(modifier) ? 4 : 2) | changed;
         } else {
             flags = changed;
         }
         if ((changed & 112) == 0) {
-            flags |= composerImpl.h(textField) ? 32 : 16;
+            flags |= composerImpl.changedInstance(textField) ? 32 : 16;
         }
         if ((changed & 896) == 0) {
-            flags |= composerImpl.h(label) ? 256 : 128;
+            flags |= composerImpl.changedInstance(label) ? 256 : 128;
         }
         if ((changed & 7168) == 0) {
-            flags |= composerImpl.h(hint) ? 2048 : 1024;
+            flags |= composerImpl.changedInstance(hint) ? 2048 : 1024;
         }
         if ((57344 & changed) == 0) {
-            flags |= composerImpl.h(leading) ? 16384 : 8192;
+            flags |= composerImpl.changedInstance(leading) ? 16384 : 8192;
         }
         if ((458752 & changed) == 0) {
-            flags |= composerImpl.h(trailing) ? 131072 : 65536;
+            flags |= composerImpl.changedInstance(trailing) ? 131072 : 65536;
         }
         if ((3670016 & changed) == 0) {
-            flags |= composerImpl.g(measureFlag) ? 1048576 : 524288;
+            flags |= composerImpl.changed(measureFlag) ? 1048576 : 524288;
         }
         if ((29360128 & changed) == 0) {
-            flags |= composerImpl.c(measureFactor) ? 8388608 : 4194304;
+            flags |= composerImpl.changed(measureFactor) ? 8388608 : 4194304;
         }
-        int dirty = (234881024 & changed) == 0 ? flags | (composerImpl.f(paddingValues) ? 67108864 : 33554432) : flags;
+        int dirty = (234881024 & changed) == 0 ? flags | (composerImpl.changed(paddingValues) ? 67108864 : 33554432) : flags;
         // The body is skipped only when every checked slot reads "same" (2 per slot, 38347922
-        // overall) and composerImpl.B() allows it. Any changed argument re-runs everything.
-        if ((dirty & 0xb6db6db) != 38347922 || !composerImpl.B()) {
-            composerImpl.c0(925993573);
+        // overall) and composerImpl.getSkipping() allows it. Any changed argument re-runs everything.
+        if ((dirty & 0xb6db6db) != 38347922 || !composerImpl.getSkipping()) {
+            composerImpl.startReplaceableGroup(925993573);
             boolean flagChanged = (dirty & 3670016) == 1048576;
             boolean factorChanged = (dirty & 29360128) == 8388608;
             boolean paddingChanged = (dirty & 234881024) == 67108864;
-            Object cached = composerImpl.E();
+            Object cached = composerImpl.rememberedValue();
             // The measure policy depends only on measureFlag, measureFactor and paddingValues. A
             // change to any of them, or a slot still holding m2_2.f, builds a new State. Changed
             // lambdas reuse the old one.
             if ((flagChanged || factorChanged || paddingChanged) || cached == m2_2.f) {
                 cached = new State(measureFlag, measureFactor, paddingValues);
-                composerImpl.p0(cached);
+                composerImpl.updateRememberedValue(cached);
             }
             State measurePolicy = (State) cached;
-            composerImpl.t(false);
-            p2.j_2 density = (p2.j_2) composerImpl.l(c1_2.k);
-            composerImpl.c0(-1323940314);
-            int compositeKeyHash = composerImpl.N;
-            t1_2 localMap = composerImpl.o();
-            e0_2 nodeFactory = w1.g_2.b;
+            composerImpl.endReplaceableGroup();
+            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(c1_2.k);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int compositeKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
+            Function0 nodeFactory = w1.g_2.b;
             y0.b_2 content = androidx.compose.ui.layout.a_2.m(modifier);
             int contentFlags = ((((dirty << 3) & 112) << 9) & 7168) | 6;
             // Every child block below repeats this check, so no node is emitted with a different
             // applier.
-            boolean validApplier = composerImpl.a instanceof r0.d_2;
+            boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
                 j1_2.v0();
                 throw null;
             }
-            composerImpl.f0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
-            g0_2 setMeasurePolicy = w1.g_2.e;
+            Function2 setMeasurePolicy = w1.g_2.e;
             j1_2.M0(composerImpl, measurePolicy, setMeasurePolicy);
-            g0_2 setLocalMap = w1.g_2.d;
+            Function2 setLocalMap = w1.g_2.d;
             j1_2.M0(composerImpl, localMap, setLocalMap);
-            g0_2 setCompositeKeyHash = w1.g_2.f;
-            // The key hash is written when composerImpl.M is set or when the stored value differs.
+            Function2 setCompositeKeyHash = w1.g_2.f;
+            // The key hash is written when composerImpl.getInserting() is set or when the stored value differs.
             // Otherwise the write is skipped.
-            if (composerImpl.M || !h3_2.X(composerImpl.E(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), compositeKeyHash)) {
                 x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             m1_2.y((contentFlags >> 3) & 112, content, new q2_2(composerImpl), composerImpl, 2058660585, 1047033705);
-            c1.f_2 iconAlignment = c7.g_2.y;
-            c1.j_2 modifierCompanion = c1.j_2.a;
+            androidx.compose.ui.Alignment iconAlignment = c7.g_2.y;
+            Modifier.Companion modifierCompanion = Modifier.Companion;
             if (leading != null) {
                 // Each child gets a distinct string tag: Leading, Trailing, Hint, Label or
                 // TextField. The ids must not collide.
-                m_2 leadingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Leading").m(TextFieldIconDefaults.IconModifier);
-                k0_2 leadingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
-                int leadingKeyHash = composerImpl.N;
-                t1_2 leadingLocalMap = composerImpl.o();
+                Modifier leadingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Leading").then(TextFieldIconDefaults.IconModifier);
+                MeasurePolicy leadingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
+                int leadingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap leadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 y0.b_2 leadingContent = androidx.compose.ui.layout.a_2.m(leadingModifier);
                 if (!validApplier) {
                     j1_2.v0();
                     throw null;
                 }
-                composerImpl.f0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
                 j1_2.M0(composerImpl, leadingPolicy, setMeasurePolicy);
                 j1_2.M0(composerImpl, leadingLocalMap, setLocalMap);
-                if (composerImpl.M || !h3_2.X(composerImpl.E(), leadingKeyHash)) {
+                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), leadingKeyHash)) {
                     x_2.H(leadingKeyHash, composerImpl, leadingKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, leadingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The caller's slot moves to the child's first slot. Leading sits at bits 13-15,
                 // so >>12 and &14 puts it at bits 1-3.
                 m1_2.x((dirty >> 12) & 14, leading, composerImpl, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
-            composerImpl.c0(1047042828);
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1047042828);
             if (trailing != null) {
-                m_2 trailingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Trailing").m(TextFieldIconDefaults.IconModifier);
-                k0_2 trailingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
-                int trailingKeyHash = composerImpl.N;
-                t1_2 trailingLocalMap = composerImpl.o();
+                Modifier trailingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Trailing").then(TextFieldIconDefaults.IconModifier);
+                MeasurePolicy trailingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
+                int trailingKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 y0.b_2 trailingContent = androidx.compose.ui.layout.a_2.m(trailingModifier);
                 if (!validApplier) {
                     j1_2.v0();
                     throw null;
                 }
-                composerImpl.f0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
                 j1_2.M0(composerImpl, trailingPolicy, setMeasurePolicy);
                 j1_2.M0(composerImpl, trailingLocalMap, setLocalMap);
-                if (composerImpl.M || !h3_2.X(composerImpl.E(), trailingKeyHash)) {
+                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), trailingKeyHash)) {
                     x_2.H(trailingKeyHash, composerImpl, trailingKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, trailingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // Trailing's slot is at bits 16-18, hence >>15.
                 m1_2.x((dirty >> 15) & 14, trailing, composerImpl, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
+            composerImpl.endReplaceableGroup();
             float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, density);
             float endPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, density);
             // Icons take part of the horizontal padding; it never goes below zero
@@ -210,66 +208,66 @@ public abstract class TextFieldLayout {
             }
             // Only horizontal padding is applied here. Vertical padding is zero for the hint,
             // label and text field.
-            m_2 paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, start, 0.0f, endPadding, 0.0f, 10);
-            composerImpl.c0(1047075021);
+            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, start, 0.0f, endPadding, 0.0f, 10);
+            composerImpl.startReplaceableGroup(1047075021);
             if (hint != null) {
                 // The hint takes its modifier first, so its slot (bits 10-12) moves to bits 4-6
                 // with >>6 and &112.
-                hint.r(androidx.compose.ui.layout.a_2.l(modifierCompanion, "Hint").m(paddedModifier), composerImpl, (dirty >> 6) & 112);
+                hint.invoke(androidx.compose.ui.layout.a_2.l(modifierCompanion, "Hint").then(paddedModifier), composerImpl, (dirty >> 6) & 112);
             }
-            composerImpl.t(false);
-            composerImpl.c0(1047079141);
-            c1.f_2 contentAlignment = c7.g_2.v;
+            composerImpl.endReplaceableGroup();
+            composerImpl.startReplaceableGroup(1047079141);
+            androidx.compose.ui.Alignment contentAlignment = c7.g_2.v;
             if (label != null) {
-                m_2 labelModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Label").m(paddedModifier);
-                composerImpl.c0(733328855);
-                k0_2 labelPolicy = r_2.c(contentAlignment, false, composerImpl);
-                composerImpl.c0(-1323940314);
-                int labelKeyHash = composerImpl.N;
-                t1_2 labelLocalMap = composerImpl.o();
+                Modifier labelModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Label").then(paddedModifier);
+                composerImpl.startReplaceableGroup(733328855);
+                MeasurePolicy labelPolicy = r_2.c(contentAlignment, false, composerImpl);
+                composerImpl.startReplaceableGroup(-1323940314);
+                int labelKeyHash = composerImpl.getCompoundKeyHash();
+                CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
                 y0.b_2 labelContent = androidx.compose.ui.layout.a_2.m(labelModifier);
                 if (!validApplier) {
                     j1_2.v0();
                     throw null;
                 }
-                composerImpl.f0();
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory);
+                composerImpl.startReusableNode();
+                if (composerImpl.getInserting()) {
+                    composerImpl.createNode(nodeFactory);
                 } else {
-                    composerImpl.r0();
+                    composerImpl.useNode();
                 }
                 j1_2.M0(composerImpl, labelPolicy, setMeasurePolicy);
                 j1_2.M0(composerImpl, labelLocalMap, setLocalMap);
-                if (composerImpl.M || !h3_2.X(composerImpl.E(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), labelKeyHash)) {
                     x_2.H(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, labelContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The label's slot is at bits 7-9, and the text field's is at bits 4-6 (>>3
                 // below).
                 m1_2.x((dirty >> 6) & 14, label, composerImpl, false, true, false);
-                composerImpl.t(false);
+                composerImpl.endReplaceableGroup();
             }
-            composerImpl.t(false);
-            m_2 textFieldModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "TextField").m(paddedModifier);
-            composerImpl.c0(733328855);
-            k0_2 textFieldPolicy = r_2.c(contentAlignment, true, composerImpl);
-            composerImpl.c0(-1323940314);
-            int textFieldKeyHash = composerImpl.N;
-            t1_2 textFieldLocalMap = composerImpl.o();
+            composerImpl.endReplaceableGroup();
+            Modifier textFieldModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "TextField").then(paddedModifier);
+            composerImpl.startReplaceableGroup(733328855);
+            MeasurePolicy textFieldPolicy = r_2.c(contentAlignment, true, composerImpl);
+            composerImpl.startReplaceableGroup(-1323940314);
+            int textFieldKeyHash = composerImpl.getCompoundKeyHash();
+            CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
             y0.b_2 textFieldContent = androidx.compose.ui.layout.a_2.m(textFieldModifier);
             if (!validApplier) {
                 j1_2.v0();
                 throw null;
             }
-            composerImpl.f0();
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory);
+            composerImpl.startReusableNode();
+            if (composerImpl.getInserting()) {
+                composerImpl.createNode(nodeFactory);
             } else {
-                composerImpl.r0();
+                composerImpl.useNode();
             }
             j1_2.M0(composerImpl, textFieldPolicy, setMeasurePolicy);
             j1_2.M0(composerImpl, textFieldLocalMap, setLocalMap);
-            if (composerImpl.M || !h3_2.X(composerImpl.E(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 x_2.H(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
             }
             unnamed.g_2.t(0, textFieldContent, new q2_2(composerImpl), composerImpl, 2058660585);
@@ -278,24 +276,24 @@ public abstract class TextFieldLayout {
         } else {
             // Reached only when nothing changed and skipping is allowed. No child is emitted
             // again.
-            composerImpl.W();
+            composerImpl.skipToGroupEnd();
         }
-        z1_2 recomposeScope = composerImpl.v();
+        ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
             // The stored p5_2 captures every argument and the original changed mask, so a later
             // re-run starts from the same inputs.
-            recomposeScope.d = new p5_2(modifier, textField, label, hint, leading, trailing, measureFlag, measureFactor, paddingValues, changed, 1);
+            recomposeScope.updateScope(new p5_2(modifier, textField, label, hint, leading, trailing, measureFlag, measureFactor, paddingValues, changed, 1));
         }
     }
 
     /**
-     * Parent data of any type other than v_2, including null, yields null.
+     * Parent data of any type other than LayoutIdParentData, including null, yields null.
      */
-    public static final Object findLayoutInfo(o_2 measurable) {
-        Object parentData = measurable.z();
-        v_2 layoutData = parentData instanceof v_2 ? (v_2) parentData : null;
+    public static final Object findLayoutInfo(Measurable measurable) {
+        Object parentData = measurable.getParentData();
+        LayoutIdParentData layoutData = parentData instanceof LayoutIdParentData ? (LayoutIdParentData) parentData : null;
         if (layoutData != null) {
-            return ((u_2) layoutData).C;
+            return layoutData.getLayoutId();
         }
         return null;
     }
@@ -305,10 +303,10 @@ public abstract class TextFieldLayout {
      * hint) + bottom padding; without one, top padding replaces the label part. It is then raised
      * to the taller icon and p2.a_2.i(constraints).
      */
-    public static final int calculateWidth(int textFieldHeight, boolean hasLabel, int labelHeight, int leadingHeight, int trailingHeight, int hintHeight, long constraints, float density, v0_2 paddingValues) {
+    public static final int calculateWidth(int textFieldHeight, boolean hasLabel, int labelHeight, int leadingHeight, int trailingHeight, int hintHeight, long constraints, float density, PaddingValues paddingValues) {
         float labelPadding = HorizontalPadding * density;
-        float topPadding = paddingValues.b * density;
-        float bottomPadding = paddingValues.d * density;
+        float topPadding = androidx.compose.foundation.layout.a_2.top(paddingValues) * density;
+        float bottomPadding = androidx.compose.foundation.layout.a_2.bottom(paddingValues) * density;
         int contentHeight = Math.max(textFieldHeight, hintHeight);
         // At density 2 with label 20, text field 40, hint 30 and bottom padding 8: 20 + 8 + 40 +
         // 16 = 84 before rounding, unless an icon or the constraint is larger.

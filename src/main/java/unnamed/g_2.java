@@ -24,4 +24,15 @@ public final class g_2 {
     /** Takes an argument the caller does not otherwise use; it has no effect. */
     public static void u(Object value) {
     }
+
+    /** Closes one group per flag, in order: the node when true, a replaceable group when false. */
+    public static void w(Composer composer, boolean... isNode) {
+        for (boolean node : isNode) {
+            if (node) {
+                composer.endNode();
+            } else {
+                composer.endReplaceableGroup();
+            }
+        }
+    }
 }

@@ -10,4 +10,9 @@ object r_2 {
         val position = alignment.align(IntSize(placeable.width, placeable.height), IntSize(width, height), layoutDirection)
         with(scope) { placeable.place(position, 0f) }
     }
+
+    /** The remembered box measure policy for alignment. */
+    @JvmStatic
+    fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: androidx.compose.runtime.Composer): androidx.compose.ui.layout.MeasurePolicy =
+        k0.m1_2.box(alignment, propagateMinConstraints, composer)
 }

@@ -6,4 +6,7 @@ import androidx.compose.ui.platform.CompositionLocalsKt;
 /** Compose's density local. */
 public final class c1_2 {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalDensity();
+
+    /** Compose's layout direction local. */
+    public static final ProvidableCompositionLocal k = CompositionLocalsKt.getLocalLayoutDirection();
 }

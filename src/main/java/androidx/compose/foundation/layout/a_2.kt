@@ -12,4 +12,23 @@ object a_2 {
     @JvmStatic
     fun q(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Int): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** The start padding in dp for the layout direction. */
+    @JvmStatic
+    fun h(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateStartPadding(direction).value
+
+    /** The end padding in dp for the layout direction. */
+    @JvmStatic
+    fun g(padding: PaddingValues, direction: androidx.compose.ui.unit.LayoutDirection): Float = padding.calculateEndPadding(direction).value
+
+    /** modifier padded by start, top, end and bottom dp. */
+    @JvmStatic
+    fun t(modifier: androidx.compose.ui.Modifier, start: Float, top: Float, end: Float, bottom: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(start.dp, top.dp, end.dp, bottom.dp)
+
+    @JvmStatic
+    fun top(padding: PaddingValues): Float = padding.calculateTopPadding().value
+
+    @JvmStatic
+    fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 }

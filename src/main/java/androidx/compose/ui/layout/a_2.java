@@ -13,4 +13,9 @@ public final class a_2 {
         ComposableLambda materializer = (ComposableLambda) (Object) LayoutKt.modifierMaterializerOf(modifier);
         return new y0.b_2(-1586257396, true, (Function3<Object, Composer, Integer, Object>) materializer::invoke);
     }
+
+    /** modifier tagged with layoutId. */
+    public static Modifier l(Modifier modifier, Object layoutId) {
+        return LayoutIdKt.layoutId(modifier, layoutId);
+    }
 }

@@ -1,0 +1,47 @@
+package app.ui.cardmask;
+
+import androidx.compose.foundation.layout.PaddingValues;
+import androidx.compose.runtime.Composer;
+import androidx.compose.ui.Modifier;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+
+/** Composes the text-field layout again with its arguments; kind 1 is TextFieldLayout.LayoutTextField. */
+public final class p5_2 implements Function2<Composer, Integer, Unit> {
+    private final Modifier modifier;
+    private final vm.e_2 textField;
+    private final vm.e_2 label;
+    private final vm.f_2 hint;
+    private final vm.e_2 leading;
+    private final vm.e_2 trailing;
+    private final boolean measureFlag;
+    private final float measureFactor;
+    private final PaddingValues paddingValues;
+    private final int changed;
+    private final int kind;
+
+    public p5_2(Modifier modifier, vm.e_2 textField, vm.e_2 label, vm.f_2 hint, vm.e_2 leading, vm.e_2 trailing,
+            boolean measureFlag, float measureFactor, PaddingValues paddingValues, int changed, int kind) {
+        this.modifier = modifier;
+        this.textField = textField;
+        this.label = label;
+        this.hint = hint;
+        this.leading = leading;
+        this.trailing = trailing;
+        this.measureFlag = measureFlag;
+        this.measureFactor = measureFactor;
+        this.paddingValues = paddingValues;
+        this.changed = changed;
+        this.kind = kind;
+    }
+
+    @Override
+    public final Unit invoke(Composer composer, Integer ignored) {
+        if (kind == 1) {
+            textfield.TextFieldLayout.LayoutTextField(modifier, textField, label, hint, leading, trailing, measureFlag,
+                    measureFactor, paddingValues, composer, changed | 1);
+        }
+        return Unit.INSTANCE;
+    }
+}
