@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")  // updateChangedFlags is internal to the Compose runtime
+
 package ui.lazy
 
 import androidx.compose.foundation.gestures.FlingBehavior
@@ -8,11 +10,11 @@ import androidx.compose.runtime.updateChangedFlags
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import composables.ComposableFunctions
-import form.FieldState
+import fields.FieldState
 import form.FieldStyle
 import form.FormFunctions
-import shapes.OutlineShape
-import text.TextAppearance
+import androidx.compose.ui.graphics.Shape as OutlineShape
+import androidx.compose.ui.text.TextStyle as TextAppearance
 import kotlin.jvm.internal.Lambda
 
 // Restarts a lazy list or a form field composable; id selects which one.
