@@ -1,0 +1,4 @@
+package form
+
+/** A choice among fixed options. */
+class ChoiceFieldType(visibility: FieldVisibility) : FieldType(visibility)

@@ -1,0 +1,3 @@
+package form
+
+enum class FieldVisibility { VISIBLE, HIDDEN }

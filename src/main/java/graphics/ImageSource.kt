@@ -1,0 +1,6 @@
+package graphics
+
+import androidx.compose.ui.graphics.painter.Painter
+
+/** An image ready to show. */
+class ImageSource(val image: Painter)

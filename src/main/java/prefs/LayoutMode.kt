@@ -1,0 +1,3 @@
+package prefs
+
+enum class LayoutMode { Full, Compact }
