@@ -12,7 +12,8 @@ import placement.Placeable
 import placement.PlacementScope
 import render.RenderHost
 import unit.IntOffset
-import unit.LayoutDirection
+import androidx.compose.ui.graphics.ClipOp
+import androidx.compose.ui.unit.LayoutDirection
 import unit.Offset
 
 /** Placement, offset and drawing callbacks; [mode] selects which one runs. */
@@ -29,7 +30,7 @@ class DrawAndLayoutLambda(
 
     override fun invoke(receiver: Any?): Any? = when (mode) {
         0 -> {
-            PlacementScope.placeAt(source as Placeable, offset, 0.0f)
+            with(receiver as PlacementScope) { (source as Placeable).place((offset shr 32).toInt(), IntOffset.unpackY(offset), 0.0f) }
             Unit
         }
         1 -> {
@@ -77,31 +78,31 @@ class DrawAndLayoutLambda(
             if (animWidth > 0f) {
                 val drawScope = receiver as ContentDrawScope
                 val padDp = CardMaskSpacing.value
-                val padPx = drawScope.toPx(padDp)
-                val policy = (source as LayoutPolicy).offsetFor(drawScope.getLayoutDirection())
+                val padPx = with(drawScope) { padDp.toPx() }
+                val policy = (source as LayoutPolicy).calculateLeftPadding(drawScope.layoutDirection)
                 // layerPad can be negative; start and end then treat it as 0.
-                val layerPad = drawScope.toPx(policy) - padPx
+                val layerPad = with(drawScope) { policy.toPx() } - padPx
                 // With animWidth 100, padPx 8 and layerPad 4 the total is 120: LTR clips 4..120,
                 // RTL on a 300px canvas clips 180..296.
                 val totalWidth = animWidth + layerPad + padPx * 2f
                 val start: Float
                 val end: Float
-                val layoutDir = drawScope.getLayoutDirection()
-                when (layoutDir) { LayoutDirection.Rtl -> { start = PackedSize.width(drawScope.getSize()) - totalWidth }; else -> { start = if (layerPad < 0f) 0f else layerPad } }
-                val rtlDir = drawScope.getLayoutDirection()
-                when (rtlDir) { LayoutDirection.Rtl -> { end = PackedSize.width(drawScope.getSize()) - (if (layerPad < 0f) 0f else layerPad) }; else -> { end = totalWidth } }
+                val layoutDir = drawScope.layoutDirection
+                when (layoutDir) { LayoutDirection.Rtl -> { start = drawScope.size.width - totalWidth }; else -> { start = if (layerPad < 0f) 0f else layerPad } }
+                val rtlDir = drawScope.layoutDirection
+                when (rtlDir) { LayoutDirection.Rtl -> { end = drawScope.size.width - (if (layerPad < 0f) 0f else layerPad) }; else -> { end = totalWidth } }
                 val height = PackedSize.height(offset)
-                val drawContext = drawScope.canvasScope.drawContext
-                val originalSize = drawContext.getSize()
+                val drawContext = drawScope.drawContext
+                val originalSize = drawContext.size
                 // Saving before the clip and restoring after it keeps the clip away from later
                 // drawing.
-                drawContext.getCanvas().save()
+                drawContext.canvas.save()
                 // The vertical clip is centred on y = 0 and spans the full height.
-                drawContext.transform.clipRect(start, -height / 2f, end, height / 2f, 0)
+                drawContext.transform.clipRect(start, -height / 2f, end, height / 2f, ClipOp.Difference)
                 drawScope.drawContent()
-                drawContext.getCanvas().restore()
+                drawContext.canvas.restore()
                 // The original size is put back in case drawing the content changed it.
-                drawContext.setSize(originalSize)
+                drawContext.size = originalSize
             } else {
                 (receiver as ContentDrawScope).drawContent()
             }

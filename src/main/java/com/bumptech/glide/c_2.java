@@ -89,4 +89,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
     }
+
+    /** Packs an integer x and y into an offset. */
+    public static long t(int x, int y) {
+        return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
+    }
 }

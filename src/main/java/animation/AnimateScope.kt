@@ -1,0 +1,6 @@
+package animation
+
+/** The receiver of an animation's per-frame block: [current] is the value now. */
+interface AnimateScope {
+    fun current(): Any?
+}

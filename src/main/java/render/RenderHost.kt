@@ -1,0 +1,6 @@
+package render
+
+/** Something drawn at an offset that an animation moves. */
+interface RenderHost {
+    fun applyOffset(offset: Long)
+}
