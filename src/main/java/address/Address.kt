@@ -43,3 +43,6 @@ class AutocompleteAction(val viewModel: AddressInputViewModel) : () -> Unit {
         viewModel.autocompleteRequested.value = true
     }
 }
+
+/** An address the customer chose. */
+interface Address

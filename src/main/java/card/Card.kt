@@ -1,0 +1,4 @@
+package card
+
+/** A card the customer entered. */
+interface Card

@@ -1,0 +1,4 @@
+package item
+
+/** An entry of a list the customer picks from. */
+interface Item

@@ -1,0 +1,4 @@
+package outcome
+
+/** What a finished step gives back. */
+interface ResultBase
