@@ -19,6 +19,7 @@ fun AnimatedScrollBlock(index: Int, offset: Int, scope: ui.lazy.AnimateScrollSco
     } else {
         state.scrollPosition.indexState.intValue = index
         state.scrollPosition.scrollOffsetState.intValue = offset
+        state.scrollPosition.firstItemKey = null
         state.remeasurer?.forceRemeasure()
     }
 }

@@ -9,4 +9,9 @@ class FirstLayoutAwaiter {
     suspend fun awaitFirstLayout() {
         laidOut.await()
     }
+
+    /** Marks the first layout done, resuming every waiting caller. */
+    fun complete() {
+        laidOut.complete(Unit)
+    }
 }

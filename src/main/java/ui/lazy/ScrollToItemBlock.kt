@@ -7,5 +7,6 @@ import androidx.compose.foundation.gestures.ScrollScope
 fun ScrollToItemBlock(state: LazyListState, index: Int, offset: Int, cont: Any?): suspend ScrollScope.() -> Unit = {
     state.scrollPosition.indexState.intValue = index
     state.scrollPosition.scrollOffsetState.intValue = offset
+    state.scrollPosition.firstItemKey = null
     state.remeasurer?.forceRemeasure()
 }
