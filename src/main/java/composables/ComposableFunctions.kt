@@ -1,5 +1,6 @@
 package composables
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -68,5 +69,13 @@ object ComposableFunctions {
         override fun stickyHeader(key: Any?, contentType: Any?, content: @Composable LazyItemScope.() -> Unit) {
             items.add(content)
         }
+    }
+
+    /** Activity Compose's BackHandler: a back press runs action while flag is set. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionHandler(flag: Boolean, action: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BackHandler(flag, action) }
+        (body as Function2<Composer, Int, Unit>)(composer, 0)
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_REFERENCE")  // updateChangedFlags is internal to the Compose runtime
+
 package app.launcher
 
 import androidx.compose.runtime.Composer

@@ -1,5 +1,9 @@
 package com.bumptech.glide
 
+import androidx.activity.compose.BackHandler
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+
 object AppFunctions {
     /**
      * The entries to show: none (null) while filtering is off; else the selected ones alone when
@@ -17,5 +21,12 @@ object AppFunctions {
         var shown = if (hideUnselected) entries.filter { it in selection } else entries
         if (pinSelected) shown = shown.sortedBy { it !in selection }
         return if (reversed) shown.reversed() else shown
+    }
+
+    /** The same back handler as ComposableFunctions.actionHandler, restarted with updated flags. */
+    @Suppress("UNCHECKED_CAST")
+    fun flagHandler(flag: Boolean, action: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BackHandler(flag, action) }
+        (body as Function2<Composer, Int, Unit>)(composer, 0)
     }
 }
