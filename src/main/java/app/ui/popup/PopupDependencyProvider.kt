@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.popup
 
 import android.content.Context
@@ -86,7 +88,7 @@ class PopupDependencyProvider(
                 if (index == 0) {
                     val layout = receiver as PopupLayout
                     // True only when both values are non-null.
-                    PopupLayout.j(layout) != null && layout.getPopupContentSize_bOM6tXw() != null
+                    layout.canCalculatePosition
                 } else {
                     (receiver as FlagHolder).flag.value as Boolean
                 }
@@ -102,7 +104,7 @@ class PopupDependencyProvider(
             }
             3 -> {
                 val navigation = receiver as Navigation
-                GraphInflater(navigation.context, navigation.navigators)
+                GraphInflater(navigation.context, navigation.navigatorProvider)
             }
             4 -> {
                 (receiver as NavState).update()
@@ -123,7 +125,7 @@ class PopupDependencyProvider(
             6 -> {
                 val handle = receiver as i1_2
                 // When no session is stored, the handle is left unchanged.
-                val session = handle.b("STRIPE_ANALYTICS_LOCAL_SESSION") as LocalSession?
+                val session = handle.get<LocalSession>("STRIPE_ANALYTICS_LOCAL_SESSION")
                 if (session != null) {
                     if (session is IdentifiedSession) {
                         // An identified session gets a fresh random id. The id is stored globally
@@ -132,7 +134,7 @@ class PopupDependencyProvider(
                         val previousId = AnalyticsSession.sessionId
                         AnalyticsSession.sessionId = uuid
                         val id = uuid.toString()
-                        handle.e(IdentifiedSession(id), "STRIPE_ANALYTICS_LOCAL_SESSION")
+                        handle["STRIPE_ANALYTICS_LOCAL_SESSION"] = IdentifiedSession(id)
                     } else {
                         session is ClosedSession
                     }

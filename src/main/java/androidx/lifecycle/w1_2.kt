@@ -1,0 +1,3 @@
+package androidx.lifecycle
+
+typealias w1_2 = ViewModelStoreOwner

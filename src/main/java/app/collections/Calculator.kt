@@ -1,0 +1,8 @@
+package app.collections
+
+/** The shared calculator of card-number ranges. */
+class Calculator private constructor() {
+    companion object {
+        @JvmField val instance = Calculator()
+    }
+}

@@ -1,0 +1,6 @@
+package app.descriptors
+
+/** Something described by a label. */
+interface Descriptor {
+    val label: Any?
+}

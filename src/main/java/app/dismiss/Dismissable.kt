@@ -1,0 +1,5 @@
+package app.dismiss
+
+fun interface Dismissable {
+    fun dismiss()
+}

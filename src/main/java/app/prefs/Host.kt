@@ -1,0 +1,5 @@
+package app.prefs
+
+import android.content.Context
+
+class Host(val context: Context)

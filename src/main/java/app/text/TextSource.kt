@@ -1,0 +1,5 @@
+package app.text
+
+fun interface TextSource {
+    fun text(): String?
+}

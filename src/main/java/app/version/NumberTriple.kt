@@ -1,0 +1,3 @@
+package app.version
+
+class NumberTriple(val first: Int, val second: Int, val third: Int)

@@ -1,0 +1,11 @@
+/*
+ * Stand-in for the payment SDK's link activity (not served): its view model factory c.
+ */
+package com.stripe.android.link;
+
+import androidx.activity.ComponentActivity;
+import androidx.lifecycle.ViewModelProvider;
+
+public class LinkActivity extends ComponentActivity {
+    public ViewModelProvider.Factory c;
+}
