@@ -1,5 +1,6 @@
 package composables
 
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.ExperimentalFoundationApi
 import androidx.compose.foundation.gestures.FlingBehavior
 import androidx.compose.foundation.gestures.Orientation
@@ -135,4 +136,12 @@ object ComposableFunctions {
     }
 
     private data class DefaultKey(val index: Int)
+
+    /** Activity Compose's BackHandler: a back press runs action while flag is set. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun actionHandler(flag: Boolean, action: () -> Unit, composer: Composer, changed: Int, defaults: Int) {
+        val body: @Composable () -> Unit = { BackHandler(flag, action) }
+        (body as Function2<Composer, Int, Unit>)(composer, 0)
+    }
 }
