@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dispatch
 
 import kotlinx.coroutines.CoroutineScope
@@ -14,8 +16,8 @@ fun FlowCollectContinuation(flow: Channel<Unit>): suspend CoroutineScope.() -> U
         // Each signal re-reads the state under the lock, so a signal that finds a null h or no
         // modifications is dropped without calling a().
         val hasChanges = synchronized(a1.o_2.b) {
-            val modified = (a1.o_2.i.get() as a1.b_2).h
-            modified != null && modified.f()
+            val modified = (a1.o_2.i.get() as a1.b_2).modified
+            modified != null && modified.isNotEmpty()
         }
         if (hasChanges) {
             a1.o_2.a()

@@ -1,28 +1,31 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PROPERTY_TYPE", "EXPOSED_PARAMETER_TYPE")
+
 package app.ui.dispatch
 
 import android.view.View
+import androidx.compose.runtime.Composer
 import kotlin.jvm.internal.Lambda
 
 class SlotContentLambda(
     val host: SlotHost,
-    val content: Function2<r0.k_2, Int, Unit>,
+    val content: Function2<Composer, Int, Unit>,
     val kind: Int,
-) : Lambda<Unit>(2), Function2<r0.k_2, Int, Unit> {
+) : Lambda<Unit>(2), Function2<Composer, Int, Unit> {
 
     /**
      * Kind 0 provides view locals around content. Any other kind registers the composer in the
      * inspection set, then re-wraps content as a kind-0 instance so the locals are provided
      * inside.
      */
-    override fun invoke(composer: r0.k_2, changed: Int) {
+    override fun invoke(composer: Composer, changed: Int) {
         when (kind) {
             0 -> {
-                // Skips only when the masked bits equal 2 and impl.B() is true; impl.W() is then
+                // Skips only when the masked bits equal 2 and impl.skipping is true; impl.skipToGroupEnd() is then
                 // the only call made.
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r0.a0_2
-                    if (impl.B()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -30,9 +33,9 @@ class SlotContentLambda(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val impl = composer as r0.a0_2
-                    if (impl.B()) {
-                        impl.W()
+                    val impl = composer as Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -55,9 +58,9 @@ class SlotContentLambda(
                 }
                 // With no set found, impl.c is not recorded and impl.p is left unchanged.
                 if (set2 != null) {
-                    val impl = composer as r0.a0_2
-                    set2.add(impl.c)
-                    impl.p = true
+                    val impl = composer as Composer
+                    set2.add(impl.compositionData)
+                    impl.collectParameterInformation()
                 }
 
                 com.bumptech.glide.c_2.v(view, SlotHostEffect(host, null), composer)

@@ -89,4 +89,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
     }
+
+    /** Compose's LaunchedEffect: runs block while key stays the same in the composition. */
+    public static void v(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
 }
