@@ -90,6 +90,11 @@ public final class c_2 {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
     }
 
+    /** Compose's LaunchedEffect: runs block while key stays the same in the composition. */
+    public static void v(Object key, kotlin.jvm.functions.Function2 block, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.LaunchedEffect(key, block, composer, 0);
+    }
+
     /** Packs an integer x and y into an offset. */
     public static long t(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
