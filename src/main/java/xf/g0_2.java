@@ -22,4 +22,9 @@ public final class g0_2 {
     public static <T> kotlinx.coroutines.flow.MutableStateFlow<T> d(T value) {
         return kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(value);
     }
+
+    /** Packs a width and height into a float size. */
+    public static long f(float width, float height) {
+        return androidx.compose.ui.geometry.SizeKt.Size(width, height);
+    }
 }

@@ -8,8 +8,8 @@ class ComposableCallLambda(
     private val value: Any?,
     private val changed: Int,
     private val kind: Int,
-) : Lambda<Unit>(2), Function2<r0.k_2, Int, Unit> {
-    override fun invoke(composer: r0.k_2, mask: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, mask: Int) {
         // Bit 0 is always set in the stored flags before the call.
         val updatedMask = kotlin.jvm.internal.j_2.M0(changed or 1)
         // Kind 0 calls a, and any other kind calls i.

@@ -11,7 +11,7 @@ suspend fun DensityCoroutine(
         // Re-read on every pass so a changed value applies to the next callback.
         val value = com.bumptech.glide.c_2.A0(scope.coroutineContext)
         DrawContentLambda(owner, value).also { next ->
-            od.f_2.M0(next)
+            androidx.compose.runtime.withFrameNanos(next)
         }
     }
 }

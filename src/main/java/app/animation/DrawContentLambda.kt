@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")  // Size.packedValue is internal
+
 package app.animation
 
 import app.animation.o1_2
@@ -42,36 +44,36 @@ class DrawContentLambda : Lambda<Unit>, Function1<Any?, Unit> {
             // 100.
             val width = g1.f_2.d(rawSize.a) * scale
             val height = g1.f_2.b(rawSize.a) * scale
-            val state = target as r0.i1_2
-            val stateWidth = g1.f_2.d((state.getValue() as g1.f_2).a)
+            val state = target as androidx.compose.runtime.MutableState<Any?>
+            val stateWidth = g1.f_2.d((state.value as g1.f_2).a)
             val widthEquals = stateWidth == width
             var same = false
             if (widthEquals) {
-                val stateHeight = g1.f_2.b((state.getValue() as g1.f_2).a)
+                val stateHeight = g1.f_2.b((state.value as g1.f_2).a)
                 same = stateHeight == height
             }
             // The state is written only when width or height differs, so an unchanged size causes
             // no write.
             if (!same) {
                 val updated = xf.g0_2.f(width, height)
-                state.setValue(g1.f_2(updated))
+                state.value = g1.f_2(updated)
             }
         } else {
-            val scope = value as w1.d0_2
-            scope.a()
+            val scope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
+            scope.drawContent()
             val scaleValue = scale
             // A zero scale draws nothing.
             if (!p2.d_2.a(scaleValue, 0f)) {
-                val density = scope.getDensity() * scaleValue
+                val density = scope.density * scaleValue
                 // The line is centred half its width above the bottom edge. With height 100 and
                 // width 4, it sits at y 98.
-                val bottomOffset = g1.f_2.b(scope.e()) - density / 2f
-                val ownerState = target as b0.v_2
+                val bottomOffset = g1.f_2.b(scope.size.packedValue) - density / 2f
+                val ownerState = target as androidx.compose.foundation.BorderStroke
                 val left = com.bumptech.glide.e_2.M(0f, bottomOffset)
-                val right = com.bumptech.glide.e_2.M(g1.f_2.d(scope.e()), bottomOffset)
+                val right = com.bumptech.glide.e_2.M(g1.f_2.d(scope.size.packedValue), bottomOffset)
                 j1.e_2.e(
                     scope,
-                    ownerState.b,
+                    ownerState.brush,
                     left,
                     right,
                     density,

@@ -1,11 +1,11 @@
 package app.dispatch
 
-import graphics.ColorTint
-import layout.ScaleMode
-import paint.ImagePainter
-import runtime.ComposeContext
-import ui.ContentAlignment
-import ui.ElementModifier
+import androidx.compose.ui.graphics.ColorFilter as ColorTint
+import androidx.compose.ui.layout.ContentScale as ScaleMode
+import androidx.compose.ui.graphics.painter.Painter as ImagePainter
+import androidx.compose.runtime.Composer as ComposeContext
+import androidx.compose.ui.Alignment as ContentAlignment
+import androidx.compose.ui.Modifier as ElementModifier
 
 class IconButtonContent(
     val painter: ImagePainter,

@@ -8,4 +8,21 @@ object a_2 {
     /** Fills behind the content with the packed colour, in the shape. */
     @JvmStatic
     fun e(modifier: Modifier, color: Long, shape: Shape): Modifier = modifier.background(Color(color.toULong()), shape)
+
+    /** Restarts Compose's Image with the captured arguments. */
+    @JvmStatic
+    fun c(
+        painter: androidx.compose.ui.graphics.painter.Painter,
+        contentDescription: String?,
+        modifier: Modifier,
+        alignment: androidx.compose.ui.Alignment,
+        contentScale: androidx.compose.ui.layout.ContentScale,
+        alpha: Float,
+        colorFilter: androidx.compose.ui.graphics.ColorFilter?,
+        composer: androidx.compose.runtime.Composer,
+        changed: Int,
+        defaults: Int,
+    ) = app.animation.ComposableCalls.image(
+        painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults,
+    )
 }

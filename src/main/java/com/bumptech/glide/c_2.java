@@ -89,4 +89,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
     }
+
+    /** The duration scale of the coroutine context (1 without a MotionDurationScale). */
+    public static float A0(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
 }

@@ -14,4 +14,9 @@ public final class e_2 {
         return ((long) Float.floatToRawIntBits((int) (size >> 32)) << 32)
                 | (Float.floatToRawIntBits((int) size) & 0xffffffffL);
     }
+
+    /** Packs x and y into an offset. */
+    public static long M(float x, float y) {
+        return androidx.compose.ui.geometry.OffsetKt.Offset(x, y);
+    }
 }
