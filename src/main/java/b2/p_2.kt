@@ -6,4 +6,6 @@ import androidx.compose.ui.semantics.SemanticsProperties
 object p_2 {
     val b = SemanticsProperties.StateDescription
     val h = SemanticsProperties.Disabled
+    val q = SemanticsProperties.IsPopup
+    val r = SemanticsProperties.IsDialog
 }

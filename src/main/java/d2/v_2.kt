@@ -5,6 +5,7 @@ import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
+import androidx.core.view.iterator
 import androidx.lifecycle.ViewModelStoreOwner
 import app.sheet.lambdas.i0_2
 import app.sheet.lambdas.u0_2
@@ -52,12 +53,12 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun c(destination: f5.y_2): f5.y_2? {
         when (a) {
             26 -> {
-                val parent = destination.b
-                return if (parent != null && parent.z == destination.v) parent else null
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
             else -> {
-                val parent = destination.b
-                return if (parent != null && parent.z == destination.v) parent else null
+                val parent = destination.parent
+                return if (parent != null && parent.startDestinationId == destination.id) parent else null
             }
         }
     }
@@ -69,8 +70,8 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
     fun d(receiver: b2.u_2) {
         when (a) {
             9 -> return
-            11 -> (receiver as b2.j_2).f(b2.p_2.r, Unit)
-            else -> (receiver as b2.j_2).f(b2.p_2.q, Unit)
+            11 -> (receiver as b2.j_2).set(b2.p_2.r, Unit)
+            else -> (receiver as b2.j_2).set(b2.p_2.q, Unit)
         }
     }
 
@@ -87,7 +88,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 // The list needs at least two elements, and a null in either slot throws at `!!`.
                 val value = (list[0] as Float?)!!
                 val type = (list[1] as p2.l_2?)!!
-                return p2.k_2(od.f_2.y0(value, type.a))
+                return androidx.compose.ui.unit.TextUnit(value, type)
             }
             1 -> return e0_2(o as String)
             2 -> return f0_2(o as String)
@@ -95,11 +96,11 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 val list = o as List<*>
                 val first = list[0]
                 val textSaver = w_2.a
-                val text = if (first == false || first == null) null else textSaver.b.invoke(first) as e_2
+                val text = if (first == false || first == null) null else textSaver.restore(first) as e_2
                 val second = list[1]
                 val rangeSaver = w_2.m
-                val range = if (second == false || second == null) null else rangeSaver.b.invoke(second) as b0_2
-                return j2.c0_2(text!!, range!!.a, null)
+                val range = if (second == false || second == null) null else rangeSaver.restore(second) as b0_2
+                return j2.c0_2(text!!, range!!, null)
             }
             4 -> {
                 // Branches 4 to 7 only cast, so a wrong argument type still throws
@@ -108,7 +109,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                (o as j2.l_2).a
+                o as j2.l_2
                 return Unit
             }
             6 -> {
@@ -116,7 +117,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             7 -> {
-                (o as j2.l_2).a
+                o as j2.l_2
                 return Unit
             }
             8 -> {
@@ -155,7 +156,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 val view = o as View?
                 val group = view as? ViewGroup
                 // Null or a non-ViewGroup view yields null rather than throwing.
-                return if (group != null) y.m_2(group, 2) else null
+                return if (group != null) group.iterator() else null
             }
             17 -> {
                 o as Context
@@ -190,20 +191,20 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             24 -> return a(o as Context)
             25 -> {
                 val builder = o as i0_2
-                builder.c = true
+                builder.restoreState = true
                 return Unit
             }
             26 -> return c(o as f5.y_2)
             27 -> return c(o as f5.y_2)
             28 -> {
                 val anim = o as f5.c_2
-                anim.a = 0
-                anim.b = 0
+                anim.enter = 0
+                anim.exit = 0
                 return Unit
             }
             else -> {
                 val popUpTo = o as u0_2
-                popUpTo.b = true
+                popUpTo.saveState = true
                 return Unit
             }
         }
