@@ -99,4 +99,9 @@ public final class c_2 {
     public static long t(int x, int y) {
         return androidx.compose.ui.unit.IntOffsetKt.IntOffset(x, y);
     }
+
+    /** The duration scale of the coroutine context (1 without a MotionDurationScale). */
+    public static float A0(kotlin.coroutines.CoroutineContext context) {
+        return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
+    }
 }
