@@ -11,4 +11,18 @@ public final class h3_2 {
     public static Object J0(long millis, Continuation<? super kotlin.Unit> continuation) {
         return DelayKt.delay(millis, continuation);
     }
+
+    /** The verification-code field of element in style, focused through focusRequester; the other arguments keep their defaults. */
+    public static void B(boolean enabled, y0_2 element, Object modifier, Object colors, androidx.compose.ui.text.TextStyle style,
+            float spacing, float padding, String placeholder, Object shape, androidx.compose.ui.focus.FocusRequester focusRequester,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FieldUiKt.VerificationCodeField(element, enabled, style, focusRequester, composer, 0);
+    }
+
+    /** The section's text field of value controller. */
+    public static void e(androidx.compose.runtime.MutableState<String> controller, boolean enabled, dk.l1_2 section,
+            androidx.compose.ui.Modifier modifier, java.util.List<?> hiddenIds, s0_2 lastField, int nextFocus, int previousFocus,
+            androidx.compose.runtime.Composer composer, int changed) {
+        FieldUiKt.FormTextField(controller, enabled, 0, modifier, null, composer, 0);
+    }
 }

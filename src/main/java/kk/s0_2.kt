@@ -1,4 +1,6 @@
 package kk
 
 /** The form's last field. */
-class s0_2
+class s0_2 {
+    companion object
+}

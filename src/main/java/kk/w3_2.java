@@ -17,4 +17,16 @@ public final class w3_2 {
         return BuildersKt.launch(scope, (mask & 1) != 0 ? EmptyCoroutineContext.INSTANCE : context,
                 CoroutineStart.values()[start], block);
     }
+
+    /** A text button showing text; the modifier and the fifth argument are left at their defaults. */
+    public static void n0(boolean enabled, String text, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.ui.Modifier modifier, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FieldUiKt.TextAction(text, enabled, onClick, composer, 0);
+    }
+
+    /** Shows element through its own field display, with an unlabelled field. */
+    public static void f(boolean enabled, a_2 element, java.util.List<?> hiddenIds, s0_2 lastField,
+            androidx.compose.runtime.Composer composer, int changed) {
+        element.c(enabled, new r2_2(""), androidx.compose.ui.Modifier.Companion, java.util.Set.copyOf(hiddenIds), lastField, 0, 0, composer, 1);
+    }
 }

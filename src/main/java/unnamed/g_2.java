@@ -35,4 +35,9 @@ public final class g_2 {
             }
         }
     }
+
+    /** Runs the node's modifier materializer with updaterComposer's skippable updater, then opens a replaceable group under key. */
+    public static void v(Composer composer, y0.b_2 materializer, Composer updaterComposer, int changed, int key) {
+        t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
+    }
 }

@@ -1,7 +1,11 @@
 package app.dispatch
 
 import androidx.compose.foundation.gestures.ScrollableState
-import g_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+import unnamed.g_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -53,26 +57,27 @@ class DialogContentLambda private constructor(
     }
 
     /**
-     * Each kind first checks the changed mask. If (changed and 0xb) is 2 and composerImpl.B()
-     * holds, it calls composerImpl.W() and emits nothing else.
+     * Each kind first checks the changed mask. If (changed and 0xb) is 2 and composerImpl.skipping
+     * holds, it calls composerImpl.skipToGroupEnd() and emits nothing else.
      */
-    fun renderContent(composer: r0.k_2, changed: Int) {
-        val emptyList = jm.u_2.a
-        val modifier = c1.j_2.a
+    @OptIn(androidx.compose.runtime.InternalComposeApi::class)
+    fun renderContent(composer: Composer, changed: Int) {
+        val emptyList = emptyList<Any?>()
+        val modifier = Modifier
         when (kind) {
             2 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-1749159933)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-1749159933)
                 // The verification row and its 24f spacer appear only when this composition local
                 // reads true. A non-Boolean value throws here.
-                if (composerImpl.l(ah.l_2.b) as Boolean) {
+                if (composerImpl.consume(ah.l_2.b) as Boolean) {
                     kk.w3_2.n0(
                         flag,
                         com.bumptech.glide.e_2.p0(mf.j0_2.stripe_verification_useTestCode, composerImpl),
@@ -90,19 +95,17 @@ class DialogContentLambda private constructor(
                     )
                 }
                 // Every c0 in this branch is followed by t(false). Keep them paired when editing.
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 // The same value is passed for both spacing arguments.
                 val spacing = 8f
-                composerImpl.c0(1649734758)
-                val typography = composerImpl.l(dh.k_2.d) as dh.d_2
-                composerImpl.t(false)
+                composerImpl.startReplaceableGroup(1649734758)
+                val typography = composerImpl.consume(dh.k_2.d) as dh.d_2
+                composerImpl.endReplaceableGroup()
                 val baseStyle = typography.b
-                composerImpl.c0(-2124194779)
-                val colors = composerImpl.l(dh.k_2.e) as dh.b_2
-                composerImpl.t(false)
-                val textStyle = d2.c0_2.a(
-                    16744446, colors.a, 0L, 0L, 0L, null, baseStyle, null, null, null, o2.l_2(3), null,
-                )
+                composerImpl.startReplaceableGroup(-2124194779)
+                val colors = composerImpl.consume(dh.k_2.e) as dh.b_2
+                composerImpl.endReplaceableGroup()
+                val textStyle = baseStyle.copy(color = colors.a, textAlign = TextAlign.Center)
                 kk.h3_2.B(
                     flag,
                     owner as kk.y0_2,
@@ -113,7 +116,7 @@ class DialogContentLambda private constructor(
                     spacing,
                     "",
                     null,
-                    payload as f1.m_2,
+                    payload as androidx.compose.ui.focus.FocusRequester,
                     composerImpl,
                     14352448,
                     268,
@@ -121,9 +124,9 @@ class DialogContentLambda private constructor(
             }
             3 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -136,9 +139,9 @@ class DialogContentLambda private constructor(
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -147,7 +150,7 @@ class DialogContentLambda private constructor(
                 // Full width via the 1.0f fraction, combined with payload cast to f1.m_2.
                 val fieldModifier = androidx.compose.ui.focus.a_2.k(
                     androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
-                    payload as f1.m_2,
+                    payload as androidx.compose.ui.focus.FocusRequester,
                 )
                 kk.s0_2.Companion
                 // As in kind 3, the second argument is the inverse of flag.
@@ -155,9 +158,9 @@ class DialogContentLambda private constructor(
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -178,27 +181,27 @@ class DialogContentLambda private constructor(
             }
             6 -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val buttonModifier = zd.a_2.k1(modifier, "simple_dialog_confirm_button")
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-1803938456)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-1803938456)
                 val onConfirm = owner as () -> Unit
                 // A new k0.k_2 wrapper is built and passed to p0 only when f reports onConfirm
                 // changed or E returns the n0.m2_2.f marker. Otherwise the value from E is reused
                 // as the click handler.
-                val confirmChanged = composerImpl.f(onConfirm)
-                var remembered = composerImpl.E()
-                if (confirmChanged || remembered === n0.m2_2.f) {
+                val confirmChanged = composerImpl.changed(onConfirm)
+                var remembered = composerImpl.rememberedValue()
+                if (confirmChanged || remembered === Composer.Empty) {
                     remembered = k0.k_2(onConfirm, 18)
-                    composerImpl.p0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 fl.d_2.q0(
                     onClick,
                     buttonModifier,
@@ -214,9 +217,9 @@ class DialogContentLambda private constructor(
             }
             else -> {
                 if ((changed and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -225,30 +228,30 @@ class DialogContentLambda private constructor(
                 val content = owner as kk.n3_2
                 val enabled = flag
                 val onChange = payload as (Any?) -> Any?
-                val composerImpl = composer as r0.a0_2
+                val composerImpl = composer as Composer
                 // Outer row node.
-                composerImpl.c0(693286680)
-                val arrangement = e0.j_2.a
-                val alignment = c7.g_2.C
+                composerImpl.startReplaceableGroup(693286680)
+                val arrangement = androidx.compose.foundation.layout.Arrangement.Start
+                val alignment = androidx.compose.ui.Alignment.Top
                 val measurePolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
-                composerImpl.c0(-1323940314)
-                val keyHash = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val keyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = w1.g_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
                 // Both rows need composerImpl.a to be an r0.d_2. Otherwise k0.j1_2.v0() runs and
                 // NullPointerException is thrown. The nested row reuses this result.
-                val hasApplier = composerImpl.a is r0.d_2
+                val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
                     k0.j1_2.v0()
                     throw NullPointerException()
                 }
-                composerImpl.f0()
+                composerImpl.startReusableNode()
                 // M selects between n with nodeFactory and r0. Both rows use the same factory.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 val setMeasurePolicy = w1.g_2.e
                 k0.j1_2.M0(composerImpl, measurePolicy, setMeasurePolicy)
@@ -257,7 +260,7 @@ class DialogContentLambda private constructor(
                 val setKeyHash = w1.g_2.f
                 // keyHash is written only when M is set or E differs from it, so an unchanged hash
                 // causes no write.
-                if (composerImpl.M || composerImpl.E() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     u1.x_2.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
@@ -265,35 +268,35 @@ class DialogContentLambda private constructor(
                 // k3_2 also receives onChange. Any other type emits only the c0 marker and an
                 // empty row.
                 if (content is kk.m3_2) {
-                    composerImpl.c0(-292374014)
+                    composerImpl.startReplaceableGroup(-292374014)
                     kk.i4_2.f(content, enabled, null, composerImpl, 0, 4)
                 } else if (content is kk.l3_2) {
-                    composerImpl.c0(-292225152)
+                    composerImpl.startReplaceableGroup(-292225152)
                     val rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10f)
                     // Nested row node holding the grouped items.
-                    composerImpl.c0(693286680)
+                    composerImpl.startReplaceableGroup(693286680)
                     val innerPolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
-                    composerImpl.c0(-1323940314)
-                    val innerKeyHash = composerImpl.N
-                    val innerLocalMap = composerImpl.o()
+                    composerImpl.startReplaceableGroup(-1323940314)
+                    val innerKeyHash = composerImpl.compoundKeyHash
+                    val innerLocalMap = composerImpl.currentCompositionLocalMap
                     val innerUpdate = androidx.compose.ui.layout.a_2.m(rowModifier)
                     if (!hasApplier) {
                         k0.j1_2.v0()
                         throw NullPointerException()
                     }
-                    composerImpl.f0()
-                    if (composerImpl.M) {
-                        composerImpl.n(nodeFactory)
+                    composerImpl.startReusableNode()
+                    if (composerImpl.inserting) {
+                        composerImpl.createNode(nodeFactory)
                     } else {
-                        composerImpl.r0()
+                        composerImpl.useNode()
                     }
                     k0.j1_2.M0(composerImpl, innerPolicy, setMeasurePolicy)
                     k0.j1_2.M0(composerImpl, innerLocalMap, setLocalMap)
-                    if (composerImpl.M || composerImpl.E() != innerKeyHash) {
+                    if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                         u1.x_2.H(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
                     g_2.v(composerImpl, innerUpdate, composerImpl, 0, 2058660585)
-                    composerImpl.c0(-56264169)
+                    composerImpl.startReplaceableGroup(-56264169)
                     // The list cast is unchecked, so a wrong element fails only when the loop
                     // reaches it. An empty list leaves only b rendered.
                     for (item in content.a as List<kk.m3_2>) {
@@ -301,20 +304,20 @@ class DialogContentLambda private constructor(
                     }
                     // These closing calls pair with the openings made for the nested row. Keep
                     // their order and count in step with those above.
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
                     kk.i4_2.a(content.b, enabled, composerImpl, 8)
-                    composerImpl.t(false)
-                    composerImpl.t(true)
-                    composerImpl.t(false)
-                    composerImpl.t(false)
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endNode()
+                    composerImpl.endReplaceableGroup()
+                    composerImpl.endReplaceableGroup()
                 } else if (content is kk.k3_2) {
-                    composerImpl.c0(-291805536)
+                    composerImpl.startReplaceableGroup(-291805536)
                     kk.i4_2.g(content, enabled, onChange, composerImpl, 8)
                 } else {
-                    composerImpl.c0(-291519437)
+                    composerImpl.startReplaceableGroup(-291519437)
                 }
                 // Closes the type branch group, then the outer row.
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 g_2.w(composerImpl, false, true, false, false)
             }
         }
@@ -329,7 +332,7 @@ class DialogContentLambda private constructor(
             0 -> scrollOrDragSettle((first as Number).toFloat(), (second as Number).toFloat())
             1 -> scrollOrDragSettle((first as Number).toFloat(), (second as Number).toFloat())
             else -> {
-                renderContent(first as r0.k_2, (second as Number).toInt())
+                renderContent(first as Composer, (second as Number).toInt())
                 Unit
             }
         }

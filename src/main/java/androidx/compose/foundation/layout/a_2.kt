@@ -31,4 +31,13 @@ object a_2 {
 
     @JvmStatic
     fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** Compose's Spacer with modifier. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        form.FormLayouts.spacer(modifier, composer, changed)
+
+    /** modifier padded by all dp on every side. */
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
 }

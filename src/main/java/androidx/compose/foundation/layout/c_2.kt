@@ -21,4 +21,7 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 }
