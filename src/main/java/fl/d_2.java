@@ -31,12 +31,12 @@ public final class d_2 {
         app.payment2.TopBarUiKt.EditButton(labelRes, enabled, tint, onClick, composer, changed);
     }
 
-    /** Material's button with the shape; a border and interaction source of null mean none. */
+    /** Material's button; bit i of defaults leaves Button's argument i at its default (2 enabled, 3 interactions, 5 shape, 6 border). */
     public static void q0(vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactions,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
-                null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
+                null, (kotlin.jvm.functions.Function3) content, composer, 0, defaults | 400);
     }
 }
