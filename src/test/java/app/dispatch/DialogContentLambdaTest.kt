@@ -8,6 +8,7 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.input.ImeAction
 import app.payment2.having
 import app.payment2.showContent
@@ -31,7 +32,10 @@ class DialogContentLambdaTest {
         assertEquals(1, confirmed)
     }
 
-    /** Kind 2 offers the test code only where the local allows it; kind 5 ends the last field with Done, others with Next. */
+    /**
+     * Kind 2 offers the test code only where the local allows it; kind 5 ends the last field with Done, others with
+     * Next; kind 4's section and the rows of kind 7 show their fields, a changing row reporting the change.
+     */
     @Test
     fun verificationAndFormFields() {
         val element = kk.y0_2("000000")
@@ -47,12 +51,20 @@ class DialogContentLambdaTest {
             .having(SemanticsProperties.Role).size)
 
         val last = kk.s0_2()
+        val changes = mutableListOf<Any?>()
+        val onChange: (Any?) -> Any? = { changes.add(it) }
         val field = dk.g0_2(last, kk.m3_2(mutableStateOf("x")))
         val actions = showContent {
             DialogContentLambda(true, field, last, 5).invoke(currentComposer, 0)
             DialogContentLambda(true, field, kk.s0_2(), 5).invoke(currentComposer, 0)
-        }.having(SemanticsProperties.ImeAction).map { it.config[SemanticsProperties.ImeAction] }
-        assertEquals(listOf(ImeAction.Done, ImeAction.Next), actions)
+            DialogContentLambda(false, dk.l1_2(mutableStateOf("")), FocusRequester(), 4).invoke(currentComposer, 0)
+            DialogContentLambda(true, kk.l3_2(listOf(kk.m3_2(mutableStateOf(""))), kk.m3_2(mutableStateOf(""))), onChange, 7)
+                .invoke(currentComposer, 0)
+            DialogContentLambda(true, kk.k3_2(mutableStateOf("")), onChange, 7).invoke(currentComposer, 0)
+        }.having(SemanticsProperties.ImeAction)
+        assertEquals(listOf(ImeAction.Done, ImeAction.Next) + List(4) { ImeAction.Default }, actions.map { it.config[SemanticsProperties.ImeAction] })
+        actions.last().config[SemanticsActions.SetText].action!!(AnnotatedString("42"))
+        assertEquals(listOf<Any?>("42"), changes)
     }
 
     /** Kind 0 scrolls by y when vertical, kind 1 by x when not; both answer true at once. */
