@@ -26,4 +26,19 @@ public class ComposeHelper extends TextView {
         }
         return certificates;
     }
+
+    /** Shows html in a WebView; recomposition restarts it through app.ui.sheets.ComposableLambda kind 0. */
+    public static void renderHtmlImage(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String html) {
+        composer = composer.startRestartGroup(-1467201263);
+        app.ui.sheets.PaneComposablesKt.PaneHtml(modifier, html, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.ComposableLambda(modifier, html, changed));
+        }
+    }
+
+    /** Shows the pane's text. */
+    public static void showText(app.model.PaneContent state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.sheets.PaneComposablesKt.PaneText(state, modifier, composer, 0);
+    }
 }

@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.sheets
 
 import app.compose2.ComposeHelper
@@ -5,8 +7,8 @@ import app.image.RemoteImageLoader
 import app.model.PaneContent
 import app.ui.common.ImageLocals
 import kotlin.jvm.internal.Lambda
-import app.compose.a0_2
-import app.compose.k_2
+import androidx.compose.runtime.Composer as a0_2
+import androidx.compose.runtime.Composer as k_2
 import app.compose.q2_2
 
 class ButtonItem(
@@ -25,8 +27,8 @@ class ButtonItem(
             // Nothing changed and the composer may skip this group
             if ((changed and 0x51) == 16) {
                 val composerImpl = composer as a0_2
-                if (composerImpl.B()) {
-                    composerImpl.W()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
             }
@@ -42,34 +44,34 @@ class ButtonItem(
             // This is the same skip test as kind 0 and applies before any group is opened.
             if ((changed and 0x51) == 16) {
                 val composerImpl = composer as a0_2
-                if (composerImpl.B()) {
-                    composerImpl.W()
+                if (composerImpl.skipping) {
+                    composerImpl.skipToGroupEnd()
                     return Unit
                 }
             }
             // Row holding the button text and an optional icon
             val verticalAlignment = c7.g_2.D
             val composerImpl = composer as a0_2
-            composerImpl.c0(693286680)
+            composerImpl.startReplaceableGroup(693286680)
             val measurePolicy = e0.c1_2.a(e0.j_2.a, verticalAlignment, composerImpl)
-            composerImpl.c0(-1323940314)
-            val compositeKeyHash = composerImpl.N
-            val localMap = composerImpl.o()
+            composerImpl.startReplaceableGroup(-1323940314)
+            val compositeKeyHash = composerImpl.compoundKeyHash
+            val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = w1.g_2.b
             val skippableContent = androidx.compose.ui.layout.a_2.m(c1.j_2.a)
-            if (composerImpl.a !is r0.d_2) {
+            if (composerImpl.applier !is r0.d_2) {
                 k0.j1_2.v0()
             }
-            composerImpl.f0()
-            if (composerImpl.M) {
-                composerImpl.n(nodeFactory)
+            composerImpl.startReusableNode()
+            if (composerImpl.inserting) {
+                composerImpl.createNode(nodeFactory)
             } else {
-                composerImpl.r0()
+                composerImpl.useNode()
             }
             k0.j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
             k0.j1_2.M0(composerImpl, localMap, w1.g_2.d)
             val setKeyHash = w1.g_2.f
-            if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+            if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             unnamed.g_2.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
@@ -87,7 +89,7 @@ class ButtonItem(
             }
             // This group opens whether or not an icon is present, so both paths have the same
             // structure.
-            composerImpl.c0(1446050053)
+            composerImpl.startReplaceableGroup(1446050053)
             // When an icon is shown, a 12 spacer is placed before the 16-size image.
             if (iconUrl != null) {
                 androidx.compose.foundation.layout.a_2.d(
@@ -96,13 +98,13 @@ class ButtonItem(
                     6
                 )
                 kotlin.jvm.internal.j_2.h(
-                    iconUrl, composerImpl.l(ImageLocals.LocalImageLoader) as RemoteImageLoader, null,
+                    iconUrl, composerImpl.consume(ImageLocals.LocalImageLoader) as RemoteImageLoader, null,
                     androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 16f), null, null, null, null, false,
                     ImagePlaceholder.instance, null, composerImpl, 805309888, 0, 1520
                 )
             }
             unnamed.g_2.w(composerImpl, false, false, true, false)
-            composerImpl.t(false)
+            composerImpl.endReplaceableGroup()
             return Unit
         }
     }

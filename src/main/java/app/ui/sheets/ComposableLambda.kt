@@ -5,7 +5,7 @@ import app.compose2.ComposeHelper
 import c1.m_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
-import app.compose.k_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * The constructor's parameter order picks kind: (modifier, label, changed) gives 0 and (label,

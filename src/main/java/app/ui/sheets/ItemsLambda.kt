@@ -10,8 +10,8 @@ import app.ui.common.TextResource
 import app.ui.theme.AppTypography
 import app.ui.theme.ThemeLocals
 import kotlin.jvm.internal.Lambda
-import app.compose.a0_2
-import app.compose.k_2
+import androidx.compose.runtime.Composer as a0_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * kind 0 expects items of BodyEntry and kind 1 expects FieldItem. An index outside items throws
@@ -34,70 +34,70 @@ class ItemsLambda(
                 // Bits 0xe are added only when the caller left them empty: 2 when f(lazyItem) is
                 // false, 4 when it is true.
                 val dirty: Int = if ((changed and 0xe) == 0) {
-                    changed or (if (!(composer as a0_2).f(lazyItem)) 2 else 4)
+                    changed or (if (!(composer as a0_2).changed(lazyItem)) 2 else 4)
                 } else {
                     changed
                 }
                 // Skip when the item and index are unchanged and the composer may skip
-                if (((if ((changed and 0x70) == 0) dirty or (if (!(composer as a0_2).d(index)) 16 else 32) else dirty) and 0x2db) == 146) {
+                if (((if ((changed and 0x70) == 0) dirty or (if (!(composer as a0_2).changed(index)) 16 else 32) else dirty) and 0x2db) == 146) {
                     val composerImpl = composer as a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val entry = items[index] as BodyEntry
                 val composerImpl = composer as a0_2
-                composerImpl.c0(265463762)
+                composerImpl.startReplaceableGroup(265463762)
                 // Entries that are neither ItemsEntry nor TextEntry still open and close a group
                 // but draw nothing.
                 if (entry is ItemsEntry) {
-                    composerImpl.c0(2086774691)
+                    composerImpl.startReplaceableGroup(2086774691)
                     ComposeHelper.renderBodyItem(entry, composer, 0)
                 } else if (entry is TextEntry) {
-                    composerImpl.c0(265575640)
+                    composerImpl.startReplaceableGroup(265575640)
                     val modifier = androidx.compose.foundation.layout.a_2.r(c1.j_2.a, 24f, 0.0f, 2)
                     val text = TextResource(com.bumptech.glide.c_2.s0(entry.text))
                     // The typography read is wrapped in its own group, which is closed immediately
                     // after.
-                    composerImpl.c0(1649734758)
-                    val typography = composerImpl.l(ThemeLocals.LocalTypography) as AppTypography
-                    composerImpl.t(false)
+                    composerImpl.startReplaceableGroup(1649734758)
+                    val typography = composerImpl.consume(ThemeLocals.LocalTypography) as AppTypography
+                    composerImpl.endReplaceableGroup()
                     val style = typography.bodyStyle
                     ComposeHelper.ImageTextBlock(text, itemContent, style, modifier, null, 0, 0, composer, 3080, 112)
                 } else {
-                    composerImpl.c0(265898133)
+                    composerImpl.startReplaceableGroup(265898133)
                 }
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
             }
 
             else -> {
                 var dirty: Int = if ((changed and 0xe) == 0) {
-                    (if (!(composer as a0_2).f(lazyItem)) 2 else 4) or changed
+                    (if (!(composer as a0_2).changed(lazyItem)) 2 else 4) or changed
                 } else {
                     changed
                 }
                 if ((changed and 0x70) == 0) {
-                    dirty = dirty or (if (!(composer as a0_2).d(index)) 16 else 32)
+                    dirty = dirty or (if (!(composer as a0_2).changed(index)) 16 else 32)
                 }
                 if ((dirty and 0x2db) == 146) {
                     val composerImpl = composer as a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val field = items[index] as FieldItem
                 val composerImpl = composer as a0_2
-                composerImpl.c0(39121958)
+                composerImpl.startReplaceableGroup(39121958)
                 CommonComponents.renderForm(field, itemContent, composer, ((dirty and 0xe) shr 3) and 0xe)
                 androidx.compose.foundation.layout.a_2.d(
                     androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 24f),
                     composer,
                     6
                 )
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
             }
         }
     }

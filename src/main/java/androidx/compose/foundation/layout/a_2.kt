@@ -31,4 +31,14 @@ object a_2 {
 
     @JvmStatic
     fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
+
+    /** modifier padded by horizontal and vertical dp. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** An empty box the size modifier gives. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        form.FormLayouts.spacer(modifier, composer, changed)
 }

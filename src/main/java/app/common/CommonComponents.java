@@ -1,0 +1,25 @@
+package app.common;
+
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.ui.Modifier;
+
+import app.ui.sheets.ComposableLambda;
+import app.ui.sheets.PaneComposablesKt;
+
+import kotlin.jvm.functions.Function2;
+
+public final class CommonComponents {
+    private CommonComponents() {
+    }
+
+    /** Shows label as text; recomposition restarts it through ComposableLambda kind 1. */
+    public static void renderLabel(int changed, Composer composer, Modifier modifier, String label) {
+        composer = composer.startRestartGroup(-1902178416);
+        PaneComposablesKt.PaneLabel(modifier, label, composer, 0);
+        ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((Function2) new ComposableLambda(label, modifier, changed));
+        }
+    }
+}
