@@ -22,4 +22,9 @@ public final class CommonComponents {
             scope.updateScope((Function2) new ComposableLambda(label, modifier, changed));
         }
     }
+
+    /** Shows the field's label; a click hands the field to onClick. */
+    public static void renderForm(app.fields.FieldItem field, kotlin.jvm.functions.Function1 onClick, Composer composer, int changed) {
+        PaneComposablesKt.PaneField(field, onClick, composer, 0);
+    }
 }

@@ -41,4 +41,16 @@ public class ComposeHelper extends TextView {
     public static void showText(app.model.PaneContent state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.sheets.PaneComposablesKt.PaneText(state, modifier, composer, 0);
     }
+
+    /** Shows the entry's items one a line. */
+    public static void renderBodyItem(app.model.ItemsEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.sheets.PaneComposablesKt.PaneItems(entry, composer, 0);
+    }
+
+    /** Shows text in style; a click on a "url" annotation hands its URL to onClick. */
+    public static void ImageTextBlock(app.ui.common.TextResource text, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Object annotationStyles,
+            int a, int b, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.sheets.PaneComposablesKt.PaneLinkedText(text, onClick, style, modifier, composer, 0);
+    }
 }

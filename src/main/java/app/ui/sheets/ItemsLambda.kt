@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.sheets
 
 import app.common.CommonComponents
@@ -22,7 +24,7 @@ class ItemsLambda(
     @JvmField val items: List<*>,
     @JvmField val itemContent: Function1<*, *>
 ) :
-    Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?> {
+    Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
         renderItem(p1 as f0.d_2, (p2 as Number).toInt(), p3 as k_2, (p4 as Number).toInt())
         return Unit

@@ -3,11 +3,20 @@ package app.ui.sheets
 import android.content.Context
 import android.graphics.Color
 import android.view.View
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.fields.FieldItem
+import app.model.ItemsEntry
 import app.model.PaneContent
+import app.ui.common.TextResource
 
 /** The label as text. */
 @Composable
@@ -26,4 +35,27 @@ fun PaneHtml(modifier: Modifier, html: String) {
 @Composable
 fun PaneText(state: PaneContent, modifier: Modifier) {
     Text(state.text, modifier)
+}
+
+/** The entry's items, one a line. */
+@Composable
+fun PaneItems(entry: ItemsEntry) {
+    Column(Modifier.padding(horizontal = 24.dp)) {
+        entry.items.forEach { Text(it) }
+    }
+}
+
+/** The text in style; a click on a "url" annotation hands its URL to onClick. */
+@Composable
+fun PaneLinkedText(text: TextResource, onClick: (String) -> Unit, style: TextStyle, modifier: Modifier) {
+    @Suppress("DEPRECATION")
+    ClickableText(text.text, modifier, style) { offset ->
+        text.text.getStringAnnotations("url", offset, offset).firstOrNull()?.let { onClick(it.item) }
+    }
+}
+
+/** The field's label; a click hands the field to onClick. */
+@Composable
+fun PaneField(field: FieldItem, onClick: (FieldItem) -> Unit) {
+    Text(field.label, Modifier.clickable { onClick(field) })
 }
