@@ -26,4 +26,31 @@ public class ComposeHelper extends TextView {
         }
         return certificates;
     }
+
+    /** Shows html in a WebView; recomposition restarts it through app.ui.sheets.ComposableLambda kind 0. */
+    public static void renderHtmlImage(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String html) {
+        composer = composer.startRestartGroup(-1467201263);
+        app.ui.sheets.PaneComposablesKt.PaneHtml(modifier, html, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.ComposableLambda(modifier, html, changed));
+        }
+    }
+
+    /** Shows the pane's text. */
+    public static void showText(app.model.PaneContent state, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.sheets.PaneComposablesKt.PaneText(state, modifier, composer, 0);
+    }
+
+    /** Shows the entry's items one a line. */
+    public static void renderBodyItem(app.model.ItemsEntry entry, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.sheets.PaneComposablesKt.PaneItems(entry, composer, 0);
+    }
+
+    /** Shows text in style; a click on a "url" annotation hands its URL to onClick. */
+    public static void ImageTextBlock(app.ui.common.TextResource text, kotlin.jvm.functions.Function1 onClick,
+            androidx.compose.ui.text.TextStyle style, androidx.compose.ui.Modifier modifier, Object annotationStyles,
+            int a, int b, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.ui.sheets.PaneComposablesKt.PaneLinkedText(text, onClick, style, modifier, composer, 0);
+    }
 }
