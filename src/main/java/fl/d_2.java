@@ -39,4 +39,11 @@ public final class d_2 {
         androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
                 null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
     }
+
+    /** Material's theme around content. */
+    public static void L(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+    }
 }

@@ -11,5 +11,8 @@ class r_2(@JvmField val a: Long) {
         /** The colour with its alpha replaced. */
         @JvmStatic
         fun b(color: Long, alpha: Float): Long = Color(color.toULong()).copy(alpha = alpha).value.toLong()
+
+        /** Color.Magenta (it stands two before [l], Unspecified, in Color's own order). */
+        val j = Color.Magenta
     }
 }

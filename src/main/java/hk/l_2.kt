@@ -4,6 +4,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
 
 /** The payment sheet's theme: corner radius a (dp) and the subtitle colour. */
 class l_2(@JvmField val a: Float, val subtitle: Color) {
@@ -14,5 +15,9 @@ class l_2(@JvmField val a: Float, val subtitle: Color) {
         @OptIn(InternalComposeApi::class)
         @JvmStatic
         fun j(composer: Composer): l_2 = composer.consume(Local)
+
+        /** The text style the host passes on; the first commit shows no change made to it. */
+        @JvmStatic
+        fun n(style: TextStyle): TextStyle = style
     }
 }

@@ -35,4 +35,9 @@ public final class g_2 {
             }
         }
     }
+
+    /** As t, with the updater of the node updaterComposer builds. */
+    public static void v(Composer updaterComposer, y0.b_2 materializer, Composer composer, int changed, int key) {
+        t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
+    }
 }

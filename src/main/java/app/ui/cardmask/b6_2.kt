@@ -1,5 +1,6 @@
 package app.ui.cardmask
 
+import androidx.compose.material.LocalTextStyle
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
@@ -19,4 +20,8 @@ object b6_2 {
         @Suppress("UNCHECKED_CAST")
         ((body as Any) as (Composer, Int) -> Unit)(composer, 1)
     }
+
+    /** Material's text style local. */
+    @JvmField
+    val a = LocalTextStyle
 }

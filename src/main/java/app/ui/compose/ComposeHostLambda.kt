@@ -4,7 +4,11 @@ import android.app.Activity
 import android.content.ContextWrapper
 import android.view.View
 import android.view.Window
-import app.navigation.c0_2
+import androidx.compose.runtime.Applier
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.ui.text.TextStyle
+import androidx.compose.ui.window.DialogWindowProvider
 import app.ui.compose2.x_2
 import h1.r_2
 import hk.l_2
@@ -13,8 +17,6 @@ import kotlin.jvm.internal.Lambda
 import checkout.flow.d0_2
 import app.ui.cardmask.b6_2
 import q0.t_2
-import app.compose.a0_2
-import app.compose.k_2
 import app.ui.dispatch.m0_2
 import app.ui.sheets.g0_2
 
@@ -24,14 +26,15 @@ import app.ui.sheets.g0_2
  */
 class ComposeHostLambda(
     val variant: Int,
-    val content: Function2<k_2, Int, Unit>
-) : Function2<k_2, Int, Unit>, Lambda<Unit>(2) {
-    override fun invoke(p1: k_2, p2: Int) {
+    val content: Function2<Composer, Int, Unit>
+) : Function2<Composer, Int, Unit>, Lambda<Unit>(2) {
+    @OptIn(InternalComposeApi::class)
+    override fun invoke(p1: Composer, p2: Int) {
         // Nothing changed and the composer may skip: jump to the end of the group
         if ((p2 and 0xb) == 2) {
-            val composerImpl = p1 as a0_2
-            if (composerImpl.B()) {
-                composerImpl.W()
+            val composerImpl = p1
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
@@ -39,13 +42,13 @@ class ComposeHostLambda(
             // These variants call content directly with 0 and never forward p2.
             0, 1, 4, 5, 6, 7 -> content.invoke(p1, 0)
             2 -> {
-                val firstProvided = d0_2.a.b(currentFirst(p1))
+                val firstProvided = d0_2.a provides currentFirst(p1)
                 val secondLocal = b6_2.a
                 com.bumptech.glide.c_2.k(
                     arrayOf(
                         firstProvided,
-                        secondLocal.b(currentSecond((p1 as a0_2).l(secondLocal) as c0_2, true)),
-                        t_2.a.b(thirdValue)
+                        secondLocal provides currentSecond(p1.consume(secondLocal), true),
+                        t_2.a provides thirdValue
                     ),
                     g0_2.t(p1, 1955858241, ComposeHostLambda(1, content)),
                     p1,
@@ -54,40 +57,40 @@ class ComposeHostLambda(
             }
             3 -> {
                 val viewLocal = m0_2.f
-                val composerImpl = p1 as a0_2
-                val view = composerImpl.l(viewLocal) as View
+                val composerImpl = p1
+                val view = composerImpl.consume(viewLocal) as View
                 val defaultColors = defaultAppColors
-                // Each c0 here is closed by the t(false) a few lines below, and these pairs must
+                // Each group opened here is closed a few lines below, and these pairs must
                 // stay balanced.
-                composerImpl.c0(-1994167690)
-                val parent = (composerImpl.l(viewLocal) as View).parent
-                val dialog = parent as? s2.k_2
+                composerImpl.startReplaceableGroup(-1994167690)
+                val parent = (composerImpl.consume(viewLocal) as View).parent
+                val dialog = parent as? DialogWindowProvider
                 // A dialog parent supplies the window first. If neither it nor the context chain
                 // yields one, window stays null and the color action does nothing.
-                var window: Window? = dialog?.let { (it as s2.i_2).x }
+                var window: Window? = dialog?.let { it.window }
                 if (window == null) {
                     // Walk the context chain up to the hosting Activity
-                    var ctx = (composerImpl.l(viewLocal) as View).context
+                    var ctx = (composerImpl.consume(viewLocal) as View).context
                     while (true) when (ctx) {
                         is Activity -> { window = ctx.window; break }
                         is ContextWrapper -> ctx = ctx.baseContext
                         else -> break
                     }
                 }
-                composerImpl.t(false)
-                composerImpl.c0(-2124194779)
-                val colors = composerImpl.l(LocalContentColor) as AppColors
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(-2124194779)
+                val colors = composerImpl.consume(LocalContentColor) as AppColors
+                composerImpl.endReplaceableGroup()
                 val color = colors.navigationBarColor
-                composerImpl.c0(253607492)
+                composerImpl.startReplaceableGroup(253607492)
                 // No bar color effect is registered while the view is in edit mode.
                 if (!view.isInEditMode) {
                     com.bumptech.glide.c_2.C(SystemBarColorAction(window, view, color), p1)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val baseColor = r_2.j
                 fl.d_2.L(
-                    n0.m0_2(
+                    androidx.compose.material.Colors(
                         baseColor,
                         baseColor,
                         baseColor,
@@ -113,48 +116,48 @@ class ComposeHostLambda(
             8 -> {
                 val secondLocal = b6_2.a
                 com.bumptech.glide.c_2.k(
-                    arrayOf(secondLocal.b(l_2.n((p1 as a0_2).l(secondLocal) as c0_2))),
+                    arrayOf(secondLocal provides l_2.n(p1.consume(secondLocal))),
                     g0_2.t(p1, 734609044, ComposeHostLambda(7, content)),
                     p1,
                     56
                 )
             }
             else -> {
-                val composerImpl = p1 as a0_2
-                composerImpl.c0(-483455358)
-                val modifier = c1.j_2.a
-                val measurePolicy = x_2.a(e0.j_2.c, c7.g_2.F, composerImpl)
-                composerImpl.c0(-1323940314)
-                val keyHash = composerImpl.N
-                val locals = composerImpl.o()
+                val composerImpl = p1
+                composerImpl.startReplaceableGroup(-483455358)
+                val modifier = androidx.compose.ui.Modifier
+                val measurePolicy = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
+                composerImpl.startReplaceableGroup(-1323940314)
+                val keyHash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val constructor = w1.g_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
-                if (composerImpl.a !is r0.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     j1_2.v0()
                     throw NullPointerException()
                 }
-                composerImpl.f0()
-                // With M set, a node is built from constructor; otherwise r0 is called instead.
-                if (composerImpl.M) {
-                    composerImpl.n(constructor)
+                composerImpl.startReusableNode()
+                // While inserting, a node is built from constructor; otherwise the existing one is used.
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(constructor)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
                 j1_2.M0(composerImpl, locals, w1.g_2.d)
                 val setKeyHash = w1.g_2.f
                 // The key hash is written only on an M pass or when the stored value differs.
-                if (composerImpl.M || composerImpl.E() != keyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     u1.x_2.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 unnamed.g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
                 content.invoke(composerImpl, 0)
                 // These four closes balance the groups opened earlier in this branch, so the
                 // counts must stay equal.
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
             }
         }
     }

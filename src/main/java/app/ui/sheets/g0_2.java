@@ -10,4 +10,9 @@ public final class g0_2 {
     public static m1_2 d(Object value) {
         return new m1_2(value);
     }
+
+    /** Compose's composable lambda for block, remembered under key. */
+    public static androidx.compose.runtime.internal.ComposableLambda t(androidx.compose.runtime.Composer composer, int key, Object block) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
+    }
 }

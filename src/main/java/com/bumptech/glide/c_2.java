@@ -89,4 +89,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);
     }
+
+    /** Compose's SideEffect: runs effect after each successful composition. */
+    public static void C(kotlin.jvm.functions.Function0<kotlin.Unit> effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }

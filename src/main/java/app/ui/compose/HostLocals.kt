@@ -1,0 +1,28 @@
+package app.ui.compose
+
+import androidx.compose.foundation.Indication
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.InternalComposeApi
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.text.TextStyle
+import checkout.flow.d0_2
+import q0.s_2
+
+/** The colours the host window takes: the navigation bar's, packed. */
+class AppColors(@JvmField val navigationBarColor: Long)
+
+/** Black, the platform's own navigation bar colour. */
+val defaultAppColors = AppColors(Color.Black.value.toLong())
+
+val LocalContentColor = staticCompositionLocalOf { defaultAppColors }
+
+/** The indication already in the composition. */
+@OptIn(InternalComposeApi::class)
+fun currentFirst(composer: Composer): Indication = composer.consume(d0_2.a)
+
+/** The text style passed on to the content; the first commit shows no change made to it. */
+fun currentSecond(style: TextStyle, provided: Boolean): TextStyle = style
+
+/** No ripple colours: buttons supply their own. */
+val thirdValue: s_2? = null

@@ -1,0 +1,10 @@
+package checkout.flow;
+
+import androidx.compose.foundation.Indication;
+import androidx.compose.foundation.IndicationKt;
+import androidx.compose.runtime.ProvidableCompositionLocal;
+
+/** Compose's indication local under the name the files use. */
+public final class d0_2 {
+    public static final ProvidableCompositionLocal<Indication> a = IndicationKt.getLocalIndication();
+}

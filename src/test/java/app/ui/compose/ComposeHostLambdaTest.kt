@@ -1,0 +1,47 @@
+package app.ui.compose
+
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.material.MaterialTheme
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.graphics.Color
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class ComposeHostLambdaTest {
+    /** The host finds the Activity's window, paints its navigation bar and themes the content. */
+    @Test
+    fun paintsTheActivityWindowAndThemesContent() {
+        var primary = Color.Unspecified
+        val activity = host(3, AppColors(Color.Red.value.toLong())) { primary = MaterialTheme.colors.primary }
+        assertEquals(android.graphics.Color.RED, activity.window.navigationBarColor)
+        assertEquals(Color.Magenta, primary)
+    }
+
+    /** The column variant lays the content out. */
+    @Test
+    fun columnVariantComposesTheContent() {
+        var drawn = 0
+        host(9, defaultAppColors) { drawn++ }
+        assertEquals(1, drawn)
+    }
+
+    private fun host(variant: Int, colors: AppColors, body: @androidx.compose.runtime.Composable () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        @Suppress("UNCHECKED_CAST")
+        val content = (body as Any) as Function2<Composer, Int, Unit>
+        activity.setContent {
+            CompositionLocalProvider(LocalContentColor provides colors) { ComposeHostLambda(variant, content)(currentComposer, 0) }
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        return activity
+    }
+}
