@@ -7,7 +7,6 @@ import android.view.Window
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
-import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.window.DialogWindowProvider
 import app.ui.compose2.x_2
 import h1.r_2
