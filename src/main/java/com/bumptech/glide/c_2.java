@@ -104,4 +104,9 @@ public final class c_2 {
     public static float A0(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
     }
+
+    /** Compose's SideEffect: runs effect after each successful composition. */
+    public static void C(kotlin.jvm.functions.Function0<kotlin.Unit> effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
+    }
 }
