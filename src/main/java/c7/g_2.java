@@ -5,4 +5,6 @@ public final class g_2 {
     public static final androidx.compose.ui.Alignment y = androidx.compose.ui.Alignment.Companion.getCenter();
 
     public static final androidx.compose.ui.Alignment v = androidx.compose.ui.Alignment.Companion.getTopStart();
+
+    public static final androidx.compose.ui.Alignment.Horizontal F = androidx.compose.ui.Alignment.Companion.getStart();
 }

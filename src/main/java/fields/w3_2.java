@@ -49,4 +49,19 @@ public final class w3_2 {
     public static Object E2(kotlin.coroutines.Continuation continuation, kotlin.coroutines.CoroutineContext context, kotlin.jvm.functions.Function2 block) {
         return kotlinx.coroutines.BuildersKt.withContext(context, block, continuation);
     }
+
+    /** An address state's values as text; the fifth argument is not used. */
+    public static void v(Object b, Object n, Object a, Object e, Object unused, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Arrays.asList(b, n, a, e), composer, 0);
+    }
+
+    /** The state's and status's text; the third argument is not used. */
+    public static void e0(app.flow3.n6_2 state, ij.x1_2 status, Object unused, app.dispatch.q2_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Arrays.asList(state, status), composer, 0);
+    }
+
+    /** What the sheet shows, in the box. */
+    public static void B0(androidx.compose.foundation.layout.BoxScope scope, hj.o0 content, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SheetText(scope, content, composer, 0);
+    }
 }

@@ -39,4 +39,9 @@ public final class d_2 {
         androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
                 null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
     }
+
+    /** The item; a click passes it to onClick. */
+    public static void p(oi.p_2 item, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

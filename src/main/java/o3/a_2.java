@@ -18,4 +18,14 @@ public final class a_2 {
     public static void Z(View view, SavedStateRegistryOwner owner) {
         ViewTreeSavedStateRegistryOwner.set(view, owner);
     }
+
+    /** Navigation's NavHost over the graph that builder makes; null arguments of defaults take their default (the size transform always). */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void c(androidx.navigation.NavHostController controller, String startDestination, androidx.compose.ui.Modifier modifier,
+            androidx.compose.ui.Alignment alignment, String route, kotlin.jvm.functions.Function1 enter, kotlin.jvm.functions.Function1 exit,
+            kotlin.jvm.functions.Function1 popEnter, kotlin.jvm.functions.Function1 popExit, kotlin.jvm.functions.Function1 builder,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.navigation.compose.NavHostKt.NavHost(controller, startDestination, modifier, alignment, route, enter, exit, popEnter, popExit,
+                null, builder, composer, changed, 0, defaults | 512);
+    }
 }

@@ -18,4 +18,14 @@ public final class f_2 {
     public static i1_2 w0(Object value) {
         return new i1_2(value);
     }
+
+    /** Compose's rememberUpdatedState: a state that always holds the latest value. */
+    public static androidx.compose.runtime.State<Object> D0(Object value, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.rememberUpdatedState(value, composer, 0);
+    }
+
+    /** Compose's derivedStateOf the calculation. */
+    public static androidx.compose.runtime.State<Object> N(kotlin.jvm.functions.Function0<Object> calculation) {
+        return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
+    }
 }

@@ -22,4 +22,9 @@ public final class x_2 {
         }
         return sb.toString();
     }
+
+    /** The route of this destination. */
+    public final String b() {
+        return route;
+    }
 }

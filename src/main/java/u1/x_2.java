@@ -12,4 +12,11 @@ public final class x_2 {
         composer.updateRememberedValue(remembered);
         composer.apply(hash, block);
     }
+
+    /** Opens two replaceable groups, outer then inner, and gives the remembered value. */
+    public static Object x(Composer composer, int outer, int inner) {
+        composer.startReplaceableGroup(outer);
+        composer.startReplaceableGroup(inner);
+        return composer.rememberedValue();
+    }
 }

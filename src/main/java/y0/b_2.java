@@ -22,4 +22,9 @@ public final class b_2 implements Function2<Composer, Integer, Unit> {
         lambda.invoke(composer, changed.intValue());
         return Unit.INSTANCE;
     }
+
+    /** Runs the lambda as a node's modifier materializer with the node's updater. */
+    public final Object r(app.compose.q2_2 updater, Composer composer, int changed) {
+        return lambda.invoke(updater.updater(), composer, changed);
+    }
 }

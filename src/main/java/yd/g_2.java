@@ -18,4 +18,19 @@ public final class g_2 {
     public static CoroutineScope a1(ViewModel model) {
         return ViewModelKt.getViewModelScope(model);
     }
+
+    /** The error with a click that runs reset. */
+    public static void T(jg.v_2 error, f1.m_2 reset, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ErrorText(error, reset, composer, 0);
+    }
+
+    /** The slot, modified; a click passes it to onClick. */
+    public static void t(Object slot, vm.c_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier, composer, 0);
+    }
+
+    /** The slot; a click passes it to onClick. A null modifier is none. */
+    public static void q(Object slot, androidx.compose.ui.Modifier modifier, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
+    }
 }

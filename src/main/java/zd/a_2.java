@@ -24,4 +24,10 @@ public final class a_2 {
     /** Material's content colour. */
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.ui.graphics.Color> C =
             androidx.compose.material.ContentColorKt.getLocalContentColor();
+
+    /** The template's text in style, clickable; the arguments after style are not used. */
+    public static void g(ah.u_2 template, vm.c_2 onClick, androidx.compose.ui.text.TextStyle style, Object unused1, Object unused2,
+            int unused3, int unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.TemplateText(template, onClick, style, composer, 0);
+    }
 }

@@ -1,7 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.dispatch
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.runtime.Composer
 import fields.w3_2
 import app.flow3.n6_2
 import app.compose.o3_2
@@ -15,193 +19,193 @@ class DispatchLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : kotlin.jvm.internal.k_2(3), vm.f_2<Any?, Any?, Any?, Any?> {
+) : kotlin.jvm.internal.k_2(3), vm.f_2 {
 
-    fun createModifier(modifier: c1.m_2, composer: r0.k_2): c1.m_2 {
+    fun createModifier(modifier: c1.m_2, composer: Composer): c1.m_2 {
         // The sentinel is compared by identity, so a slot holding any other value, null included,
         // counts as filled.
-        val empty = n0.m2_2.f
+        val empty = Composer.Empty
         when (this.kind) {
             0 -> {
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-353972293)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-353972293)
                 val factory = first as h1_2?
                 val instance = (factory ?: z1_2.a).a(second as d0.l_2, composerImpl)
-                // Every `c0` opened in this method is matched by a `t(false)` before it returns.
+                // Every group opened in this method is matched by an `endReplaceableGroup()` before it returns.
                 // Opens and closes must stay balanced and in this order.
-                composerImpl.c0(1157296644)
-                val changed = composerImpl.f(instance)
-                var remembered = composerImpl.E()
+                composerImpl.startReplaceableGroup(1157296644)
+                val changed = composerImpl.changed(instance)
+                var remembered = composerImpl.rememberedValue()
                 // The remembered value is rebuilt only when the key changed or the slot still
-                // holds the empty sentinel. `p0` stores it so later passes reuse the same
+                // holds the empty sentinel. `updateRememberedValue` stores it so later passes reuse the same
                 // instance.
                 if (changed || remembered === empty) {
                     remembered = l1_2(instance)
-                    composerImpl.p0(remembered)
+                    composerImpl.updateRememberedValue(remembered)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val result = remembered as l1_2
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             1 -> {
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-102778667)
-                composerImpl.c0(773894976)
-                composerImpl.c0(-492369756)
-                var scopeHolder = composerImpl.E()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-102778667)
+                composerImpl.startReplaceableGroup(773894976)
+                composerImpl.startReplaceableGroup(-492369756)
+                var scopeHolder = composerImpl.rememberedValue()
                 // This holder is created once with no key, so the scope it wraps is kept across
                 // recompositions of this call.
                 if (scopeHolder === empty) {
                     val context = com.bumptech.glide.c_2.f0(composerImpl)
                     val holder = r0.k0_2(context)
-                    composerImpl.p0(holder)
+                    composerImpl.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
-                composerImpl.t(false)
-                val scope = (scopeHolder as r0.k0_2).a
+                composerImpl.endReplaceableGroup()
+                val scope = (scopeHolder as r0.k0_2).coroutineScope
                 var stateValue = unnamed.g_2.i(composerImpl, false, -492369756)
                 if (stateValue === empty) {
                     stateValue = od.f_2.w0(null)
-                    composerImpl.p0(stateValue)
+                    composerImpl.updateRememberedValue(stateValue)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val state = stateValue as r0.i1_2<*>
-                val updatedCallback = od.f_2.D0(first as vm.c_2<*, *>, composerImpl)
+                val updatedCallback = od.f_2.D0(first as vm.c_2, composerImpl)
                 val source = second as d0.m_2
-                composerImpl.c0(511388516)
-                val changed = composerImpl.f(state) or composerImpl.f(source)
-                var disposer = composerImpl.E()
+                composerImpl.startReplaceableGroup(511388516)
+                val changed = composerImpl.changed(state) or composerImpl.changed(source)
+                var disposer = composerImpl.rememberedValue()
                 // The disposer is keyed on both state and source. A new source gets a fresh
                 // disposer, while an unchanged pair keeps the old one.
                 if (changed || disposer === empty) {
                     disposer = s_2(12, state, source)
-                    composerImpl.p0(disposer)
+                    composerImpl.updateRememberedValue(disposer)
                 }
-                composerImpl.t(false)
-                com.bumptech.glide.c_2.q(source, disposer as vm.c_2<*, *>, composerImpl)
+                composerImpl.endReplaceableGroup()
+                com.bumptech.glide.c_2.q(source, disposer as vm.c_2, composerImpl)
                 val result = r1.h0_2.a(c1.j_2.a, source, k0.a2_2(scope, state, source, updatedCallback, null))
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             else -> {
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(759876635)
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(759876635)
                 val provider = first as vm.a_2<*>
                 val spec = m0.p_2.a
                 var positionState = u1.x_2.x(composerImpl, -1589795249, -492369756)
                 if (positionState === empty) {
                     positionState = od.f_2.N(provider)
-                    composerImpl.p0(positionState)
+                    composerImpl.updateRememberedValue(positionState)
                 }
-                composerImpl.t(false)
-                val position = positionState as o3_2<*>
-                composerImpl.c0(-492369756)
-                var animatableValue = composerImpl.E()
+                composerImpl.endReplaceableGroup()
+                val position = positionState as androidx.compose.runtime.State<*>
+                composerImpl.startReplaceableGroup(-492369756)
+                var animatableValue = composerImpl.rememberedValue()
                 // The animatable is built once from the position value seen at first composition.
                 // Later position changes do not rebuild it here.
                 if (animatableValue === empty) {
-                    val initial = (position.value as g1.c_2).a
+                    val initial = (position.value as g1.c_2).packedValue
                     val initialOffset = g1.c_2(initial)
                     val converter = m0.p_2.b
                     val threshold = m0.p_2.c
                     val thresholdOffset = g1.c_2(threshold)
-                    animatableValue = a0.d_2(initialOffset, converter, thresholdOffset, 8)
-                    composerImpl.p0(animatableValue)
+                    animatableValue = a0.d_2(initialOffset, converter, thresholdOffset)
+                    composerImpl.updateRememberedValue(animatableValue)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val animatable = animatableValue as a0.d_2
-                com.bumptech.glide.c_2.v(im.v_2.a, m0.o_2(position, animatable, null), composerImpl)
-                val animatedState = animatable.c
-                composerImpl.t(false)
-                val transform = second as vm.c_2<Any?, Any?>
-                composerImpl.c0(1157296644)
-                val changed = composerImpl.f(animatedState)
-                var block = composerImpl.E()
+                com.bumptech.glide.c_2.v(Unit, m0.o_2(position, animatable, null), composerImpl)
+                val animatedState = animatable.asState()
+                composerImpl.endReplaceableGroup()
+                val transform = second as vm.c_2
+                composerImpl.startReplaceableGroup(1157296644)
+                val changed = composerImpl.changed(animatedState)
+                var block = composerImpl.rememberedValue()
                 // This is keyed on `animatedState`, so `block` changes only when the animatable's
                 // state object does.
                 if (changed || block === empty) {
                     block = q1_2(animatedState, 6)
-                    composerImpl.p0(block)
+                    composerImpl.updateRememberedValue(block)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val result = transform.invoke(block) as c1.m_2
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
         }
     }
 
-    fun drawContent(scope: e0.y_2, composer: r0.k_2, changed: Int) {
+    fun drawContent(scope: e0.y_2, composer: Composer, changed: Int) {
         when (this.kind) {
             5 -> {
                 // Skip when nothing changed and the composer allows skipping
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val arrangement = e0.j_2.a
                 val spacing = e0.h_2(20)
                 val slots = first as cg.b_2
-                val callback = second as vm.c_2<*, *>
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-483455358)
+                val callback = second as vm.c_2
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-483455358)
                 val base = c1.j_2.a
                 val measurePolicy = e0.x_2.a(spacing, c7.g_2.F, composerImpl)
-                composerImpl.c0(-1323940314)
-                val hash = composerImpl.N
-                val locals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val factory = w1.g_2.b
                 val content = androidx.compose.ui.layout.a_2.m(base)
                 // This check runs before any node is emitted and fails unless the applier is the
                 // expected type.
-                if (composerImpl.a !is r0.d_2) {
+                if (composerImpl.applier !is r0.d_2) {
                     k0.j1_2.v0()
                 }
-                composerImpl.f0()
+                composerImpl.startReusableNode()
                 // While inserting, a new node is built with `factory`; otherwise the existing node
                 // is reused.
-                if (composerImpl.M) {
-                    composerImpl.n(factory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 k0.j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
                 k0.j1_2.M0(composerImpl, locals, w1.g_2.d)
                 val setHash = w1.g_2.f
                 // The hash is written on insertion, or when the stored hash differs from the
                 // current one.
-                if (composerImpl.M || composerImpl.E() != hash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.x_2.H(hash, composerImpl, hash, setHash)
                 }
                 unnamed.g_2.t(0, content, r0.q2_2(composerImpl), composerImpl, 2058660585)
                 val prevSlot = slots.a.b
-                composerImpl.c0(-1219945420)
+                composerImpl.startReplaceableGroup(-1219945420)
                 // The group is opened and closed whether or not the slot is null, so the group
                 // layout is the same in both cases.
                 if (prevSlot != null) {
                     yd.g_2.t(prevSlot, callback, androidx.compose.foundation.layout.a_2.r(base, 24, 0.0f, 2), composerImpl, 384, 0)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val nextSlot = slots.a.c
-                composerImpl.c0(-1219936883)
+                composerImpl.startReplaceableGroup(-1219936883)
                 if (nextSlot != null) {
                     yd.g_2.q(nextSlot, null, callback, composerImpl, 8, 2)
                 }
                 unnamed.g_2.w(composerImpl, false, false, true, false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return
             }
             else -> {
                 // The mask test passes only when bit 16 is set and bits 1 and 64 are clear. For
                 // example, changed 16 may skip, while 17 or 80 always recompose.
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
@@ -212,7 +216,7 @@ class DispatchLambda(
         }
     }
 
-    fun animatedContent(scope: z.f0_2, composer: r0.k_2) {
+    fun animatedContent(scope: z.f0_2, composer: Composer) {
         when (this.kind) {
             6 -> {
                 yd.g_2.T(first as jg.v_2, second as f1.m_2, composer, 56)
@@ -229,43 +233,43 @@ class DispatchLambda(
                     1.0f,
                 )
                 val colorsLocal = n0.n0_2.a
-                val composerImpl = composer as r0.a0_2
+                val composerImpl = composer as Composer
                 val background = androidx.compose.foundation.a_2.f(
                     modifier,
-                    h1.r_2.b((composerImpl.l(colorsLocal) as n0.m0_2).j(), 0.9f),
+                    h1.r_2.b((composerImpl.consume(colorsLocal) as n0.m0_2).surface.value.toLong(), 0.9f),
                 )
                 val contentState = second as o3_2<*>
-                composerImpl.c0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = e0.r_2.c(alignment, false, composer)
-                composerImpl.c0(-1323940314)
-                val hash = composerImpl.N
-                val locals = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val hash = composerImpl.compoundKeyHash
+                val locals = composerImpl.currentCompositionLocalMap
                 val factory = w1.g_2.b
                 val content = androidx.compose.ui.layout.a_2.m(background)
-                if (composerImpl.a !is r0.d_2) {
+                if (composerImpl.applier !is r0.d_2) {
                     k0.j1_2.v0()
                 }
-                composerImpl.f0()
-                if (composerImpl.M) {
-                    composerImpl.n(factory)
+                composerImpl.startReusableNode()
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(factory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 k0.j1_2.M0(composer, measurePolicy, w1.g_2.e)
                 k0.j1_2.M0(composer, locals, w1.g_2.d)
                 val setHash = w1.g_2.f
-                if (composerImpl.M || composerImpl.E() != hash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.x_2.H(hash, composerImpl, hash, setHash)
                 }
                 content.r(r0.q2_2(composer), composer, 0)
-                composerImpl.c0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 w3_2.B0(androidx.compose.foundation.layout.b_2.a, contentState.value as hj.o0, composer, 6)
-                // These closes end the groups opened above. Their count and the single `t(true)`
+                // These closes end the groups opened above. Their count and the single `endNode()`
                 // must stay matched to those opens.
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 return
             }
         }
@@ -273,13 +277,13 @@ class DispatchLambda(
 
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
         val base = c1.j_2.a
-        val unit = im.v_2.a
+        val unit = Unit
 
         when (this.kind) {
             // Kind 2 has no case of its own in `createModifier` and reaches its else branch.
             0, 1, 2 -> {
                 val modifier = p1 as c1.m_2
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 return createModifier(modifier, composer)
             }
@@ -288,15 +292,15 @@ class DispatchLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
-                val resolver = second as vm.g_2<Any?, Any?, Any?, Any?, Any?>
+                val resolver = second as vm.g_2
 
-                // Missing weight, style and variation fall back to `i2.d0_2.v`, 0 and 1 before the
+                // Missing weight, style and synthesis fall back to `i2.d0_2.Normal`, 0 and 1 before the
                 // resolver is called.
-                val fontWeight = spanStyle.c ?: i2.d0_2.v
-                val fontStyle = i2.z_2(spanStyle.d?.a ?: 0)
-                val fontVariation = i2.a0_2(spanStyle.e?.a ?: 1)
+                val fontWeight = spanStyle.fontWeight ?: i2.d0_2.Normal
+                val fontStyle = i2.z_2(spanStyle.fontStyle?.value ?: 0)
+                val fontVariation = i2.a0_2(spanStyle.fontSynthesis?.value ?: 1)
 
-                val typeface = resolver.A(spanStyle.f, fontWeight, fontStyle, fontVariation) as Typeface
+                val typeface = resolver.A(spanStyle.fontFamily, fontWeight, fontStyle, fontVariation) as Typeface
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range does
                 // not take the typeface.
                 spannable.setSpan(g2.b_2(typeface), start, end, 33)
@@ -305,31 +309,31 @@ class DispatchLambda(
             }
             4 -> {
                 val itemScope = p1 as f0.d_2
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
                 val template = first as ah.u_2
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-1661314111)
-                val callback = second as vm.c_2<*, *>
-                val callbackChanged = composerImpl.f(callback)
-                var handler = composerImpl.E()
+                val composerImpl = composer as Composer
+                composerImpl.startReplaceableGroup(-1661314111)
+                val callback = second as vm.c_2
+                val callbackChanged = composerImpl.changed(callback)
+                var handler = composerImpl.rememberedValue()
                 // The click handler is rebuilt only when the callback instance changes.
-                if (callbackChanged || handler === n0.m2_2.f) {
+                if (callbackChanged || handler === Composer.Empty) {
                     handler = yf.k_2(callback, 1)
-                    composerImpl.p0(handler)
+                    composerImpl.updateRememberedValue(handler)
                 }
-                val onClick = handler as vm.c_2<*, *>
-                composerImpl.t(false)
-                composerImpl.c0(1649734758)
-                val theme = composerImpl.l(dh.k_2.d) as dh.d_2
-                composerImpl.t(false)
+                val onClick = handler as vm.c_2
+                composerImpl.endReplaceableGroup()
+                composerImpl.startReplaceableGroup(1649734758)
+                val theme = composerImpl.consume(dh.k_2.d) as dh.d_2
+                composerImpl.endReplaceableGroup()
                 zd.a_2.g(
                     template,
                     onClick,
@@ -342,25 +346,25 @@ class DispatchLambda(
             }
             // `drawContent` handles 5 directly, and 8 goes to its else branch.
             5, 8 -> {
-                drawContent(p1 as e0.y_2, p2 as r0.k_2, (p3 as Number).toInt())
+                drawContent(p1 as e0.y_2, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Kind 10 reaches the else branch of `animatedContent`.
             6, 9, 10 -> {
                 val visibilityScope = p1 as z.f0_2
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 (p3 as Number).toInt()
                 animatedContent(visibilityScope, composer)
                 return unit
             }
             7 -> {
                 val value = p1 as e0.v0_2
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -372,12 +376,12 @@ class DispatchLambda(
             }
             11 -> {
                 val rowScope = p1 as e0.d1_2
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -390,12 +394,12 @@ class DispatchLambda(
                 // Any kind not listed above lands here and must supply a String, a `qk.a_2` and a
                 // `k1.b_2`.
                 val text = p1 as String
-                val composer = p2 as r0.k_2
+                val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer as Composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return unit
                     }
                 }

@@ -15,8 +15,8 @@ object a_2 {
         painter: androidx.compose.ui.graphics.painter.Painter,
         contentDescription: String?,
         modifier: Modifier,
-        alignment: androidx.compose.ui.Alignment,
-        contentScale: androidx.compose.ui.layout.ContentScale,
+        alignment: androidx.compose.ui.Alignment?,
+        contentScale: androidx.compose.ui.layout.ContentScale?,
         alpha: Float,
         colorFilter: androidx.compose.ui.graphics.ColorFilter?,
         composer: androidx.compose.runtime.Composer,
@@ -25,4 +25,8 @@ object a_2 {
     ) = app.animation.ComposableCalls.image(
         painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer, changed, defaults,
     )
+
+    /** Fills behind the content with the packed colour. */
+    @JvmStatic
+    fun f(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 }

@@ -104,4 +104,15 @@ public final class c_2 {
     public static float A0(kotlin.coroutines.CoroutineContext context) {
         return androidx.compose.animation.core.SuspendAnimationKt.getDurationScale(context);
     }
+
+    /** A coroutine scope bound to the composition (Compose's rememberCoroutineScope's scope). */
+    public static kotlinx.coroutines.CoroutineScope f0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** Compose's DisposableEffect: runs effect while key stays the same in the composition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

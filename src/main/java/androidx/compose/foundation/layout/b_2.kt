@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.foundation.layout
 
 import androidx.compose.ui.Alignment
@@ -5,7 +7,7 @@ import androidx.compose.ui.Modifier
 
 /** Placement modifiers under the names the files use. */
 object b_2 {
-    object a {
+    object a : BoxScope by BoxScopeInstance {
         /** Places the content by alignment within the space it gets. */
         fun a(alignment: Alignment): Modifier = Modifier.wrapContentSize(alignment)
     }

@@ -21,4 +21,16 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    /** A height of [height] dp. */
+    @JvmStatic
+    fun k(height: Float): Modifier = Modifier.height(height.dp)
+
+    /** The fraction of the width. */
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** The content's own height. */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }

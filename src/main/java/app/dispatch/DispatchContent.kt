@@ -1,0 +1,52 @@
+package app.dispatch
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextStyle
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
+
+/** A slot's text; a click passes the slot to onClick. */
+@Composable
+fun SlotText(slot: Any, onClick: vm.c_2, modifier: Modifier) {
+    Text(slot.toString(), modifier.clickable { onClick.invoke(slot) })
+}
+
+/** The text of each value given, one after another. */
+@Composable
+fun ValuesText(values: List<Any?>) {
+    for (value in values) {
+        if (value != null) Text(value.toString())
+    }
+}
+
+/** The template's text in style; a click passes the clicked character's offset to onClick. */
+@Composable
+fun TemplateText(template: ah.u_2, onClick: vm.c_2, style: TextStyle) {
+    ClickableText(AnnotatedString(template.a), style = style, onClick = { onClick.invoke(it) })
+}
+
+/** The error's text; a click runs the reset. */
+@Composable
+fun ErrorText(error: jg.v_2, reset: f1.m_2) {
+    Text(error.a, Modifier.clickable { reset.a() })
+}
+
+/** What the sheet shows, as text, in the box. */
+@Composable
+fun BoxScope.SheetText(content: hj.o0) {
+    Text(content.toString())
+}
+
+/** One destination per pane, under the pane's route; what a pane shows is not in this build. */
+fun paneGraph(builder: NavGraphBuilder) {
+    for (pane in FinancialConnectionsSessionManifest.Pane.entries) {
+        builder.composable(tg.z_2.a(pane).route) {}
+    }
+}

@@ -1,0 +1,4 @@
+package f5
+
+/** Navigation's NavHostController under the name the files use. */
+typealias e0_2 = androidx.navigation.NavHostController

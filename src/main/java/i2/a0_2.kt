@@ -1,0 +1,4 @@
+package i2
+
+/** Compose's FontSynthesis under the name the files use. */
+typealias a0_2 = androidx.compose.ui.text.font.FontSynthesis

@@ -1,0 +1,6 @@
+package kj;
+
+/** Handles a chosen item. */
+public interface t_2 {
+    void a(Object item);
+}

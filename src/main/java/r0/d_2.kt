@@ -1,0 +1,4 @@
+package r0
+
+/** Compose's Applier under the name the files use. */
+typealias d_2 = androidx.compose.runtime.Applier<*>
