@@ -1,4 +1,6 @@
 package dh
 
-/** A theme; [a] is a value its text styles take. */
-class d_2(@JvmField val a: Any?)
+import androidx.compose.ui.text.TextStyle
+
+/** The theme's text styles; b is the body style, a the style centred texts start from (the body style unless given). */
+class d_2(@JvmField val b: TextStyle, @JvmField val a: TextStyle = b)

@@ -1,8 +1,10 @@
 package dh
 
 import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
 
-/** The theme locals: [d] is the current theme (one with no value where none is provided). */
+/** The theme's composition locals: text styles (d), Compose's defaults unless provided. */
 object k_2 {
-    @JvmField val d = staticCompositionLocalOf { d_2(null) }
+    @JvmField
+    val d = staticCompositionLocalOf { d_2(TextStyle.Default) }
 }

@@ -24,8 +24,4 @@ public final class ComposableCalls {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
     }
-
-    public static void spacer(Modifier modifier, Composer composer, int changed) {
-        androidx.compose.foundation.layout.SpacerKt.Spacer(modifier, composer, changed);
-    }
 }

@@ -32,13 +32,13 @@ object a_2 {
     @JvmStatic
     fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 
+    /** Compose's Spacer with modifier. */
+    @JvmStatic
+    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
+        form.FormLayouts.spacer(modifier, composer, changed)
+
     /** Horizontal and vertical padding; bit 2 of mask means no vertical padding. */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
-
-    /** Compose's Spacer. */
-    @JvmStatic
-    fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
-        app.animation.ComposableCalls.spacer(modifier, composer, changed)
 }

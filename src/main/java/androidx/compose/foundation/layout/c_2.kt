@@ -22,13 +22,12 @@ object c_2 {
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
 
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
     /** A height of [height] dp. */
     @JvmStatic
     fun k(height: Float): Modifier = Modifier.height(height.dp)
-
-    /** The fraction of the width. */
-    @JvmStatic
-    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
 
     /** The content's own height. */
     @JvmStatic
