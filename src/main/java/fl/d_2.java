@@ -46,4 +46,9 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
     }
+
+    /** The item; a click passes it to onClick. */
+    public static void p(oi.p_2 item, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

@@ -109,4 +109,15 @@ public final class c_2 {
     public static void C(kotlin.jvm.functions.Function0<kotlin.Unit> effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.SideEffect(effect, composer, 0);
     }
+
+    /** A coroutine scope bound to the composition (Compose's rememberCoroutineScope's scope). */
+    public static kotlinx.coroutines.CoroutineScope f0(androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.EffectsKt.createCompositionCoroutineScope(kotlin.coroutines.EmptyCoroutineContext.INSTANCE, composer);
+    }
+
+    /** Compose's DisposableEffect: runs effect while key stays the same in the composition. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static void q(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
+        androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
+    }
 }

@@ -1,0 +1,10 @@
+package dh
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.text.TextStyle
+
+/** The theme's composition locals: text styles (d), Compose's defaults unless provided. */
+object k_2 {
+    @JvmField
+    val d = staticCompositionLocalOf { d_2(TextStyle.Default) }
+}
