@@ -36,8 +36,8 @@ public final class g_2 {
         }
     }
 
-    /** Runs the node's modifier materializer with updaterComposer's skippable updater, then opens a replaceable group under key. */
-    public static void v(Composer composer, y0.b_2 materializer, Composer updaterComposer, int changed, int key) {
+    /** As t, with the updater of the node updaterComposer builds. */
+    public static void v(Composer updaterComposer, y0.b_2 materializer, Composer composer, int changed, int key) {
         t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
     }
 }

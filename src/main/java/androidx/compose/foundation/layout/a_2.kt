@@ -32,7 +32,12 @@ object a_2 {
     @JvmStatic
     fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 
-    /** Compose's Spacer with modifier. */
+    /** modifier padded by horizontal and vertical dp. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+
+    /** An empty box the size modifier gives. */
     @JvmStatic
     fun d(modifier: androidx.compose.ui.Modifier, composer: androidx.compose.runtime.Composer, changed: Int) =
         form.FormLayouts.spacer(modifier, composer, changed)
@@ -40,4 +45,9 @@ object a_2 {
     /** modifier padded by all dp on every side. */
     @JvmStatic
     fun p(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
+
+    /** Horizontal and vertical padding; bit 2 of mask means no vertical padding. */
+    @JvmStatic
+    fun r(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
+        modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 }
