@@ -8,4 +8,5 @@ object p_2 {
     val h = SemanticsProperties.Disabled
     val q = SemanticsProperties.IsPopup
     val r = SemanticsProperties.IsDialog
+    val d = SemanticsProperties.PaneTitle
 }

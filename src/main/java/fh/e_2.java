@@ -21,4 +21,9 @@ public final class e_2 {
         this.errorReporter = errorReporter;
         this.logger = logger;
     }
+
+    /** The same launcher config from the short form the files also build: no merchant name or launcher. */
+    public e_2(android.content.Context context, i_2 googlePayMode, je.g_2 config, boolean emailRequired, boolean existingPaymentMethodRequired, ii.e_2 errorReporter, re.d_2 logger, int mask) {
+        this(context, googlePayMode, config, null, existingPaymentMethodRequired, null, errorReporter, logger);
+    }
 }

@@ -39,4 +39,9 @@ public final class d_2 {
         androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
                 null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
     }
+
+    /** The payment-method selection for a code: the files give no more than the code, which stands for it. */
+    public static Object b1(String paymentMethodCode, lj.e_2 form, vh.k_2 metadata, oi.d_2 customer) {
+        return paymentMethodCode;
+    }
 }

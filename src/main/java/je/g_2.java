@@ -7,4 +7,9 @@ public final class g_2 {
     public g_2(Object config) {
         this.config = config;
     }
+
+    /** A billing address configuration: whether it is required, its format, whether a phone number is. */
+    public g_2(boolean required, f_2 format, boolean phoneNumberRequired) {
+        this(format);
+    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.launcher
 
 import app.animation.o0
@@ -26,13 +29,17 @@ import app.ui.m_2
 import gn.c0_2
 import gn.d1_2
 import h1.h0_2
-import h1.j0_2
+import androidx.compose.ui.graphics.asAndroidPath
+import androidx.compose.ui.text.TextRange
 import java.util.Date
 import java.util.concurrent.CancellationException
-import jm.q_2
 import k0.g2_2
 import k0.q1_2
 import k0.u1_2
+import k0.a
+import k0.k
+import k0.l
+import f5.b
 import k0.z0_2
 import fields.w3_2
 import kotlin.jvm.internal.Lambda
@@ -77,10 +84,10 @@ class DispatchLambda(
     when (kind) {
       0 -> {
         val dispatcher = first as k0_2
-        val lifecycleOwner = second as f0_2?
-        val callback = third as RegisteredCallback?
-        dispatcher.a(lifecycleOwner, callback)
-        return CallbackDisposable(callback, 1)
+        val lifecycleOwner = second as f0_2
+        val callback = third as BackPressedCallback
+        dispatcher.addCallback(lifecycleOwner, callback)
+        return DisposableAction(callback, 1)
       }
       1 -> {
         val items = first as u_2<Any?>?
@@ -97,7 +104,7 @@ class DispatchLambda(
       else -> {
         val viewModel = first as b0_2
         // Throws NullPointerException when second is null; a registry owner is required.
-        val registryOwner = (second as h.i_2?)!!
+        val registryOwner = (second as androidx.activity.result.ActivityResultRegistryOwner?)!!
         val args = viewModel.d
         val useInstantDebits = args.a
         val hostedSurface = args.l
@@ -107,12 +114,12 @@ class DispatchLambda(
         if (useInstantDebits) {
           val callback = aj.f_2(viewModel, 4)
           val registration = registryOwner.activityResultRegistry
-            .d("CollectBankAccountForInstantDebitsLauncher", CollectBankAccountContract(), di.e_2(0, callback))
+            .register("CollectBankAccountForInstantDebitsLauncher", CollectBankAccountContract(), di.e_2(0, callback))
           launcher = di.f_2(registration, hostedSurface)
         } else {
           val callback = aj.f_2(viewModel, 5)
           val registration = registryOwner.activityResultRegistry
-            .d("CollectBankAccountLauncher", CollectBankAccountContract(), qg.j_2(1, callback))
+            .register("CollectBankAccountLauncher", CollectBankAccountContract(), qg.j_2(1, callback))
           launcher = di.d_2(registration, hostedSurface)
         }
         viewModel.B = launcher
@@ -126,7 +133,7 @@ class DispatchLambda(
     when (kind) {
       18 -> {
         val screenState = first as p_2
-        val iconState = screenState.a.a() as n2_2?
+        val iconState = screenState.a.value as n2_2?
         val content = second as tf.m_2?
         val onClick = third as ((Any?) -> Any?)?
         c1.i_2.i(scope, "icon", g0_2.u(-2135426354, tf.j_2(iconState, 1), true), 2)
@@ -137,10 +144,10 @@ class DispatchLambda(
           val key = l_2(0, items, w_2.R)
           val contentType = l_2(1, items, w_2.Q)
           val itemContent = g0_2.u(-632812321, dg.m_2(items, screenState.e, onClick, 2), true)
-          (scope as f0.j_2).b(size, key, contentType, itemContent)
+          f0.j_2.b(scope, size, key, contentType, itemContent)
         } else {
           // Placeholder rows while the content is not loaded
-          (scope as f0.j_2).b(3, null, s1_2.K, tf.k0_2.b)
+          f0.j_2.b(scope, 3, null, s1_2.K, tf.k0_2.b)
         }
       }
       else -> {
@@ -156,23 +163,23 @@ class DispatchLambda(
 
   fun graphicsLayer(scope: h0_2) {
     when (kind) {
-      // Kinds 2 and 11 fill the same fields from different slots: here first feeds c and third
-      // feeds B, while in the else branch third feeds c and first feeds B.
+      // Kinds 2 and 11 fill the same fields from different slots: here first feeds alpha and third
+      // the transform origin, while in the else branch third feeds alpha and first the origin.
       2 -> {
         val alpha = first as o3_2<*>
-        scope.c = (alpha.value as Number).toFloat()
+        scope.alpha = (alpha.value as Number).toFloat()
         val scale = second as o3_2<*>
-        scope.a = (scale.value as Number).toFloat()
-        // The same value goes to a and b, so both axes scale equally.
-        scope.b = (scale.value as Number).toFloat()
-        scope.B = ((third as o3_2<*>).value as h1.s0_2).a
+        scope.scaleX = (scale.value as Number).toFloat()
+        // The same value goes to both axes, so they scale equally.
+        scope.scaleY = (scale.value as Number).toFloat()
+        scope.transformOrigin = (third as o3_2<*>).value as h1.s0_2
       }
       else -> {
         val scale = second as o3_2<*>
-        scope.a = (scale.value as Number).toFloat()
-        scope.b = (scale.value as Number).toFloat()
-        scope.c = ((third as o3_2<*>).value as Number).toFloat()
-        scope.B = ((first as i1_2<Any?>).value as h1.s0_2).a
+        scope.scaleX = (scale.value as Number).toFloat()
+        scope.scaleY = (scale.value as Number).toFloat()
+        scope.alpha = ((third as o3_2<*>).value as Number).toFloat()
+        scope.transformOrigin = (first as i1_2<Any?>).value as h1.s0_2
       }
     }
   }
@@ -214,13 +221,13 @@ class DispatchLambda(
       }
       else -> {
         val dispatcher = first as gn.y_2
-        val context = mm.i_2.a
-        // When g reports that dispatching is needed, the work is posted through d; otherwise it
+        val context = kotlin.coroutines.EmptyCoroutineContext
+        // When dispatching is needed, the work is posted through the dispatcher; otherwise it
         // runs directly on the calling thread.
-        if (dispatcher.g(context)) {
-          dispatcher.d(context, x1_2(second as androidx.lifecycle.v_2?, third as y1_2?, 1))
+        if (dispatcher.isDispatchNeeded(context)) {
+          dispatcher.dispatch(context, x1_2(second as androidx.lifecycle.v_2?, third as y1_2?, 1))
         } else {
-          (second as androidx.lifecycle.v_2).b(third as y1_2?)
+          (second as androidx.lifecycle.v_2).removeObserver(third as y1_2)
         }
       }
     }
@@ -233,12 +240,12 @@ class DispatchLambda(
         val layoutResult = (second as i1_2<Any?>).value as d2.a0_2?
         if (layoutResult != null) {
           val text = first as d2.e_2
-          val offset = layoutResult.m(position)
+          val offset = layoutResult.getOffsetForPosition(g1.c_2(position))
           // Only annotations tagged "clickable" at the tapped offset count; when none cover it,
           // nothing is invoked.
-          val range = q_2.h0(text.b(offset, offset, "clickable")) as d2.d_2?
+          val range = text.getStringAnnotations("clickable", offset, offset).firstOrNull()
           if (range != null) {
-            (third as (Any?) -> Any?).invoke(range.a)
+            (third as (Any?) -> Any?).invoke(range.item)
           }
         }
       }
@@ -247,10 +254,10 @@ class DispatchLambda(
         if (layoutResult != null) {
           val text = second as d2.e_2
           val uriHandler = third as d2_2
-          val offset = layoutResult.m(position)
-          val range = q_2.h0(text.a(offset, offset)) as d2.d_2?
-          if (range != null && range.d == "URL") {
-            uriHandler.a(range.a as String?)
+          val offset = layoutResult.getOffsetForPosition(g1.c_2(position))
+          val range = text.getStringAnnotations(offset, offset).firstOrNull()
+          if (range != null && range.tag == "URL") {
+            uriHandler.openUri(range.item)
           }
         }
       }
@@ -268,10 +275,10 @@ class DispatchLambda(
         val delta = (p1 as Number).toFloat()
         // The direction sign is applied on the way in and again on the way out, so consumed is
         // compared in the same units as delta. Example: delta 10 with d false gives scrolled -10;
-        // if a returns -6, consumed is 6, which is below 10, so the job is cancelled.
+        // if scrollBy returns -6, consumed is 6, which is below 10, so the job is cancelled.
         val direction = if ((first as c0.e_2).d) 1.0f else -1.0f
         val scrolled = direction * delta
-        val consumed = (second as c0.i1_2).a(scrolled) * direction
+        val consumed = with(second as c0.i1_2) { scrollBy(scrolled) } * direction
         if (consumed < delta) {
           val job = third as d1_2
           val exception = CancellationException(
@@ -288,8 +295,8 @@ class DispatchLambda(
         val itemProvider = (first as () -> Any?).invoke() as f0.n_2
         // Valid indexes are 0 up to but not including the count. With 5 items, 0..4 pass and 5
         // throws IllegalArgumentException.
-        require(index >= 0 && index < (itemProvider as f0.p_2).c()) {
-          "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as f0.p_2).c()})"
+        require(index >= 0 && index < (itemProvider as f0.p_2).itemCount) {
+          "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as f0.p_2).itemCount})"
         }
         w3_2.V1(second as c0_2?, null, 0, i0_2(third as f0.e_2?, index, null), 3)
         return true
@@ -299,11 +306,11 @@ class DispatchLambda(
         (second as i1_2<Any?>).value = newValue
         val lastText = third as i1_2<Any?>
         val previous = lastText.value as String?
-        val annotated = newValue.a
+        val annotated = newValue.annotatedString
         // The new value is always stored, but the callback fires only when its text differs from
         // the last recorded text. A value with the same text stores silently.
-        val changed = previous != annotated.a
-        val text = annotated.a
+        val changed = previous != annotated.text
+        val text = annotated.text
         // Updated before the callback, so a re-entrant call sees the new text.
         lastText.value = text
         if (changed) {
@@ -314,116 +321,108 @@ class DispatchLambda(
       6 -> {
         val drawScope = p1 as j1.f_2
         val textFieldState = first as g2_2
-        val layoutProxy = textFieldState.c()
+        val layoutProxy = textFieldState.layoutResult
         if (layoutProxy != null) {
           val value = second as j2.c0_2
           val offsetMapping = third as j2.p_2
-          val canvas = drawScope.R().a()
-          val layoutResult = layoutProxy.a
-          val selectionPaint = textFieldState.t
-          val selection = value.b
+          val canvas = drawScope.drawContext.canvas
+          val layoutResult = layoutProxy.value
+          val selectionPaint = textFieldState.highlightPaint
+          val selection = value.selection
           // Selection highlight
-          if (!d2.b0_2.b(selection)) {
-            val start = offsetMapping.l(d2.b0_2.f(selection))
-            val end = offsetMapping.l(d2.b0_2.e(selection))
+          if (!selection.collapsed) {
+            val start = offsetMapping.originalToTransformed(selection.min)
+            val end = offsetMapping.originalToTransformed(selection.max)
             if (start != end) {
-              val multiParagraph = layoutResult.b
-              val intrinsics = multiParagraph.a
+              val multiParagraph = layoutResult.multiParagraph
+              val intrinsics = multiParagraph.intrinsics
               // Requires 0 <= start <= end <= length. With length 10, end 11 throws.
-              if (!(start >= 0 && start <= end) || end > intrinsics.a.a.length) {
+              if (!(start >= 0 && start <= end) || end > intrinsics.annotatedString.text.length) {
                 throw IllegalArgumentException(
-                  "Start($start) or End($end) is out of range [0..${intrinsics.a.a.length}), or start > end!",
+                  "Start($start) or End($end) is out of range [0..${intrinsics.annotatedString.text.length}), or start > end!",
                 )
               }
-              val path: h1.g_2
+              val path: androidx.compose.ui.graphics.Path
               if (start != end) {
-                val paragraphInfos: ArrayList<*> = multiParagraph.h
+                val paragraphInfos = multiParagraph.paragraphInfoList
                 // Starts at the paragraph that contains start and stops at the first paragraph
-                // that begins at or after end. Empty paragraphs, where b equals c, are skipped.
-                var index = com.bumptech.glide.d_2.I0(start, paragraphInfos)
-                path = androidx.compose.ui.graphics.a_2.f()
+                // that begins at or after end. Empty paragraphs, whose start equals their end, are skipped.
+                var index = androidx.compose.ui.text.findParagraphByIndex(paragraphInfos, start)
+                path = androidx.compose.ui.graphics.Path()
                 val size = paragraphInfos.size
                 while (index < size) {
-                  val info = paragraphInfos[index] as d2.l_2
-                  val infoStart = info.b
+                  val info = paragraphInfos[index]
+                  val infoStart = info.startIndex
                   if (infoStart >= end) {
                     break
                   }
-                  if (infoStart != info.c) {
+                  if (infoStart != info.endIndex) {
                     // Global offsets are converted to offsets inside this paragraph before asking
                     // for its path.
-                    val localStart = info.b(start)
-                    val localEnd = info.b(end)
-                    val paragraph = info.a
-                    val chars = paragraph.e
+                    val localStart = with(info) { start.toLocalIndex() }
+                    val localEnd = with(info) { end.toLocalIndex() }
+                    val paragraph = info.paragraph
+                    val chars = (paragraph as androidx.compose.ui.text.AndroidParagraph).charSequence
                     if (!(localStart >= 0 && localStart <= localEnd) || localEnd > chars.length) {
                       throw AssertionError(
                         "Start($localStart) or End($localEnd) is out of Range(0..${chars.length}), or start > end!",
                       )
                     }
-                    val paragraphPath = Path()
-                    val layout = paragraph.d
-                    layout.d.getSelectionPath(localStart, localEnd, paragraphPath)
-                    val topPadding = layout.f
-                    // The path is shifted down by the top padding so it lines up with where the
-                    // paragraph draws its text.
-                    if (topPadding != 0 && !paragraphPath.isEmpty) {
-                      paragraphPath.offset(0.0f, topPadding.toFloat())
-                    }
+                    // The paragraph's path is already shifted down by its top padding.
+                    val paragraphPath = paragraph.getPathForRange(localStart, localEnd).asAndroidPath()
                     RectF()
                     val matrix = Matrix()
-                    // Each paragraph path is moved by its own vertical offset info.f. A paragraph
+                    // Each paragraph path is moved by its own vertical offset info.top. A paragraph
                     // at y 40 has its path moved down 40.
-                    val paragraphOffset = com.bumptech.glide.e_2.M(0.0f, info.f)
+                    val paragraphOffset = androidx.compose.ui.geometry.Offset(0.0f, info.top)
                     matrix.reset()
-                    matrix.setTranslate(g1.c_2.d(paragraphOffset), g1.c_2.e(paragraphOffset))
+                    matrix.setTranslate(paragraphOffset.x, paragraphOffset.y)
                     paragraphPath.transform(matrix)
-                    val zero = g1.c_2.b
-                    path.a.addPath(paragraphPath, g1.c_2.d(zero), g1.c_2.e(zero))
+                    val zero = g1.c_2.Zero
+                    path.asAndroidPath().addPath(paragraphPath, zero.x, zero.y)
                   }
                   index++
                 }
               } else {
-                path = androidx.compose.ui.graphics.a_2.f()
+                path = androidx.compose.ui.graphics.Path()
               }
-              canvas.c(path, selectionPaint)
+              canvas.drawPath(path, selectionPaint)
             }
           }
           // Text, clipped to the layout bounds when it overflows
-          val overflowed = layoutResult.d()
-          val input = layoutResult.a
-          // Clips only when the text overflows and input.f is not 3.
-          val clip = overflowed && input.f != 3
+          val overflowed = layoutResult.hasVisualOverflow
+          val input = layoutResult.layoutInput
+          // Clips only when the text overflows and the overflow is not Visible.
+          val clip = overflowed && input.overflow != androidx.compose.ui.text.style.TextOverflow.Visible
           if (clip) {
-            val layoutSize = layoutResult.c
-            val height = p2.i_2.b(layoutSize).toFloat()
-            // Width comes from the upper 32 bits of layoutSize.
-            val bounds = od.f_2.k(g1.c_2.b, g0_2.f((layoutSize shr 32).toInt(), height))
-            // Paired with canvas.p() in the finally block, which runs whether or not drawing
+            val layoutSize = layoutResult.size
+            val height = layoutSize.height.toFloat()
+            val bounds = androidx.compose.ui.geometry.Rect(g1.c_2.Zero, androidx.compose.ui.geometry.Size(layoutSize.width.toFloat(), height))
+            // Paired with canvas.restore() in the finally block, which runs whether or not drawing
             // throws.
-            canvas.e()
-            canvas.i(bounds, 1)
+            canvas.save()
+            canvas.clipRect(bounds, androidx.compose.ui.graphics.ClipOp.Intersect)
           }
-          val style = input.b.a
+          val style = input.style.spanStyle
           // Style parts that are null fall back to fixed defaults.
-          val decoration = style.m ?: o2.m_2.b
-          val shadow = style.n ?: j0_2.d
-          val drawStyle = style.p ?: j1.i_2.a
+          val decoration = style.textDecoration ?: androidx.compose.ui.text.style.TextDecoration.None
+          val shadow = style.shadow ?: androidx.compose.ui.graphics.Shadow.None
+          val drawStyle = style.drawStyle ?: androidx.compose.ui.graphics.drawscope.Fill
           try {
-            val brush = style.b()
-            val foreground = style.a
+            val brush = style.brush
+            val foreground = style.textForegroundStyle
             if (brush != null) {
-              // A foreground equal to o2.o_2.a contributes no alpha or colour, so alpha 1 and the
-              // default colour are used instead.
-              val alpha = if (foreground !== o2.o_2.a) foreground.a() else 1.0f
-              d2.i_2.b(layoutResult.b, canvas, brush, alpha, shadow, decoration, drawStyle)
+              // An unspecified foreground contributes no alpha or colour, so alpha 1 and black are
+              // used instead.
+              val alpha = if (foreground !== androidx.compose.ui.text.style.TextForegroundStyle.Unspecified) foreground.alpha else 1.0f
+              layoutResult.multiParagraph.paint(canvas, brush, alpha, shadow, decoration, drawStyle)
             } else {
-              val color = if (foreground !== o2.o_2.a) foreground.b() else h1.r_2.b
-              d2.i_2.a(layoutResult.b, canvas, color, shadow, decoration, drawStyle)
+              val color = if (foreground !== androidx.compose.ui.text.style.TextForegroundStyle.Unspecified) foreground.color else androidx.compose.ui.graphics.Color.Black
+              layoutResult.multiParagraph.paint(canvas, color, shadow, decoration, drawStyle)
             }
           } finally {
             if (clip) {
-              canvas.p()
+              canvas.restore()
             }
           }
         }
@@ -431,10 +430,10 @@ class DispatchLambda(
       }
       7 -> {
         val commands = p1 as List<*>
-        z0_2.e(
-          commands,
-          first as j2.h_2?,
-          second as ((Any?) -> Any?)?,
+        z0_2.onEditCommand(
+          commands as List<androidx.compose.ui.text.input.EditCommand>,
+          first as j2.h_2,
+          second as (j2.c0_2) -> Unit,
           (third as Ref.ObjectRef<*>).element as j2.j0_2?,
         )
         return Unit
@@ -443,237 +442,197 @@ class DispatchLambda(
         // Key command applied to the prepared text field selection
         val selection = p1 as s_2
         val ordinal = (first as k0.t0_2).ordinal
-        val text = selection.g
-        val layoutProxy = selection.i
-        val layoutResult = selection.c
-        val selectionState = selection.e
+        val text = selection.annotatedString
+        val layoutProxy = selection.layoutResultProxy
+        val layoutResult = selection.layoutResult
+        val selectionState = selection.state
         // Every branch except 26..41 and ordinals outside 0..46 returns here. Those 16 fall
         // through to the selection-extension step after the when.
         when (ordinal) {
           0 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
-              // With a collapsed selection the move is delegated to q1_2; otherwise the selection
-              // collapses onto one of its ends, chosen by selection.f().
-              if (d2.b0_2.b(selection.f)) {
-                q1_2.c.invoke(selection)
-                return Unit
-              }
-              val offset = if (selection.f()) d2.b0_2.f(selection.f) else d2.b0_2.e(selection.f)
-              selection.x(offset, offset)
-            }
+            // With a collapsed selection the move is delegated to q1_2; otherwise the selection
+            // collapses onto its left end.
+            selection.collapseLeftOr(q1_2.c)
             return Unit
           }
           1 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
-              if (d2.b0_2.b(selection.f)) {
-                q1_2.d.invoke(selection)
-                return Unit
-              }
-              val offset = if (selection.f()) d2.b0_2.e(selection.f) else d2.b0_2.f(selection.f)
-              selection.x(offset, offset)
-            }
+            selection.collapseRightOr(q1_2.d)
             return Unit
           }
           2 -> {
-            selection.r()
+            selection.moveCursorRightByWord()
             return Unit
           }
           3 -> {
-            selection.j()
+            selection.moveCursorLeftByWord()
             return Unit
           }
           4 -> {
-            selection.l()
+            selection.moveCursorNextByParagraph()
             return Unit
           }
           5 -> {
-            selection.o()
+            selection.moveCursorPrevByParagraph()
             return Unit
           }
           6 -> {
-            selection.w()
+            selection.moveCursorToLineStart()
             return Unit
           }
           7 -> {
-            selection.t()
+            selection.moveCursorToLineEnd()
             return Unit
           }
           8 -> {
-            selection.u()
+            selection.moveCursorToLineLeftSide()
             return Unit
           }
           9 -> {
-            selection.v()
+            selection.moveCursorToLineRightSide()
             return Unit
           }
           10 -> {
-            if (text.a.length > 0 && layoutResult != null) {
-              val offset = selection.g(layoutResult, -1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorUpByLine()
             return Unit
           }
           11 -> {
-            if (text.a.length > 0 && layoutResult != null) {
-              val offset = selection.g(layoutResult, 1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorDownByLine()
             return Unit
           }
           12 -> {
-            if (text.a.length > 0 && layoutProxy != null) {
-              val offset = selection.h(layoutProxy, -1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorUpByPage()
             return Unit
           }
           13 -> {
-            if (text.a.length > 0 && layoutProxy != null) {
-              val offset = selection.h(layoutProxy, 1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorDownByPage()
             return Unit
           }
           14 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
+            selectionState.cachedX = null
+            if (text.text.length > 0) {
               // Empty text leaves the selection untouched here and in the other text-length
               // checks.
-              selection.x(0, 0)
+              selection.selection = TextRange(0, 0)
             }
             return Unit
           }
           15 -> {
-            selection.s()
+            selection.moveCursorToEnd()
             return Unit
           }
           16 -> {
-            (second as u1_2).b.d(false)
+            (second as u1_2).selectionManager.copy(false)
             return Unit
           }
           17 -> {
-            (second as u1_2).b.l()
+            (second as u1_2).selectionManager.paste()
             return Unit
           }
           18 -> {
-            (second as u1_2).b.f()
+            (second as u1_2).selectionManager.cut()
             return Unit
           }
           19 -> {
-            val edits = selection.a(q1_2.e)
+            val edits = selection.deleteIfSelectedOr(q1_2.e)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           20 -> {
-            val edits = selection.a(q1_2.f)
+            val edits = selection.deleteIfSelectedOr(q1_2.f)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           21 -> {
-            val edits = selection.a(q1_2.v)
+            val edits = selection.deleteIfSelectedOr(q1_2.v)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           22 -> {
-            val edits = selection.a(q1_2.w)
+            val edits = selection.deleteIfSelectedOr(q1_2.w)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           23 -> {
-            val edits = selection.a(q1_2.x)
+            val edits = selection.deleteIfSelectedOr(q1_2.x)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           24 -> {
-            val edits = selection.a(q1_2.y)
+            val edits = selection.deleteIfSelectedOr(q1_2.y)
             if (edits != null) {
               (second as u1_2).a(edits)
             }
             return Unit
           }
           25 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
-              selection.x(0, text.a.length)
+            selectionState.cachedX = null
+            if (text.text.length > 0) {
+              selection.selection = TextRange(0, text.text.length)
             }
             return Unit
           }
-          26 -> selection.i()
-          27 -> selection.q()
+          26 -> selection.moveCursorLeft()
+          27 -> selection.moveCursorRight()
           28 -> {
-            if (text.a.length > 0 && layoutResult != null) {
-              val offset = selection.g(layoutResult, -1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorUpByLine()
           }
           29 -> {
-            if (text.a.length > 0 && layoutResult != null) {
-              val offset = selection.g(layoutResult, 1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorDownByLine()
           }
           30 -> {
-            if (text.a.length > 0 && layoutProxy != null) {
-              val offset = selection.h(layoutProxy, -1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorUpByPage()
           }
           31 -> {
-            if (text.a.length > 0 && layoutProxy != null) {
-              val offset = selection.h(layoutProxy, 1)
-              selection.x(offset, offset)
-            }
+            selection.moveCursorDownByPage()
           }
           32 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
-              selection.x(0, 0)
+            selectionState.cachedX = null
+            if (text.text.length > 0) {
+              selection.selection = TextRange(0, 0)
             }
           }
-          33 -> selection.s()
-          34 -> selection.j()
-          35 -> selection.r()
-          36 -> selection.l()
-          37 -> selection.o()
-          38 -> selection.w()
-          39 -> selection.t()
-          40 -> selection.u()
-          41 -> selection.v()
+          33 -> selection.moveCursorToEnd()
+          34 -> selection.moveCursorLeftByWord()
+          35 -> selection.moveCursorRightByWord()
+          36 -> selection.moveCursorNextByParagraph()
+          37 -> selection.moveCursorPrevByParagraph()
+          38 -> selection.moveCursorToLineStart()
+          39 -> selection.moveCursorToLineEnd()
+          40 -> selection.moveCursorToLineLeftSide()
+          41 -> selection.moveCursorToLineRightSide()
           42 -> {
-            selectionState.a = null
-            if (text.a.length > 0) {
-              val end = d2.b0_2.c(selection.f)
-              selection.x(end, end)
+            selectionState.cachedX = null
+            if (text.text.length > 0) {
+              val end = selection.selection.end
+              selection.selection = TextRange(end, end)
             }
             return Unit
           }
           43 -> {
             val keyInput = second as u1_2
-            // While e is false, the key inserts a literal newline. Otherwise the action built from
-            // keyInput.l is invoked and no text is inserted.
-            if (!keyInput.e) {
-              keyInput.a(fl.e_2.D(j2.c_2("\n", 1)))
+            // In a multi-line field the key inserts a literal newline. Otherwise the IME action of
+            // keyInput.l is performed and no text is inserted.
+            if (!keyInput.singleLine) {
+              keyInput.a(listOf(j2.c_2("\n", 1)))
               return Unit
             }
-            keyInput.a.s.invoke(j2.l_2(keyInput.l))
+            keyInput.state.onImeActionPerformed.invoke(keyInput.l)
             return Unit
           }
           44 -> {
             val keyInput = second as u1_2
-            if (!keyInput.e) {
-              keyInput.a(fl.e_2.D(j2.c_2("\t", 1)))
+            if (!keyInput.singleLine) {
+              keyInput.a(listOf(j2.c_2("\t", 1)))
               return Unit
             }
             (third as Ref.BooleanRef).element = false
@@ -683,27 +642,15 @@ class DispatchLambda(
             // Undo
             val keyInput = second as u1_2
             var restored: j2.c0_2? = null
-            val history = keyInput.h
+            val history = keyInput.undoManager
             if (history != null) {
               // The current state is recorded first, so the step back lands on the state before
               // it.
-              history.a(j2.c0_2.a(selection.h, text, selection.f, 4))
+              history.makeSnapshot(selection.currentValue.copy(text, selection.selection))
             }
-            val undoHistory = keyInput.h
+            val undoHistory = keyInput.undoManager
             if (undoHistory != null) {
-              val current = undoHistory.b
-              if (current != null) {
-                val prior = current.b as h8.c_2?
-                if (prior != null) {
-                  undoHistory.b = prior
-                  // d drops by the text length of the entry moved onto the redo chain. An entry of
-                  // 12 characters takes d from 30 to 18.
-                  undoHistory.d -= (current.c as j2.c0_2).a.a.length
-                  val undone = current.c as j2.c0_2
-                  undoHistory.c = h8.c_2(undoHistory.c, undone)
-                  restored = prior.c as j2.c0_2
-                }
-              }
+              restored = undoHistory.undo()
               if (restored != null) {
                 keyInput.k.invoke(restored)
                 return Unit
@@ -715,17 +662,9 @@ class DispatchLambda(
             // Redo
             val keyInput = second as u1_2
             var restored: j2.c0_2? = null
-            val history = keyInput.h
+            val history = keyInput.undoManager
             if (history != null) {
-              val next = history.c
-              if (next != null) {
-                history.c = next.b as h8.c_2?
-                val redone = next.c as j2.c0_2
-                history.b = h8.c_2(history.b, redone)
-                // Mirror of undo: d grows by the length of the entry moved back.
-                history.d = (next.c as j2.c0_2).a.a.length + history.d
-                restored = next.c as j2.c0_2
-              }
+              restored = history.redo()
               if (restored != null) {
                 keyInput.k.invoke(restored)
                 return Unit
@@ -736,35 +675,34 @@ class DispatchLambda(
           else -> return Unit
         }
         // Commands 26..41 extend the selection instead of moving the cursor
-        if (text.a.length > 0) {
-          // Keeps the anchor held in the upper 32 bits of selection.b and moves only the other
-          // end.
-          selection.f = g0_2.g((selection.b shr 32).toInt(), d2.b0_2.c(selection.f))
+        if (text.text.length > 0) {
+          // Keeps the original selection's start as the anchor and moves only the other end.
+          selection.selection = TextRange(selection.originalSelection.start, selection.selection.end)
         }
         return Unit
       }
       9 -> {
         val placementScope = p1 as w0_2
         val badge = first as x0_2
-        val badgeWidth = badge.a
-        val density: p2.b_2 = second as n0_2
+        val badgeWidth = badge.width
+        val density: androidx.compose.ui.unit.Density = second as n0_2
         // Wider badges get spacing b, and narrower ones get c.
-        val spacing = if (badgeWidth > density.Y(n0.f0_2.a) * 2) n0.f0_2.b else n0.f0_2.c
+        val spacing = if (badgeWidth > with(density) { n0.f0_2.a.roundToPx() } * 2) n0.f0_2.b else n0.f0_2.c
         val anchor = third as x0_2
-        w0_2.d(placementScope, anchor, 0, 0)
-        val anchorWidth = anchor.a
+        with(placementScope) { anchor.placeRelative(0, 0) }
+        val anchorWidth = anchor.width
         // The badge sits right of the anchor, separated by the spacing, and is raised by half its
         // height. A badge 16 high is placed at y -8.
-        w0_2.d(placementScope, badge, density.Y(spacing) + anchorWidth, -badge.b / 2)
+        with(placementScope) { badge.placeRelative(with(density) { spacing.roundToPx() } + anchorWidth, -badge.height / 2) }
         return Unit
       }
       10 -> {
         val semantics = p1 as b2.u_2
         val description = first as String
-        b2.p_2.d.a(semantics, b2.r_2.a[2], description)
+        b2.p_2.d.setValue(semantics, b2.r_2.a[2], description)
         val sheetState = second as n0.s1_2
         // The extra semantics action is attached only while the sheet state is Open.
-        if (sheetState.a.c() as t1_2 == t1_2.Open) {
+        if (sheetState.currentValue as t1_2 == t1_2.Open) {
           b2.r_2.b(semantics, n0.r_2(1, sheetState, third as c0_2?))
         }
         return Unit
@@ -791,19 +729,19 @@ class DispatchLambda(
       15 -> {
         val entry = p1 as f5.k_2
         var result: Any? = null
-        val destination = entry.b as? f5.y_2
+        val destination = entry.destination as? f5.y_2
         if (destination != null) {
           val navigator = first as f5.s0_2<f5.y_2>
-          entry.a()
+          entry.arguments
           unnamed.g_2.u(third)
-          val target = navigator.c(destination)
+          val target = navigator.navigate(destination, entry.arguments, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
           if (target != null) {
             // Returns the same entry when the navigator keeps the destination, a new entry for a
             // different target, and null for non-y_2 destinations or no target.
             result = if (target == destination) {
               entry
             } else {
-              navigator.b().b(target, target.d(entry.a()))
+              navigator.b().createBackStackEntry(target, target.addInDefaultArgs(entry.arguments))
             }
           }
         }
@@ -864,7 +802,7 @@ class DispatchLambda(
       }
       else -> {
         // Kind 24 and every unlisted kind land here; p1 carries the packed tap position.
-        onTap((p1 as g1.c_2).a)
+        onTap((p1 as g1.c_2).packedValue)
         return Unit
       }
     }

@@ -10,4 +10,9 @@ public final class g0_2 {
     public static m1_2 d(Object value) {
         return new m1_2(value);
     }
+
+    /** A composable lambda of the given key made from block. */
+    public static y0.b_2 u(int key, Object block, boolean tracked) {
+        return new y0.b_2(key, tracked, block);
+    }
 }

@@ -33,4 +33,17 @@ public final class j_2 {
     public static int M0(int flags) {
         return androidx.compose.runtime.RecomposeScopeImplKt.updateChangedFlags(flags);
     }
+
+    /** Calls action for each fragment container view in group's tree (group itself, when it is one). */
+    public static void N(android.view.ViewGroup group, kotlin.jvm.functions.Function1<Object, Object> action) {
+        if (group instanceof androidx.fragment.app.FragmentContainerView) {
+            action.invoke(group);
+            return;
+        }
+        for (int i = 0; i < group.getChildCount(); i++) {
+            if (group.getChildAt(i) instanceof android.view.ViewGroup) {
+                N((android.view.ViewGroup) group.getChildAt(i), action);
+            }
+        }
+    }
 }

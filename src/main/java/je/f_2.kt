@@ -1,0 +1,4 @@
+package je
+
+/** A billing address format. */
+enum class f_2 { Min, Full }

@@ -1,0 +1,4 @@
+package lj
+
+/** A payment form's arguments. */
+class e_2

@@ -1,0 +1,4 @@
+package mf
+
+/** A bank-page event. */
+class v_2
