@@ -7,6 +7,7 @@ import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.foundation.text.TextLayoutResultProxy
 import androidx.compose.foundation.text.UndoManager
 import androidx.compose.foundation.text.platformDefaultKeyMapping
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
@@ -14,6 +15,12 @@ import androidx.compose.foundation.text.selection.TextFieldSelectionManager
 import androidx.compose.foundation.text.selection.TextPreparedSelectionState
 import androidx.compose.runtime.RecomposeScope
 import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.Size
+import androidx.compose.ui.graphics.Canvas
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.ImageBitmap
+import androidx.compose.ui.graphics.drawscope.CanvasDrawScope
+import androidx.compose.ui.graphics.toPixelMap
 import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextMeasurer
@@ -98,7 +105,7 @@ class DispatchLambdaTest {
         assertEquals("abc", values.single().text)
     }
 
-    private fun keyInput(value: TextFieldValue, undo: UndoManager, onValue: (TextFieldValue) -> Unit): TextFieldKeyInput {
+    private fun fieldState(value: TextFieldValue): LegacyTextFieldState {
         val state = LegacyTextFieldState(
             TextDelegate(
                 text = AnnotatedString(value.text),
@@ -112,8 +119,30 @@ class DispatchLambdaTest {
             null,
         )
         state.processor.reset(value, null)
-        return TextFieldKeyInput(state, TextFieldSelectionManager(undo), value, true, false, TextPreparedSelectionState(),
+        return state
+    }
+
+    private fun keyInput(value: TextFieldValue, undo: UndoManager, onValue: (TextFieldValue) -> Unit): TextFieldKeyInput {
+        return TextFieldKeyInput(fieldState(value), TextFieldSelectionManager(undo), value, true, false, TextPreparedSelectionState(),
             OffsetMapping.Identity, undo, DeadKeyCombiner(), platformDefaultKeyMapping, onValue, ImeAction.Default)
+    }
+
+    @Test
+    fun selectionDrawsBehindTheText() {
+        val value = TextFieldValue("          ", TextRange(0, 10))
+        val state = fieldState(value)
+        val layout = TextMeasurer(
+            createFontFamilyResolver(RuntimeEnvironment.getApplication()),
+            Density(1f),
+            LayoutDirection.Ltr,
+        ).measure(value.text)
+        state.layoutResult = TextLayoutResultProxy(layout)
+        state.highlightPaint.color = Color.Red
+        val bitmap = ImageBitmap(layout.size.width, layout.size.height)
+        CanvasDrawScope().draw(Density(1f), LayoutDirection.Ltr, Canvas(bitmap), Size(layout.size.width.toFloat(), layout.size.height.toFloat())) {
+            DispatchLambda(state, value, OffsetMapping.Identity, 6).invoke(this)
+        }
+        assertEquals(Color.Red, bitmap.toPixelMap()[2, layout.size.height / 2])
     }
 
     private fun command(value: TextFieldValue, command: KeyCommand, input: TextFieldKeyInput? = null): TextRange {
