@@ -51,4 +51,9 @@ public final class d_2 {
     public static void p(oi.p_2 item, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
+
+    /** The payment-method selection for a code: the files give no more than the code, which stands for it. */
+    public static Object b1(String paymentMethodCode, lj.e_2 form, vh.k_2 metadata, oi.d_2 customer) {
+        return paymentMethodCode;
+    }
 }

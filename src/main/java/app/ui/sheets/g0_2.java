@@ -15,4 +15,9 @@ public final class g0_2 {
     public static androidx.compose.runtime.internal.ComposableLambda t(androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.rememberComposableLambda(key, true, block, composer, 0);
     }
+
+    /** A composable lambda of the given key made from block. */
+    public static y0.b_2 u(int key, Object block, boolean tracked) {
+        return new y0.b_2(key, tracked, block);
+    }
 }
