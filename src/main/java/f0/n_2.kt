@@ -6,4 +6,3 @@ package f0
 /** Compose's lazy layout types under the names the files use. */
 typealias n_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 typealias p_2 = androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
-typealias e_2 = androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState

@@ -298,7 +298,7 @@ class DispatchLambda(
         require(index >= 0 && index < (itemProvider as f0.p_2).itemCount) {
           "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as f0.p_2).itemCount})"
         }
-        w3_2.V1(second as c0_2?, null, 0, i0_2(third as f0.e_2?, index, null), 3)
+        w3_2.V1(second as c0_2?, null, 0, i0_2(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
         return true
       }
       5 -> {
