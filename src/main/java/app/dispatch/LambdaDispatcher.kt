@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package app.dispatch
 
 import android.content.Context
@@ -42,7 +45,10 @@ import fonts.NamedFamily
 import fonts.ResourceFont
 import fonts.TextWeight
 import fonts.TypefaceResolver
-import app.navigation.SwitchFunction
+import fonts.compareWith
+import fonts.lowerBound
+import fonts.upperBound
+import d2.v_2 as SwitchFunction
 import geometry.PackedOffset
 import gestures.DeltaAccumulator
 import gestures.PendingRequest
@@ -77,7 +83,7 @@ import platform.FrameClock
 import platform.LifecycleComposition
 import platform.ViewTreeOwners
 import platformtext.NativeTypeface
-import plugin.TaggedHolder
+import fonts.TypefaceCacheHolder as TaggedHolder
 import pointer.InteropFilter
 import pointer.PointerChange
 import pointer.TouchFilter
@@ -189,12 +195,12 @@ class LambdaDispatcher(
             }
             27 -> {
                 val layout = first as PopupLayout
-                layout.setPositionProvider(second as PositionProvider?)
-                layout.n()
+                layout.positionProvider = second as PositionProvider
+                layout.updatePosition()
                 NoOpEffectResult(1)
             }
             else -> {
-                val sheet: NavigationController = first as HostNavigationController
+                val sheet = first as HostNavigationController
                 val lifecycleOwner = second as LifecycleOwner
                 // The observer moves only when the owner changes. It is removed from the previous
                 // lifecycle first, so it is never registered with two owners at once.
@@ -322,15 +328,15 @@ class LambdaDispatcher(
             14 -> {
                 val scope = second as ZIndexNode
                 // The item is placed at the origin, carrying only the node's z index.
-                PlacementContext.place(first as PlaceableItem, 0, 0, scope.zIndex)
+                w.run { (first as PlaceableItem).place(0, 0, scope.zIndex) }
             }
             15 -> {
                 val scope = second as LayerModifierNode
-                PlacementContext.placeWithLayer(w, first as PlaceableItem, 0, 0, scope.layerBlock, 4)
+                w.run { (first as PlaceableItem).placeWithLayer(0, 0, layerBlock = scope.layerBlock) }
             }
             else -> {
                 val scope = second as GraphicsLayerNode
-                PlacementContext.placeWithLayer(w, first as PlaceableItem, 0, 0, scope.layerBlock, 4)
+                w.run { (first as PlaceableItem).placeWithLayer(0, 0, layerBlock = scope.layerBlock) }
             }
         }
     }
@@ -382,7 +388,7 @@ class LambdaDispatcher(
                 }
                 Unit
             }
-            10, 11 -> onKeyEvent((p1 as KeyEventWrapper).nativeEvent)
+            10, 11 -> onKeyEvent((p1 as KeyEventWrapper).nativeKeyEvent)
             13 -> {
                 val pointerInputModifierNode = p1 as PointerChange
                 val anchoredDraggableState = first as SelectionGestureHandler
@@ -449,7 +455,7 @@ class LambdaDispatcher(
                                     -2000640158,
                                     CompositionContentLambda(flow, content, 1),
                                     true,
-                                ),
+                                ) as @androidx.compose.runtime.Composable () -> Unit,
                             )
                         }
                     }
@@ -466,7 +472,7 @@ class LambdaDispatcher(
                 // The fresh FrameLayout only serves as the parent for inflation. With attach set
                 // to false, the view is not added to it.
                 val binding = create.invoke(inflater, FrameLayout(parent), false)
-                val root = binding.root()
+                val root = binding.root
                 // The binding is stored as a tag on its root view, so it can be looked up from the
                 // view alone.
                 root.setTag(BindingIds.binding_reference, binding)
@@ -474,22 +480,19 @@ class LambdaDispatcher(
             }
             26 -> {
                 val modifier = p1 as ModifierChain
-                (first as androidx.compose.ui.node.a_2).a0(modifier.then(second as ModifierChain))
+                (first as androidx.compose.ui.node.LayoutNode).modifier = modifier.then(second as ModifierChain)
                 Unit
             }
             28 -> {
                 val dslContext = p1 as NavigationOptionsBuilder
-                val navOptionsDsl = SwitchFunction.variant28
+                val navOptionsDsl = SwitchFunction.S
                 val navOptionsBuilder = AnimationBuilder()
                 navOptionsDsl.invoke(navOptionsBuilder)
                 val options = navOptionsBuilder.enter
                 val builder = dslContext
-                builder.options.enterAnim = options
-                builder.options.exitAnim = navOptionsBuilder.exit
                 // Pop animations are set to -1 while enter and exit come from the animation
                 // builder.
-                builder.options.popEnterAnim = -1
-                builder.options.popExitAnim = -1
+                builder.anim { enter = options; exit = navOptionsBuilder.exit; popEnter = -1; popExit = -1 }
                 val destination = first as Destination
                 // Pop up to the start destination unless the current destination is already inside this graph.
                 var shouldPopUp = false
@@ -502,7 +505,7 @@ class LambdaDispatcher(
                     shouldPopUp = true
                     while (hierarchyIterator.hasNext()) {
                         val current = hierarchyIterator.next() as Destination
-                        if (current == controller.currentDestination()?.parent) {
+                        if (current == controller.currentDestination?.parent) {
                             shouldPopUp = false
                             break
                         }
@@ -514,17 +517,13 @@ class LambdaDispatcher(
                             ?: throw IllegalStateException("You must call setGraph() before calling getGraph()"),
                     )
                     val id = startDestination.id
-                    val popUpToDsl = SwitchFunction.variant29
+                    val popUpToDsl = SwitchFunction.T
                     // Pops to the start destination of the controller's graph. A controller
                     // without a graph throws here.
-                    builder.popUpToId = id
-                    builder.popUpToInclusive = false
                     val popUpToBuilder = PopUpToBuilder()
                     popUpToDsl.invoke(popUpToBuilder)
-                    // The inclusive value set above is replaced by whatever the pop-up builder
-                    // holds.
-                    builder.popUpToInclusive = popUpToBuilder.inclusive
-                    builder.popUpToSaveState = popUpToBuilder.saveState
+                    // Inclusive and saveState are whatever the pop-up builder holds.
+                    builder.popUpTo(id) { inclusive = popUpToBuilder.inclusive; saveState = popUpToBuilder.saveState }
                 }
                 Unit
             }
@@ -713,7 +712,7 @@ class LambdaDispatcher(
                     // handed to the background load.
                     for (fontIndex in 0 until fontCount) {
                         val font = matching[fontIndex] as FontEntry
-                        val strategy = (font as ResourceFont).loadingStrategy
+                        val strategy = (font as ResourceFont).loadingStrategy.value
                         if (strategy == 0) {
                             // Blocking fonts must load, so a failure aborts the resolution.
                             val cached = synchronized(loadFont.cacheLock) {
@@ -868,9 +867,9 @@ class LambdaDispatcher(
                 // marks the operation that is the same instance as first.
                 val description: String = when (v) {
                     is CommitTextEdit ->
-                        "CommitTextCommand(text.length=${v.annotatedText.text.length}, newCursorPosition=${v.newCursorPosition})"
+                        "CommitTextCommand(text.length=${v.annotatedString.text.length}, newCursorPosition=${v.newCursorPosition})"
                     is ComposingTextEdit ->
-                        "SetComposingTextCommand(text.length=${v.annotatedText.text.length}, newCursorPosition=${v.newCursorPosition})"
+                        "SetComposingTextCommand(text.length=${v.annotatedString.text.length}, newCursorPosition=${v.newCursorPosition})"
                     is SetComposingRegionEdit -> v.toString()
                     is DeleteSurroundingEdit -> v.toString()
                     is DeleteCodePointsEdit -> v.toString()

@@ -15,4 +15,9 @@ public abstract class BankConnectionRepository {
             androidx.compose.runtime.Composer composer, int key, Object block) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambda(composer, key, true, block);
     }
+
+    /** Compose's composable lambda for block under key, outside any composition. */
+    public static androidx.compose.runtime.internal.ComposableLambda wrapComposable(int key, Object block, boolean tracked) {
+        return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
+    }
 }

@@ -1,0 +1,4 @@
+package draw
+
+/** Compose's draw scope around a node's own content. */
+typealias DrawContentScope = androidx.compose.ui.graphics.drawscope.ContentDrawScope

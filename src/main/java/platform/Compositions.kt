@@ -1,0 +1,56 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE", "UNCHECKED_CAST")
+
+package platform
+
+import android.view.Choreographer
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composition
+import androidx.compose.ui.platform.AndroidComposeView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+import app.dispatch.LambdaDispatcher
+import app.ui.dispatch.SlotContentLambda
+
+/** Compose's frame clock on the view's choreographer. */
+typealias ChoreographerClock = androidx.compose.ui.platform.AndroidUiFrameClock
+
+/** Android's configuration callbacks. */
+typealias ConfigurationCallbacks = android.content.ComponentCallbacks
+
+/** The lifecycle and saved-state owners of a Compose view. */
+typealias ViewTreeOwners = AndroidComposeView.ViewTreeOwners
+
+/** Frame callbacks waiting for the next frame, guarded by lock. */
+class FrameClock {
+    val lock = Any()
+    val pendingCallbacks = ArrayList<Choreographer.FrameCallback>()
+}
+
+/** The content of a composition, providing the owner's locals around content. */
+fun CompositionContentLambda(composition: LifecycleComposition, content: (Any?, Int) -> Unit, kind: Int) =
+    SlotContentLambda(composition.owner, content as Function2<Composer, Int, Unit>, kind)
+
+/**
+ * A composition of owner's content that follows the owner's lifecycle: content is set once the
+ * lifecycle is created, and the composition is disposed with it.
+ */
+class LifecycleComposition(val owner: AndroidComposeView, val original: Composition) : LifecycleEventObserver {
+    var disposed = false
+    var addedLifecycle: Lifecycle? = null
+    var lastContent: (Any?, Int) -> Unit = { _, _ -> }
+
+    fun setContent(content: (Any?, Int) -> Unit) {
+        owner.setOnViewTreeOwnersAvailable(LambdaDispatcher(21, this, content) as (ViewTreeOwners) -> Unit)
+    }
+
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        if (event == Lifecycle.Event.ON_DESTROY) {
+            disposed = true
+            addedLifecycle?.removeObserver(this)
+            original.dispose()
+        } else if (event == Lifecycle.Event.ON_CREATE && !disposed) {
+            setContent(lastContent)
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package viewbinding
+
+/** androidx's view binding, as inflating lambdas return it. */
+typealias ViewBinder = androidx.viewbinding.ViewBinding
