@@ -6,18 +6,19 @@ import android.graphics.Typeface
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.font.GenericFontFamily
-import androidx.compose.ui.text.font.PlatformTypefacesApi
-import androidx.compose.ui.text.font.PlatformTypefacesApi28
+import androidx.compose.ui.text.font.PlatformTypefaces
 
-/** Compose's platform typefaces: variant 0 by weight (API 28), any other by bold/italic style. */
+/** Platform typefaces: variant 0 as Compose makes them for this SDK, any other by bold/italic style. */
 class TypefaceFactory(val variant: Int) {
     companion object {
         fun create(family: GenericFontFamily?, weight: FontWeight, style: FontStyle): Typeface? =
-            if (family == null) PlatformTypefacesApi28().createDefault(weight, style)
-            else PlatformTypefacesApi28().createNamed(family, weight, style)
+            if (family == null) PlatformTypefaces().createDefault(weight, style)
+            else PlatformTypefaces().createNamed(family, weight, style)
 
-        fun createCompat(family: GenericFontFamily?, weight: FontWeight, style: FontStyle): Typeface? =
-            if (family == null) PlatformTypefacesApi().createDefault(weight, style)
-            else PlatformTypefacesApi().createNamed(family, weight, style)
+        /** Bold from weight 600 on, italic for the italic style. */
+        fun createCompat(family: GenericFontFamily?, weight: FontWeight, style: FontStyle): Typeface? {
+            val target = (if (weight >= FontWeight.W600) Typeface.BOLD else 0) or (if (style == FontStyle.Italic) Typeface.ITALIC else 0)
+            return if (family == null) Typeface.defaultFromStyle(target) else Typeface.create(family.name, target)
+        }
     }
 }

@@ -2,6 +2,7 @@
 
 package app.dispatch
 
+import android.graphics.Typeface
 import androidx.compose.ui.text.font.Font
 import androidx.compose.ui.text.font.FontFamily
 import androidx.compose.ui.text.font.FontLoadingStrategy
@@ -18,12 +19,14 @@ import fonts.FontListAdapter
 import fonts.PlatformFamilyAdapter
 import fonts.TypefaceCacheHolder
 import fonts.TypefaceResolver
+import typefaces.TypefaceFactory
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertThrows
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,13 +41,13 @@ class LambdaDispatcherFontsTest {
         override val cacheKey: Any? = null
     }
 
-    private fun resolve(loader: Loader, weight: Int, vararg fonts: Font, completion: (Any?) -> Any? = {}): Any? {
+    private fun resolve(loader: Loader, weight: Int, vararg fonts: Font, family: FontFamily = FontFamily(*fonts), completion: (Any?) -> Any? = {}): Any? {
         val resolver = TypefaceResolver(
             loader,
             FontListAdapter(AsyncFontCache(), CoroutineScope(Dispatchers.Unconfined)),
-            PlatformFamilyAdapter(null),
+            PlatformFamilyAdapter(TypefaceFactory(0)),
         ) { "default" }
-        val request = TypefaceRequest(FontFamily(*fonts), FontWeight(weight), FontStyle.Normal, FontSynthesis.None, null)
+        val request = TypefaceRequest(family, FontWeight(weight), FontStyle.Normal, FontSynthesis.None, null)
         return LambdaDispatcher(22, resolver, request).invoke(completion)
     }
 
@@ -75,6 +78,13 @@ class LambdaDispatcherFontsTest {
         assertEquals("async4", async.current.value)
         assertEquals("async4", (completed as FixedTypefaceResult).value)
         assertEquals(true, (completed as FixedTypefaceResult).cacheable)
+    }
+
+    @Test
+    fun platformFamiliesResolveToFixedTypefaces() {
+        assertTrue((resolve(Loader(), 700, family = FontFamily.Default) as FixedTypefaceResult).value is Typeface)
+        val loaded = Typeface.create(Typeface.SERIF, Typeface.BOLD)
+        assertSame(loaded, (resolve(Loader(), 400, family = FontFamily(androidx.compose.ui.text.font.Typeface(loaded))) as FixedTypefaceResult).value)
     }
 
     @Test
