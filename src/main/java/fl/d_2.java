@@ -31,12 +31,24 @@ public final class d_2 {
         app.payment2.TopBarUiKt.EditButton(labelRes, enabled, tint, onClick, composer, changed);
     }
 
-    /** Material's button with the shape; a border and interaction source of null mean none. */
+    /** Material's button; bit i of defaults leaves Button's argument i at its default (2 enabled, 3 interactions, 5 shape, 6 border). */
     public static void q0(vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactions,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         androidx.compose.material.ButtonKt.Button((kotlin.jvm.functions.Function0) onClick, modifier, enabled, interactions, null, shape, border, null,
-                null, (kotlin.jvm.functions.Function3) content, composer, 0, 400);
+                null, (kotlin.jvm.functions.Function3) content, composer, 0, defaults | 400);
+    }
+
+    /** Material's theme around content. */
+    public static void L(androidx.compose.material.Colors colors, androidx.compose.material.Typography typography,
+            androidx.compose.material.Shapes shapes, kotlin.jvm.functions.Function2 content,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        androidx.compose.material.MaterialThemeKt.MaterialTheme(colors, typography, shapes, content, composer, changed, defaults);
+    }
+
+    /** The item; a click passes it to onClick. */
+    public static void p(oi.p_2 item, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 }

@@ -21,4 +21,18 @@ object c_2 {
 
     @JvmStatic
     fun o(modifier: Modifier, size: Int): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun o(modifier: Modifier, size: Float): Modifier = modifier.size(size.dp)
+
+    @JvmStatic
+    fun f(modifier: Modifier, fraction: Float): Modifier = modifier.fillMaxWidth(fraction)
+
+    /** A height of [height] dp. */
+    @JvmStatic
+    fun k(height: Float): Modifier = Modifier.height(height.dp)
+
+    /** The content's own height. */
+    @JvmStatic
+    fun d(modifier: Modifier): Modifier = modifier.wrapContentHeight()
 }
