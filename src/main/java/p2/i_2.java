@@ -7,4 +7,9 @@ public final class i_2 {
     public i_2(long a) {
         this.a = a;
     }
+
+    /** The height of a packed size. */
+    public static int b(long packed) {
+        return (int) packed;
+    }
 }
