@@ -97,7 +97,7 @@ class AnimationStepLambda private constructor(
                 drawContext.canvas.save()
                 val transform = drawContext.transform
                 // Shifts x by threshold, then rotates 45 degrees about g1.c_2.Zero. The state saved
-                // by e is restored by p, followed by the size.
+                // by save is restored by restore, followed by the size.
                 transform.translate(threshold, 0.0f)
                 transform.rotate(45.0f, g1.c_2.Zero)
                 j1.e_2.d(contentScope, path, brush)
