@@ -10,6 +10,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.material.IconButton
 import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.remember
@@ -125,6 +126,8 @@ class CardNumberContent(
                     val state = params1 as MutableState<*>
                     val prefix = params2 as String
                     val suffix = params3 as String
+                    // The row's composables run in a composable lambda called with this composer.
+                    val row: @Composable () -> Unit = {
                     Row(
                         modifier = Modifier
                             .fillMaxWidth()
@@ -165,6 +168,9 @@ class CardNumberContent(
                             content = IconButtonContent.icon
                         )
                     }
+                    }
+                    @Suppress("UNCHECKED_CAST")
+                    ((row as Any) as (Composer, Int) -> Unit)(composer, 1)
                 } else
                     composer.skipToGroupEnd()
             }

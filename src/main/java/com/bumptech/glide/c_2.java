@@ -120,4 +120,10 @@ public final class c_2 {
     public static void q(Object key, kotlin.jvm.functions.Function1 effect, androidx.compose.runtime.Composer composer) {
         androidx.compose.runtime.EffectsKt.DisposableEffect(key, effect, composer, 0);
     }
+
+    /** The receipt options' model and the selected ones as text. */
+    public static void B(boolean enabled, receipts.ReceiptOptionsModel model, java.util.Set<?> selected, receipts.ReceiptActions actions,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
+    }
 }

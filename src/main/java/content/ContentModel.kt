@@ -1,0 +1,4 @@
+package content
+
+/** A selectable content's model. */
+class ContentModel

@@ -1,0 +1,4 @@
+package money
+
+/** An amount of money. */
+class FiatMoney

@@ -1,0 +1,7 @@
+package receiptfields
+
+/** The state of the receipt's fields. */
+class ReceiptFieldsState
+
+/** The state of the receipt's options. */
+class ReceiptOptionsState
