@@ -64,4 +64,14 @@ public final class w3_2 {
     public static void B0(androidx.compose.foundation.layout.BoxScope scope, hj.o0 content, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.SheetText(scope, content, composer, 0);
     }
+
+    /** A query field showing value; edits go to onChange. The first and second arguments are not used. */
+    public static void D0(Object unused, Object modifier, String value, kotlin.jvm.functions.Function1 onChange, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.compose.ScreenContentsKt.QueryField(value, onChange, composer, 0);
+    }
+
+    /** The details' text; a click runs onClick. */
+    public static void F0(kotlin.jvm.functions.Function0 onClick, Object details, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SlotText(String.valueOf(details), (vm.c_2) x -> onClick.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

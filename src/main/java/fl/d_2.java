@@ -56,4 +56,9 @@ public final class d_2 {
     public static Object b1(String paymentMethodCode, lj.e_2 form, vh.k_2 metadata, oi.d_2 customer) {
         return paymentMethodCode;
     }
+
+    /** The painter's image with its description; target is not used. */
+    public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
+        app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
+    }
 }

@@ -19,5 +19,9 @@ class l_2(@JvmField val a: Float, val subtitle: Color) {
         /** The text style the host passes on; the first commit shows no change made to it. */
         @JvmStatic
         fun n(style: TextStyle): TextStyle = style
+
+        /** The background colour of the button appearance; context gives no other. */
+        @JvmStatic
+        fun c(appearance: j_2, context: android.content.Context): Int = appearance.a
     }
 }

@@ -28,4 +28,9 @@ public final class f_2 {
     public static androidx.compose.runtime.State<Object> N(kotlin.jvm.functions.Function0<Object> calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** The view with id under root (ViewBindings.findChildViewById), or null. */
+    public static android.view.View R(int id, android.view.View root) {
+        return androidx.viewbinding.ViewBindings.findChildViewById(root, id);
+    }
 }

@@ -30,4 +30,10 @@ public final class a_2 {
             int unused3, int unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.TemplateText(template, onClick, style, composer, 0);
     }
+
+    /** The label's text; a click passes checked to onChange. The first two arguments and enabled are not used. */
+    public static void i(Object unused1, Object unused2, Boolean checked, String label, Boolean enabled, kotlin.jvm.functions.Function1 onChange,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
 }

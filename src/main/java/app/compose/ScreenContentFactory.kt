@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.Context
@@ -40,8 +42,8 @@ internal class ScreenContentFactory(
                 // = 17 gives 17 and runs the body.
                 if ((i and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -49,44 +51,44 @@ internal class ScreenContentFactory(
                 val query = state as MutableState<*>
                 val value = query.value as String
                 val impl = composer as ComposerImpl
-                impl.c0(598984900)
-                val changedQuery = impl.f(query)
+                impl.startReplaceableGroup(598984900)
+                val changedQuery = impl.changed(query)
                 val onChange = extra as (Any?) -> Any?
-                val changed = changedQuery or impl.f(onChange)
-                var remembered = impl.E()
+                val changed = changedQuery or impl.changed(onChange)
+                var remembered = impl.rememberedValue()
                 // A new callback is built only when an input changed or the slot still holds
-                // m2_2.f; otherwise the value from impl.E() is reused.
+                // m2_2.f; otherwise the value from impl.rememberedValue() is reused.
                 if (changed || remembered === empty) {
                     remembered = dg.s_2(1, onChange, query)
-                    impl.p0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val callback = remembered as (Any?) -> Any?
-                impl.t(false)
+                impl.endReplaceableGroup()
                 w3_2.D0(null, modifier, value, callback, impl, 48, 1)
             }
 
             else -> {
                 if ((i and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
                 val details = (data as eg.j_2).d
                 val impl = composer as ComposerImpl
-                impl.c0(605534728)
+                impl.startReplaceableGroup(605534728)
                 val viewModel = state as xg.e_2
-                val changedViewModel = impl.f(viewModel)
+                val changedViewModel = impl.changed(viewModel)
                 val onDismiss = extra as () -> Unit
-                val changed = changedViewModel or impl.f(onDismiss)
-                var remembered = impl.E()
+                val changed = changedViewModel or impl.changed(onDismiss)
+                var remembered = impl.rememberedValue()
                 if (changed || remembered === empty) {
                     remembered = b0.t0_2(22, viewModel, onDismiss)
-                    impl.p0(remembered)
+                    impl.updateRememberedValue(remembered)
                 }
                 val callback = remembered as () -> Unit
-                impl.t(false)
+                impl.endReplaceableGroup()
                 w3_2.F0(callback, details, impl, 0)
             }
         }
@@ -100,24 +102,24 @@ internal class ScreenContentFactory(
                 val rememberManager = p3 as e0_2
                 val table = data as s2_2
                 val changes = extra as List<*>
-                val writer = table.g()
+                val writer = table.openWriter()
                 try {
                     val size = changes.size
-                    // Changes run in list order and each one gets the writer from table.g(), not
+                    // Changes run in list order and each one gets the writer from table.openWriter(), not
                     // slots.
                     for (i in 0 until size) {
                         (changes[i] as Function3<Any?, Any?, Any?, Any?>).invoke(applier, writer, rememberManager)
                     }
                 } finally {
-                    // writer.f() runs even if a change throws, and then the slot steps below are
+                    // writer.close(true) runs even if a change throws, and then the slot steps below are
                     // skipped.
-                    writer.f()
+                    writer.close(true)
                 }
                 // This runs only after every change has finished without throwing.
-                slots.e()
+                slots.beginInsert()
                 val anchor = state as Anchor
-                slots.u(table, table.c(anchor))
-                slots.j()
+                slots.moveFrom(table, table.anchorIndex(anchor))
+                slots.endInsert()
                 return Unit
             }
 
@@ -126,8 +128,8 @@ internal class ScreenContentFactory(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -154,8 +156,8 @@ internal class ScreenContentFactory(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }
@@ -168,8 +170,8 @@ internal class ScreenContentFactory(
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
                     val impl = composer as ComposerImpl
-                    if (impl.B()) {
-                        impl.W()
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return Unit
                     }
                 }

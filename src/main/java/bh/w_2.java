@@ -1,0 +1,10 @@
+package bh;
+
+/** A sheet's content under a short name. */
+public final class w_2 {
+    /** The state's text; a click runs onDismiss. The scope is not used. */
+    public static void d(kotlinx.coroutines.CoroutineScope scope, eh.g_2 state, kotlin.jvm.functions.Function0 onDismiss,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.SlotText(state, (vm.c_2) x -> onDismiss.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
+    }
+}

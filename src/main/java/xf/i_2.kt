@@ -1,0 +1,4 @@
+package xf
+
+/** What an image is drawn for (the files read no member of it). */
+class i_2
