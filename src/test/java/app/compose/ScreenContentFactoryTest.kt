@@ -1,12 +1,17 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.compose
 
 import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.widget.FrameLayout
+import androidx.compose.runtime.SlotTable
+import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.mutableStateOf
 import org.robolectric.RuntimeEnvironment
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotSame
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -33,5 +38,26 @@ class ScreenContentFactoryTest {
         ScreenContentFactory(lj.e_2(lj.e_2.Colors(red)), context, button, 9).invoke(LayoutInflater.from(context), parent, false)
         assertEquals(1, parent.childCount)
         assertSame(red, (button.value as PrimaryButton).backgroundTintList)
+    }
+
+    /** Type 0 runs the changes on the insert table's own writer, then moves its group in at the anchor. */
+    @Test
+    fun appliesChangesThenInsertsTheTable() {
+        val table = SlotTable()
+        val w = table.openWriter()
+        w.beginInsert(); w.startGroup(100); w.endGroup(); w.endInsert()
+        val anchor = w.anchor(0)
+        w.close(true)
+        val writers = mutableListOf<SlotWriter>()
+        val change: (Any?, Any?, Any?) -> Any? = { _, writer, _ -> writers.add(writer as SlotWriter) }
+        val target = SlotTable()
+        val slots = target.openWriter()
+
+        ScreenContentFactory(table, anchor, listOf(change), 0).invoke(ChangeListTest.RecordingApplier(), slots, e0_2())
+        slots.close(true)
+
+        assertEquals(1, writers.size)
+        assertNotSame(slots, writers[0])
+        assertEquals(100, target.read { it.groupKey(0) })
     }
 }
