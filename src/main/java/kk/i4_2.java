@@ -26,4 +26,7 @@ public final class i4_2 {
     public static void g(k3_2 field, boolean enabled, kotlin.jvm.functions.Function1<Object, Object> onChange, Composer composer, int changed) {
         FieldUiKt.FormTextField(field.c, enabled, 0, Modifier.Companion, onChange, composer, 0);
     }
+
+    /** The file's delegated-property references; callers read a only to load the class. */
+    public static final kotlin.reflect.KProperty<?>[] a = {};
 }

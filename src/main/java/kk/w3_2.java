@@ -29,4 +29,10 @@ public final class w3_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         element.c(enabled, new r2_2(""), androidx.compose.ui.Modifier.Companion, java.util.Set.copyOf(hiddenIds), lastField, 0, 0, composer, 1);
     }
+
+    /** A screen that nothing defines: shows text as a text button whose clicks go to onClick. */
+    public static void P(kotlin.jvm.functions.Function1<?, ?> onValue, String text, ah.v_2 value, vm.a_2<?> onClick,
+            androidx.compose.ui.Modifier modifier, vm.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        FieldUiKt.TextAction(text, true, (kotlin.jvm.functions.Function0) onClick, composer, 0);
+    }
 }

@@ -28,4 +28,13 @@ public final class f_2 {
     public static androidx.compose.runtime.State<Object> N(kotlin.jvm.functions.Function0<Object> calculation) {
         return androidx.compose.runtime.SnapshotStateKt.derivedStateOf(calculation);
     }
+
+    /** Compose's Transition.AnimatedVisibility. */
+    public static void b(androidx.compose.animation.core.Transition transition, kotlin.jvm.functions.Function1 visible,
+            androidx.compose.ui.Modifier modifier, androidx.compose.animation.EnterTransition enter,
+            androidx.compose.animation.ExitTransition exit, vm.f_2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
+                content, composer, changed, defaults);
+    }
 }

@@ -48,14 +48,14 @@ class ComposableAction private constructor(
         content: Function1<*, *>,
         text: String,
         other: ah.v_2,
-        extra: vm.a_2,
+        extra: vm.a_2<*>,
         modifier: c1.m_2,
         callback: vm.f_2,
         changedBits: Int,
         defaultBits: Int
     ) : this(2, text, modifier, content, extra, other, callback, changedBits, defaultBits)
 
-    fun compose(composer: r0.k_2, changed: Int) {
+    fun compose(composer: androidx.compose.runtime.Composer, changed: Int) {
         when (caseIndex) {
             // Every branch ORs 1 into changedBits before passing them through M0, while
             // defaultBits are forwarded unchanged.
@@ -85,7 +85,7 @@ class ComposableAction private constructor(
                 content,
                 target as String,
                 otherArgument as ah.v_2,
-                extraArgument as vm.a_2,
+                extraArgument as vm.a_2<*>,
                 modifier,
                 callback as vm.f_2,
                 composer,
@@ -99,7 +99,7 @@ class ComposableAction private constructor(
      * The second argument arrives boxed and is narrowed to Int for the changed flags.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        compose(p1 as r0.k_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambda
 
 import kotlin.jvm.internal.Lambda
@@ -16,7 +18,7 @@ class StateBoundLambda(
             // Cases 7 and 8 permit the change only while the boolean state is false.
             7 -> !(state.value as Boolean)
             8 -> !(state.value as Boolean)
-            else -> !(gestureValue == n0.k3_2.Hidden && (state.value as ej.m_2).c == ej.l_2.Active)
+            else -> !(gestureValue == n0.k3_2.Hidden && (state.value as ej.m_2).b == ej.l_2.Active)
         }
 
     fun applySemantics(scope: b2.u_2) {
@@ -24,7 +26,7 @@ class StateBoundLambda(
             2 -> {
                 val key = b0.t1_2.a
                 val accessor = b0.q1_2(state, 0)
-                (scope as b2.j_2).f(key, accessor)
+                (scope as b2.j_2).set(key, accessor)
             }
             10 -> {
                 b2.r_2.f(scope, 0)
@@ -42,14 +44,14 @@ class StateBoundLambda(
 
     fun applyGraphicsLayer(scope: h1.h0_2) {
         when (caseIndex) {
-            0 -> scope.c = (state.value as Number).toFloat()
+            0 -> scope.alpha = (state.value as Number).toFloat()
             1 -> {
                 z.s0_2.a
-                scope.c = (state.value as Number).toFloat()
+                scope.alpha = (state.value as Number).toFloat()
             }
             else -> {
                 val dpValue = (state.value as p2.d_2).a
-                scope.f = scope.getDensity() * dpValue
+                scope.shadowElevation = scope.density * dpValue
             }
         }
     }
@@ -62,7 +64,7 @@ class StateBoundLambda(
             // function must return one.
             3 -> return (state.value as Function1<Any?, Any?>).invoke((p1 as Number).toFloat()) as Float
             4 -> {
-                val packed = (p1 as g1.c_2).a
+                val packed = (p1 as g1.c_2).packedValue
                 (state.value as Function1<Any?, Any?>).invoke(g1.c_2(packed))
             }
             5 -> return f.c_2(state, 7)

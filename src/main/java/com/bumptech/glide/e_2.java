@@ -24,4 +24,13 @@ public final class e_2 {
     public static String p0(int id, androidx.compose.runtime.Composer composer) {
         return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, composer, 0);
     }
+
+    /** Compose's Transition.AnimatedContent. */
+    public static void J(androidx.compose.animation.core.Transition transition, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function1 transitionSpec, androidx.compose.ui.Alignment contentAlignment,
+            kotlin.jvm.functions.Function1 contentKey, vm.g_2 content, androidx.compose.runtime.Composer composer,
+            int changed, int defaults) {
+        androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec,
+                contentAlignment, contentKey, content, composer, changed, defaults);
+    }
 }
