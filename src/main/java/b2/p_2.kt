@@ -9,4 +9,5 @@ object p_2 {
     val q = SemanticsProperties.IsPopup
     val r = SemanticsProperties.IsDialog
     val d = SemanticsProperties.PaneTitle
+    val m = SemanticsProperties.InvisibleToUser
 }

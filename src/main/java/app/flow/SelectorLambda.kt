@@ -187,7 +187,7 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (kind) {
-            6 -> (receiver as b2.j_2).f(b2.p_2.m, Unit)
+            6 -> (receiver as b2.j_2).set(b2.p_2.m, Unit)
             // Kind 10 passes "CircularProgressIndicator", and every other kind except 6 passes
             // "LinkLogoIcon".
             10 -> b2.r_2.g(receiver, "CircularProgressIndicator")

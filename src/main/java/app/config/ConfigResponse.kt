@@ -1,0 +1,4 @@
+package app.config
+
+/** A configuration response holding its items, null where it has none. */
+class ConfigResponse(val items: List<*>?)

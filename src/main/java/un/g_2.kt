@@ -1,0 +1,6 @@
+package un
+
+/** The parse options' builder as kind 5 of SelectorLambda sets it; a is the flag it turns on. */
+class g_2 {
+    @JvmField var a: Boolean = false
+}

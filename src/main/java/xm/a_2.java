@@ -1,0 +1,14 @@
+package xm;
+
+import java.util.List;
+
+import kotlin.collections.CollectionsKt;
+
+/** Kotlin's collection helpers under the names the files use. */
+public final class a_2 {
+    /** The lists' items in one list, in order. */
+    @SuppressWarnings("unchecked")
+    public static List<Object> S(Iterable<?> lists) {
+        return CollectionsKt.flatten((Iterable<Iterable<Object>>) lists);
+    }
+}
