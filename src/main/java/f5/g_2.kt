@@ -9,5 +9,5 @@ class g_2(@JvmField val a: Options) {
 
 /** The value kind 27 sets; nothing tells more of it. */
 object p0 {
-    @JvmField val j: Any = p0
+    @JvmField val j: Any = Any()
 }
