@@ -1,12 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_PROPERTY_TYPE")
+
 package app.dispatch
 
-import callbacks.HostCallback
-import gesture.PressScope
-import gesture.TapDetector
 import kotlinx.coroutines.coroutineScope
 import pointer.InputScope
-import pointer.InputScopeNode
-import unit.PackedOffset
+import unit.IntOffset
 import unit.PackedSize
 
 /**
@@ -21,16 +19,16 @@ class CenterSizeCollector(
         val node = host as ClickInputNode
         // boundsSize is packed, with width in the high 32 bits. Example: 201x100 gives center
         // (100, 50), because integer halves truncate.
-        val l = (scope as InputScopeNode).boundsSize
+        val l = scope.size.packedValue
         // Metade da largura e metade da altura
         val center = com.bumptech.glide.c_2.t((l shr 32).toInt() / 2, PackedSize.height(l) / 2)
         // Atualiza o centro guardado no nó
-        node.interactionData.centerOffset = com.bumptech.glide.e_2.M((center shr 32).toInt(), PackedOffset.y(center))
+        // (Compose keeps centerOffset private to the node.)
+        PressInputNode::class.java.getDeclaredField("centerOffset").apply { isAccessible = true }
+            .setLong(node, com.bumptech.glide.e_2.M((center shr 32).toInt().toFloat(), IntOffset.unpackY(center).toFloat()))
         
-        val pressHandler = ClickPressHandler(node, null)
-        val tapHandler = HostCallback(node, 5)
-        val pressScope = PressScope(scope)
-        // invoke returns only once TapDetector and any children it starts have finished.
-        coroutineScope(TapDetector(scope, pressHandler, tapHandler, pressScope, null))
+        // The node's tap-and-press detection: its press handler on a press, its click on a tap.
+        // invoke returns only once the detection and any children it starts have finished.
+        coroutineScope { with(node) { scope.clickPointerInput() } }
     }
 }
