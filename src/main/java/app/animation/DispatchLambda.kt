@@ -1,10 +1,10 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.animation
 
-import app.animation.f1_2
 import app.animation.g0_2
 import app.animation.h0_2
 import android.view.ViewGroup
-import androidx.fragment.app.o_2
 import kotlin.jvm.internal.Lambda
 import app.compose.r2_2
 
@@ -56,54 +56,60 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 val state = arg2 as h0_2
                 // Rebuilds only when either value differs by equals from what the state holds.
                 // Otherwise this is a no-op.
-                if (receiver != state.a || incoming != state.b) {
+                if (receiver != state.initialValue || incoming != state.targetValue) {
                     val spec = arg3 as g0_2
-                    state.a = receiver
-                    state.b = incoming
-                    // Built from the new values and the existing c before the flags below are set.
-                    state.e = f1_2(spec, state.c, receiver, incoming)
-                    state.x.b.setValue(true)
-                    state.f = false
-                    state.v = true
+                    // Stores both values and the spec, builds the animation from them, asks the
+                    // transition to refresh and restarts the value on the next frame.
+                    state.updateValues(receiver, incoming, spec)
                 }
             }
             1 -> {
-                val composer = arg0 as r0.a0_2
-                val records = arg1 as List<*>
+                val composer = arg0 as androidx.compose.runtime.ComposerImpl
+                val records = arg1 as androidx.compose.runtime.changelist.ChangeList
                 val holder = arg2 as r2_2
                 unnamed.g_2.u(arg3)
                 // Each field is saved before it is replaced. The nested finally blocks restore
                 // them in reverse order even though the block throws.
-                val savedSlot = composer.e
+                // (In Compose 1.7.6 the change list sits in the composer's private writer and the
+                // node-count overrides are private too.)
+                val writer = composer.javaClass.getDeclaredField("changeListWriter").apply { isAccessible = true }
+                    .get(composer) as androidx.compose.runtime.changelist.ComposerChangeListWriter
+                val overrides = composer.javaClass.getDeclaredField("nodeCountOverrides").apply { isAccessible = true }
+                val savedSlot = writer.changeList
                 try {
-                    composer.e = records
-                    val oldContext = composer.E
-                    val oldFlag = composer.n
-                    composer.n = null
+                    writer.changeList = records
+                    val oldContext = composer.reader
+                    val oldFlag = overrides.get(composer)
+                    overrides.set(composer, null)
                     try {
-                        composer.E = holder
+                        composer.reader = holder
                         // The block always fails here; the saved state is restored on the way out.
                         throw NullPointerException()
                     } finally {
-                        composer.E = oldContext
-                        composer.n = oldFlag
+                        composer.reader = oldContext
+                        overrides.set(composer, oldFlag)
                     }
                 } finally {
-                    composer.e = savedSlot
+                    writer.changeList = savedSlot
                 }
             }
             2 -> {
-                val host = arg0 as s2.l_2
+                // Compose's dialog wrapper is private to its package: its updateParameters is
+                // reached by reflection.
+                val host = arg0!!
                 val destination = arg1 as Function0<*>
                 val screen = arg2 as s2.j_2
                 val mode = arg3 as p2.j_2
-                host.d(destination, screen, mode)
+                host.javaClass.getMethod("updateParameters", Function0::class.java, s2.j_2::class.java, p2.j_2::class.java)
+                    .apply { isAccessible = true }.invoke(host, destination, screen, mode)
             }
             else -> {
-                val fragment = arg1 as o_2
-                val callbacks = fragment.f
+                // The fragment library's transition effect is private to its package: its
+                // transitionImpl and controller are reached by reflection.
+                val fragment = arg1!!
+                val callbacks = fragment.javaClass.getMethod("getTransitionImpl").apply { isAccessible = true }.invoke(fragment)
                 callbacks.javaClass
-                fragment.q = null
+                fragment.javaClass.getMethod("setController", Any::class.java).apply { isAccessible = true }.invoke(fragment, null)
                 val container = arg2 as ViewGroup
                 val message = "Unable to start transition ${arg0} for container ${container}."
                 throw IllegalStateException(message.toString())
@@ -119,10 +125,10 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             else -> {
                 val callback = arg0 as vm.f_2
-                val first = arg1 as jn.k1_2
-                val second = arg2 as jn.k1_2
-                val third = arg3 as jn.k1_2
-                callback.r(first.getValue(), second.getValue(), third.getValue())
+                val first = arg1 as jn.k1_2<*>
+                val second = arg2 as jn.k1_2<*>
+                val third = arg3 as jn.k1_2<*>
+                callback.r(first.value, second.value, third.value)
             }
         }
     }
