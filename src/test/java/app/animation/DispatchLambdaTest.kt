@@ -2,7 +2,9 @@
 
 package app.animation
 
+import android.os.Looper
 import androidx.activity.ComponentActivity
+import androidx.activity.ComponentDialog
 import androidx.activity.compose.setContent
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.animation.core.VectorConverter
@@ -11,6 +13,9 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.SlotTable
 import androidx.compose.runtime.changelist.ChangeList
 import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.Dialog
+import androidx.compose.ui.window.DialogProperties
 import kotlinx.coroutines.flow.MutableStateFlow
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -19,6 +24,8 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class DispatchLambdaTest {
@@ -51,5 +58,19 @@ class DispatchLambdaTest {
             restored = composer.reader === reader
         }
         assertTrue(failed && restored)
+    }
+
+    /** Kind 2 hands the dialog its new dismiss request: Back then runs the new one. */
+    @Test
+    fun dialogTakesNewParameters() {
+        var dismissed = ""
+        Robolectric.buildActivity(ComponentActivity::class.java).setup().get().setContent {
+            Dialog(onDismissRequest = { dismissed = "old" }) {}
+        }
+        shadowOf(Looper.getMainLooper()).idle()
+        val dialog = ShadowDialog.getLatestDialog() as ComponentDialog
+        DispatchLambda(dialog, { dismissed = "new" }, DialogProperties(), LayoutDirection.Ltr, 2).invoke()
+        dialog.onBackPressedDispatcher.onBackPressed()
+        assertEquals("new", dismissed)
     }
 }
