@@ -7,13 +7,13 @@ import kotlin.jvm.internal.Lambda
 import navigation.BackStackEntry
 import results.LoadedState
 import runtime.ObservableState
-import runtime.UiComposer
 import saveable.StateHolder
 import search.SearchCallback
 import search.SearchController
 import search.SearchHost
 import searchstate.SearchPayload
-import app.dordevik.ComposableLambdas
+import app.ui.sheets.BankConnectionRepository
+import androidx.compose.runtime.Composer
 import transitions.EntryContentLambda
 
 // Four-argument lambda holding two captured values; [kind] selects the body.
@@ -21,7 +21,7 @@ class StateLambda(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmFiel
   override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = when (kind) {
     0 -> run { val scope = p1 as ContentScope
       val entry = p2 as BackStackEntry
-      val composer = p3 as UiComposer
+      val composer = p3 as Composer
       (p4 as Number).toInt()
       // The value is read on every call, so a changed back stack is picked up when this runs
       // again.
@@ -31,7 +31,7 @@ class StateLambda(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmFiel
       if (last != null) {
         // The content is wrapped with the owners of the matched entry, not the p2 entry.
         ComposeUtils.provideLocalOwners(last, primary as StateHolder,
-            ComposableLambdas.create(composer, -1425390790, EntryContentLambda(9, last, scope)), composer, 456)
+            BankConnectionRepository.composableLambda(composer, -1425390790, EntryContentLambda(9, last, scope)), composer, 456)
       }
       Unit }
     else -> run { val showResults = p1 as Boolean?

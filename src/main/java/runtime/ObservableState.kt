@@ -1,0 +1,3 @@
+package runtime
+
+typealias ObservableState<T> = androidx.compose.runtime.State<T>

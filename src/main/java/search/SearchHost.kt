@@ -1,0 +1,4 @@
+package search
+
+/** What takes the search screen's results. */
+interface SearchHost
