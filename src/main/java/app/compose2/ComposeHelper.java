@@ -53,4 +53,15 @@ public class ComposeHelper extends TextView {
             int a, int b, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.ui.sheets.PaneComposablesKt.PaneLinkedText(text, onClick, style, modifier, composer, 0);
     }
+    /** Shows the payload's text and text's value, each clickable while enabled; recomposition restarts it through app.ui.sheets.FormContent kind 0. */
+    public static void ClickableAnnotatedText(app.data.FormPayload payload, kotlin.jvm.functions.Function0 onFirstAction,
+            kotlin.jvm.functions.Function0 onSecondAction, kotlin.jvm.functions.Function1 onFirstChange, kotlin.jvm.functions.Function1 onSecondChange,
+            kotlin.jvm.functions.Function0 text, boolean enabled, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-602370394);
+        app.ui.sheets.PaneComposablesKt.PaneClickableText(payload.getText(), String.valueOf(text.invoke()), enabled, onFirstAction, onSecondAction, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.FormContent(payload, onFirstAction, onSecondAction, onFirstChange, onSecondChange, text, enabled, changed));
+        }
+    }
 }

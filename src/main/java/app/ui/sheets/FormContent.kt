@@ -5,7 +5,7 @@ import app.data.FormPayload
 import app.forms.CheckboxComponents
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
-import app.compose.k_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * The constructor picks kind and the types. With kind 0, data is a FormPayload, text is a

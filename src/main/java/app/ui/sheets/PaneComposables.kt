@@ -5,8 +5,10 @@ import android.graphics.Color
 import android.view.View
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -58,4 +60,23 @@ fun PaneLinkedText(text: TextResource, onClick: (String) -> Unit, style: TextSty
 @Composable
 fun PaneField(field: FieldItem, onClick: (FieldItem) -> Unit) {
     Text(field.label, Modifier.clickable { onClick(field) })
+}
+
+/** The two texts, a click on the first calling onFirst and on the second onSecond, while enabled. */
+@Composable
+fun PaneClickableText(first: String, second: String, enabled: Boolean, onFirst: () -> Unit, onSecond: () -> Unit) {
+    Column {
+        Text(first, Modifier.clickable(enabled) { onFirst() })
+        Text(second, Modifier.clickable(enabled) { onSecond() })
+    }
+}
+
+/** A checkbox whose change calls onCheck, its label, and text whose click calls onTextClick. */
+@Composable
+fun PaneCheckbox(checked: Boolean, label: String, text: String, onCheck: () -> Unit, onTextClick: () -> Unit) {
+    Row {
+        Checkbox(checked, { onCheck() })
+        Text(label)
+        Text(text, Modifier.clickable { onTextClick() })
+    }
 }

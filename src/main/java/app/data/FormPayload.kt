@@ -1,0 +1,4 @@
+package app.data
+
+/** A form payload holding its text. */
+class FormPayload(val text: String)
