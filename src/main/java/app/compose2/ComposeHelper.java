@@ -64,4 +64,36 @@ public class ComposeHelper extends TextView {
             scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.FormContent(payload, onFirstAction, onSecondAction, onFirstChange, onSecondChange, text, enabled, changed));
         }
     }
+    /** Shows the payload's text, a click calling onPrimary while enabled; recomposition restarts it through app.ui.sheets.SectionLambda kind 0. */
+    public static void bindState(boolean enabled, app.config.SectionConfig config, app.data.SectionPayload payload, kotlin.jvm.functions.Function0 onPrimary,
+            kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function1 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-1321447261);
+        app.ui.sheets.PaneComposablesKt.PaneSection(payload.getText(), enabled, onPrimary, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.SectionLambda(enabled, config, payload, onPrimary, onSecondary, onRetry, changed));
+        }
+    }
+
+    /** Shows the pane's text and its button calling onPrimary while enabled; recomposition restarts it through app.ui.sheets.SectionLambda kind 1. */
+    public static void renderDialogContent(boolean enabled, app.model.PaneContent pane, app.config.SectionConfig config, kotlin.jvm.functions.Function0 onPrimary,
+            kotlin.jvm.functions.Function0 onSecondary, kotlin.jvm.functions.Function1 onRetry, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(-2036447329);
+        app.ui.sheets.PaneComposablesKt.PaneDialog(pane, enabled, onPrimary, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.SectionLambda(enabled, pane, config, onPrimary, onSecondary, onRetry, changed));
+        }
+    }
+
+    /** Shows the error's message; recomposition restarts it through app.ui.sheets.SectionLambda kind 2. */
+    public static void renderErrorState(ui.lazy.d0_2 state, Throwable error, boolean flag, kotlin.jvm.functions.Function1 onRetry, app.errors.ErrorConfig config,
+            kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
+        composer = composer.startRestartGroup(1704622466);
+        app.ui.sheets.PaneComposablesKt.PaneLabel(androidx.compose.ui.Modifier.Companion, String.valueOf(error.getMessage()), composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope((kotlin.jvm.functions.Function2) new app.ui.sheets.SectionLambda(state, error, flag, onRetry, config, onSecondary, changed));
+        }
+    }
 }

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.text.ClickableText
+import androidx.compose.material.Button
 import androidx.compose.material.Checkbox
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
@@ -78,5 +79,20 @@ fun PaneCheckbox(checked: Boolean, label: String, text: String, onCheck: () -> U
         Checkbox(checked, { onCheck() })
         Text(label)
         Text(text, Modifier.clickable { onTextClick() })
+    }
+}
+
+/** The text, a click calling onClick while enabled. */
+@Composable
+fun PaneSection(text: String, enabled: Boolean, onClick: () -> Unit) {
+    Text(text, Modifier.clickable(enabled) { onClick() })
+}
+
+/** The pane's text and a button of its button's text calling onClick while enabled. */
+@Composable
+fun PaneDialog(pane: PaneContent, enabled: Boolean, onClick: () -> Unit) {
+    Column {
+        Text(pane.text)
+        Button({ onClick() }, enabled = enabled) { Text(pane.button.text) }
     }
 }

@@ -8,7 +8,7 @@ import app.model.PaneContent
 import ui.lazy.d0_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
-import app.compose.k_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * The constructor chosen fixes kind, and field contents depend on kind. With kind 1, error holds

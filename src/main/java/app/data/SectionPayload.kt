@@ -1,0 +1,4 @@
+package app.data
+
+/** A section payload holding its text. */
+class SectionPayload(val text: String)
