@@ -58,10 +58,11 @@ object ComposableFunctions {
     private fun ListLayout(modifier: Modifier, state: LazyListState, collector: ItemCollector, vertical: Boolean, reverse: Boolean, spacing: Dp, align: (Int, Int) -> Int) {
         Layout({ collector.items.forEach { it(ItemScope) } }, modifier.then(state.stateModifier)) { measurables, constraints ->
             val placeables = measurables.map { it.measure(if (vertical) constraints.copy(minHeight = 0, maxHeight = Constraints.Infinity) else constraints.copy(minWidth = 0, maxWidth = Constraints.Infinity)) }
+            val sizes = placeables.map { if (vertical) it.height else it.width }
             val gap = spacing.roundToPx()
             val starts = IntArray(placeables.size)
             var total = 0
-            placeables.forEachIndexed { i, p -> starts[i] = total; total += (if (vertical) p.height else p.width) + gap }
+            sizes.forEachIndexed { i, size -> starts[i] = total; total += size + gap }
             total = maxOf(total - gap, 0)
             val viewport = (if (vertical) constraints.maxHeight else constraints.maxWidth).let { if (it == Constraints.Infinity) total else minOf(total, it) }
                 .coerceAtLeast(if (vertical) constraints.minHeight else constraints.minWidth)
@@ -76,14 +77,14 @@ object ComposableFunctions {
             state.scrollPosition.firstItemKey = if (placeables.isEmpty()) null else collector.getKey(first)
             state.canScrollBackwardState.value = position > 0
             state.canScrollForwardState.value = position < total - viewport
-            val visible = placeables.indices.filter { starts[it] - position < viewport && starts[it] - position + (if (vertical) placeables[it].height else placeables[it].width) > 0 }
+            val visible = placeables.indices.filter { starts[it] - position < viewport && starts[it] - position + sizes[it] > 0 }
             state.layoutInfoState.value = object : LazyListLayoutInfo {
                 override val visibleItemsInfo: List<LazyListItemInfo> = visible.map { i ->
                     object : LazyListItemInfo {
                         override val index = i
                         override val key = collector.getKey(i)
                         override val offset = starts[i] - position
-                        override val size = if (vertical) placeables[i].height else placeables[i].width
+                        override val size = sizes[i]
                     }
                 }
                 override val viewportStartOffset = 0
@@ -95,8 +96,7 @@ object ComposableFunctions {
             layout(if (vertical) cross else viewport, if (vertical) viewport else cross) {
                 visible.forEach { i ->
                     val p = placeables[i]
-                    val size = if (vertical) p.height else p.width
-                    val main = if (reverse) viewport - (starts[i] - position) - size else starts[i] - position
+                    val main = if (reverse) viewport - (starts[i] - position) - sizes[i] else starts[i] - position
                     val side = align(if (vertical) p.width else p.height, cross)
                     if (vertical) p.place(side, main) else p.place(main, side)
                 }

@@ -17,9 +17,6 @@ fun AnimatedScrollBlock(index: Int, offset: Int, scope: ui.lazy.AnimateScrollSco
             previous += scrollBy(value - previous)
         }
     } else {
-        state.scrollPosition.indexState.intValue = index
-        state.scrollPosition.scrollOffsetState.intValue = offset
-        state.scrollPosition.firstItemKey = null
-        state.remeasurer?.forceRemeasure()
+        ui.lazy.ScrollToItemBlock(state, index, offset, null)(this)
     }
 }
