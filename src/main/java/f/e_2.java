@@ -13,4 +13,9 @@ public final class e_2 {
         this.logger = logger;
         this.kind = kind;
     }
+
+    /** Kind 26: the address sheet's dismiss action over scope, sheet state and activity, whose body the files do not give. */
+    public e_2(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material.ModalBottomSheetState sheetState, Object activity, int kind) {
+        this((android.content.Context) null, null, null, kind);
+    }
 }

@@ -75,4 +75,20 @@ public final class h3_2 {
     public static Object J0(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** Compose's collectAsState of a state flow. */
+    public static androidx.compose.runtime.State<Object> m0(kotlinx.coroutines.flow.StateFlow<Object> flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** A bottom-sheet host: shows its content (the sheet state and dismiss action are held by the caller). */
+    public static void m(androidx.compose.material.ModalBottomSheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** Shows a field's label. */
+    public static void S(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String label) {
+        kk.FieldUiKt.ButtonLabel(label, composer, 0);
+    }
 }

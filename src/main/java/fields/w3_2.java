@@ -74,4 +74,15 @@ public final class w3_2 {
     public static void F0(kotlin.jvm.functions.Function0 onClick, Object details, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.SlotText(String.valueOf(details), (vm.c_2) x -> onClick.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
+
+    /** An event row with its colours; the files give no look for it, so it shows nothing. */
+    public static void r0(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, dh.b_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+    }
+
+    /** Material's remembered modal bottom-sheet state, hidden unless initial is given. */
+    public static androidx.compose.material.ModalBottomSheetState k2(androidx.compose.material.ModalBottomSheetValue initial, Object unused,
+            androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        return androidx.compose.material.ModalBottomSheetKt.rememberModalBottomSheetState(
+                initial == null ? androidx.compose.material.ModalBottomSheetValue.Hidden : initial, null, null, false, composer, 0, 14);
+    }
 }

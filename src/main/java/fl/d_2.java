@@ -61,4 +61,13 @@ public final class d_2 {
     public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
+
+    /** Shows text; the other arguments change nothing the files show. */
+    public static void F(String text, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kk.FieldUiKt.ButtonLabel(text, composer, 0);
+    }
+
+    /** A section divider; the files give no look for it, so it shows nothing. */
+    public static void p0(androidx.compose.runtime.Composer composer, int changed) {
+    }
 }

@@ -23,5 +23,11 @@ class l_2(@JvmField val a: Float, val subtitle: Color) {
         /** The background colour of the button appearance; context gives no other. */
         @JvmStatic
         fun c(appearance: j_2, context: android.content.Context): Int = appearance.a
+
+        /** The theme around content: shows content (the files give no colours, shapes or type of their own). */
+        @JvmStatic
+        fun a(colors: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
+            content.invoke(composer, 0)
+        }
     }
 }

@@ -22,4 +22,17 @@ public final class q_2 {
     public static String m0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    /** Kotlin's plus: items followed by element, or by element's items when it is iterable. */
+    @SuppressWarnings("unchecked")
+    public static <T> List<T> r0(Iterable<? extends T> items, Object element) {
+        List<T> result = new java.util.ArrayList<>();
+        for (T item : items) result.add(item);
+        if (element instanceof Iterable) {
+            for (Object item : (Iterable<Object>) element) result.add((T) item);
+        } else {
+            result.add((T) element);
+        }
+        return result;
+    }
 }

@@ -6,4 +6,7 @@ public final class s_2 {
     public final void c(boolean enabled, kk.r2_2 field, androidx.compose.ui.Modifier modifier, java.util.Set<?> hiddenIds, kk.s0_2 lastField, int index, int changed, androidx.compose.runtime.Composer composer, int flags) {
         kk.FieldUiKt.FieldText(field, modifier, composer, 0);
     }
+
+    /** The resource its text is resolved from, or null. */
+    public kk.o0 a;
 }

@@ -28,4 +28,9 @@ public final class a_2 {
         androidx.navigation.compose.NavHostKt.NavHost(controller, startDestination, modifier, alignment, route, enter, exit, popEnter, popExit,
                 null, builder, composer, changed, 0, defaults | 512);
     }
+
+    /** Navigation's rememberNavController. */
+    public static androidx.navigation.NavHostController V(androidx.navigation.Navigator<?>[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 8);
+    }
 }

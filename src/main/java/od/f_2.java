@@ -42,4 +42,9 @@ public final class f_2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
                 content, composer, changed, defaults);
     }
+
+    /** Compose's materialize: the modifier with its composed elements built in this composition. */
+    public static androidx.compose.ui.Modifier u0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
+        return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
+    }
 }

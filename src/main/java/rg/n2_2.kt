@@ -1,4 +1,4 @@
 package rg
 
-/** A list screen's icon state. */
-class n2_2
+/** A list screen's icon state: the id b it belongs to. */
+class n2_2(@JvmField val b: String? = null)

@@ -40,4 +40,9 @@ public final class g_2 {
     public static void v(Composer updaterComposer, y0.b_2 materializer, Composer composer, int changed, int key) {
         t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
     }
+
+    /** The Compose view's content. */
+    public static void z(androidx.compose.ui.platform.AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
+    }
 }

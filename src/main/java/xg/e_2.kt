@@ -1,4 +1,4 @@
 package xg
 
 /** A screen's view model (the files read no member of it here). */
-class e_2
+open class e_2

@@ -36,4 +36,9 @@ public final class a_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
+
+    /** Kotlin's error(message). */
+    public static void c0(String message) {
+        throw new IllegalStateException(message);
+    }
 }

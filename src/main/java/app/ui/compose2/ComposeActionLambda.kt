@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.compose2
 
 import androidx.compose.ui.platform.AbstractComposeView
@@ -12,7 +15,6 @@ import fields.h3_2
 import fields.w3_2
 import app.ui.cardmask.k3_2
 import app.ui.cardmask.m2_2
-import app.ui.cardmask.n2_2
 import rg.a4_2
 
 /**
@@ -29,12 +31,12 @@ class ComposeActionLambda(
      * Used by kinds 27 and 28; every c0 group opened here is closed by a matching t(false) before
      * returning, on every path.
      */
-    fun resolveText(composer: r0.k_2): String {
+    fun resolveText(composer: androidx.compose.runtime.Composer): String {
         var text: String? = null
         when (kind) {
             27 -> {
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-67320510)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-67320510)
                 val resolvable = (target as kk.s_2).a
                 if (resolvable != null) {
                     val formatArgs = resolvable.b
@@ -42,48 +44,48 @@ class ComposeActionLambda(
                 }
                 // A missing resolvable yields an empty string, never null.
                 val result = text ?: ""
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
             else -> {
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-116662898)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-116662898)
                 val resolvable = target as kk.o0
                 val formatArgs = resolvable.b
                 // This inner group closes before the outer one, so the two t(false) calls below
                 // must stay in this order.
-                composerImpl.c0(-956550707)
+                composerImpl.startReplaceableGroup(-956550707)
                 val id = resolvable.a
                 if (formatArgs != null) {
                     text = com.bumptech.glide.e_2.q0(id, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 // Without format arguments the id is resolved on its own.
                 val result = text ?: com.bumptech.glide.e_2.p0(id, composerImpl)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 return result
             }
         }
     }
 
-    fun content(composer: r0.k_2, changed: Int) {
+    fun content(composer: androidx.compose.runtime.Composer, changed: Int) {
         // Skip when the inputs are unchanged and the composer allows skipping
         if ((changed and 0xb) == 2) {
-            val composerImpl = composer as r0.a0_2
-            if (composerImpl.B()) {
-                composerImpl.W()
+            val composerImpl = composer as androidx.compose.runtime.Composer
+            if (composerImpl.skipping) {
+                composerImpl.skipToGroupEnd()
                 return
             }
         }
         // Reached from invoke for kinds 4 to 24; any kind not listed falls to the last branch,
         // which casts target to p2_2.
         when (kind) {
-            4 -> (target as Function3<c1.m_2, r0.k_2, Int, Any?>).invoke(c1.j_2.a, composer, 54)
+            4 -> (target as Function3<c1.m_2, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.j_2.a, composer, 54)
             5 -> {
                 unnamed.g_2.u(target)
                 throw NullPointerException()
             }
-            8 -> (target as AbstractComposeView).a(composer, 8)
+            8 -> unnamed.g_2.z(target as AbstractComposeView, composer, 8)
             12 -> {
                 // Kinds 12 to 16 differ only in target type and field; a missing label renders as
                 // an empty string.
@@ -108,10 +110,10 @@ class ComposeActionLambda(
             }
             17 -> {
                 val onEvent = target as Function1<Any?, Unit>
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-2124194779)
-                val localValue = composerImpl.l(dh.k_2.e) as dh.b_2
-                composerImpl.t(false)
+                val composerImpl = composer as androidx.compose.runtime.Composer
+                composerImpl.startReplaceableGroup(-2124194779)
+                val localValue = composerImpl.consume(dh.k_2.e) as dh.b_2
+                composerImpl.endReplaceableGroup()
                 w3_2.r0(onEvent, localValue, composer, 0)
             }
             19 -> {
@@ -124,27 +126,27 @@ class ComposeActionLambda(
             }
             20 -> {
                 val activity = target as LinkActivity
-                val navController = o3.a_2.V(arrayOf<f5.s0_2>(), composer)
+                val navController = o3.a_2.V(arrayOf<f5.s0_2<*>>(), composer)
                 // activity.e is assigned first because the call below reads it back.
                 activity.e = navController
                 com.bumptech.glide.c_2.v(Unit, hh.c_2(activity, null), composer)
                 o3.a_2.c(activity.e, "signUp", null, null, null, null, null, null, null, eh.i_2.d, composer, 805306376, 508)
             }
             21 -> {
-                val composerImpl = composer as r0.a0_2
+                val composerImpl = composer as androidx.compose.runtime.Composer
                 // Only when the slot still holds the m2_2.f marker is a new r0.k0_2 built and
                 // stored; later passes reuse it, so scope stays the same object.
                 var remembered = u1.x_2.x(composerImpl, 773894976, -492369756)
                 if (remembered === m2_2.f) {
                     val context = com.bumptech.glide.c_2.f0(composerImpl)
                     val canceller = r0.k0_2(context)
-                    composerImpl.p0(canceller)
+                    composerImpl.updateRememberedValue(canceller)
                     remembered = canceller
                 }
-                composerImpl.t(false)
-                val scope = (remembered as r0.k0_2).a
-                composerImpl.t(false)
-                val navController = o3.a_2.V(arrayOf<f5.s0_2>(), composerImpl)
+                composerImpl.endReplaceableGroup()
+                val scope = (remembered as r0.k0_2).coroutineScope
+                composerImpl.endReplaceableGroup()
+                val navController = o3.a_2.V(arrayOf<f5.s0_2<*>>(), composerImpl)
                 val activity = target as AddressElementActivity
                 // The nav controller is handed over before the sheet content below is built.
                 AddressElementActivity.P(activity).d.a = navController
@@ -181,10 +183,10 @@ class ComposeActionLambda(
             0 -> {
                 val alignment = target as c1.b_2
                 val height = p2.i_2.b(size)
-                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as c1.e_2).a) * ((height - 0) / 2.0f)))
+                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as c1.e_2).bias) * ((height - 0) / 2.0f)))
             }
-            1 -> (target as c1.f_2).a(0L, size, layoutDirection)
-            else -> com.bumptech.glide.c_2.t((target as c1.d_2).a(0, (size shr 32).toInt(), layoutDirection), 0)
+            1 -> (target as c1.f_2).align(androidx.compose.ui.unit.IntSize(0L), androidx.compose.ui.unit.IntSize(size), layoutDirection).packedValue
+            else -> com.bumptech.glide.c_2.t((target as c1.d_2).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
@@ -199,17 +201,16 @@ class ComposeActionLambda(
                 val parentBounds = a as p2.h_2
                 val menuBounds = b as p2.h_2
                 val transformOrigin = target as r0.i1_2<h1.s0_2>
-                n2_2.a
                 // Pivot is the centre of the overlap of both bounds, relative to the menu
                 var pivotY = 1.0f
-                val parentRight = parentBounds.c
-                val menuLeft = menuBounds.a
+                val parentRight = parentBounds.right
+                val menuLeft = menuBounds.left
                 val pivotX: Float
                 // A menu wholly right of or below the parent pivots at 0; one wholly left of or
                 // above it pivots at 1.
                 if (menuLeft < parentRight) {
-                    val menuRight = menuBounds.c
-                    val parentLeft = parentBounds.a
+                    val menuRight = menuBounds.right
+                    val parentLeft = parentBounds.left
                     if (menuRight <= parentLeft) {
                         pivotX = 1.0f
                     } else {
@@ -225,11 +226,11 @@ class ComposeActionLambda(
                 } else {
                     pivotX = 0.0f
                 }
-                val parentBottom = parentBounds.d
-                val menuTop = menuBounds.b
+                val parentBottom = parentBounds.bottom
+                val menuTop = menuBounds.top
                 if (menuTop < parentBottom) {
-                    val menuBottom = menuBounds.d
-                    val parentTop = parentBounds.b
+                    val menuBottom = menuBounds.bottom
+                    val parentTop = parentBounds.top
                     if (menuBottom > parentTop) {
                         val menuHeight = menuBottom - menuTop
                         pivotY = if (menuHeight != 0) {
@@ -246,7 +247,7 @@ class ComposeActionLambda(
             }
             // b carries the change flags that content tests for skipping.
             4, 5, 8, 12, 13, 14, 15, 16, 17, 19, 20, 21, 22, 23, 24 -> {
-                content(a as r0.k_2, (b as Number).toInt())
+                content(a as androidx.compose.runtime.Composer, (b as Number).toInt())
                 return Unit
             }
             6 -> {
@@ -286,11 +287,11 @@ class ComposeActionLambda(
                 // Elements of type c1.h_2 are replaced by what their factory builds with this
                 // composer before being chained onto acc.
                 if (element is c1.h_2) {
-                    val factory = element.A as Function3<c1.m_2, r0.k_2, Int, c1.m_2>
-                    val composer = target as r0.k_2
+                    val factory = element.A as Function3<c1.m_2, androidx.compose.runtime.Composer, Int, c1.m_2>
+                    val composer = target as androidx.compose.runtime.Composer
                     element = od.f_2.u0(composer, factory.invoke(c1.j_2.a, composer, 0))
                 }
-                return acc.m(element)
+                return acc.then(element)
             }
             9 -> {
                 a as j2.s_2
@@ -331,7 +332,7 @@ class ComposeActionLambda(
             }
             // The change flags are read but not used here.
             27, 28 -> {
-                val composer = a as r0.k_2
+                val composer = a as androidx.compose.runtime.Composer
                 (b as Number).toInt()
                 return resolveText(composer)
             }

@@ -33,4 +33,9 @@ public final class e_2 {
         androidx.compose.animation.AnimatedContentKt.AnimatedContent(transition, modifier, transitionSpec,
                 contentAlignment, contentKey, content, composer, changed, defaults);
     }
+
+    /** Compose's stringResource of id formatted with args. */
+    public static String q0(int id, Object[] args, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.StringResources_androidKt.stringResource(id, args, composer, 0);
+    }
 }

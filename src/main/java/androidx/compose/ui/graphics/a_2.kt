@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package androidx.compose.ui.graphics
 
 /** Colour helpers that the files call under short names. */
@@ -9,4 +11,8 @@ object a_2 {
     /** The colour's relative luminance, 0 for black to 1 for white. */
     @JvmStatic
     fun n(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** The packed transform origin at pivot fractions x and y. */
+    @JvmStatic
+    fun g(x: Float, y: Float): Long = TransformOrigin(x, y).packedValue
 }

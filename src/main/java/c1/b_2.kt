@@ -1,0 +1,4 @@
+package c1
+
+/** Compose's vertical alignment under the name the files use. */
+typealias b_2 = androidx.compose.ui.Alignment.Vertical

@@ -1,0 +1,4 @@
+package j2
+
+/** A text-input plugin's adapter: the service a and its platform service b. */
+class a_2(@JvmField val a: d0_2, @JvmField val b: g0_2)

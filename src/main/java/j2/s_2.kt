@@ -1,0 +1,4 @@
+package j2
+
+/** A text-input plugin (the files read no member of it). */
+class s_2

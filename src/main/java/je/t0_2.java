@@ -1,0 +1,8 @@
+package je;
+
+import app.program.R;
+
+/** String ids of the card form. */
+public final class t0_2 {
+    public static final int stripe_acc_label_card_number = R.string.stripe_acc_label_card_number;
+}
