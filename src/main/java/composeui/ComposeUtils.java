@@ -17,4 +17,9 @@ public final class ComposeUtils {
             Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
         NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, (Function2<Composer, Integer, Unit>) content, composer, changed);
     }
+
+    /** Compose's painterResource. */
+    public static androidx.compose.ui.graphics.painter.Painter loadPainter(int id, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.ui.res.PainterResources_androidKt.painterResource(id, composer, 0);
+    }
 }

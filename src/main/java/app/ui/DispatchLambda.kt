@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui
 
 import android.os.Bundle
@@ -219,7 +222,7 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
     20 -> renderContent(a1 as UiComposer, (a2 as Number).toInt())
     21 -> renderContent(a1 as UiComposer, (a2 as Number).toInt())
     // ExitState keeps its other fields, and only the payload and false are passed in.
-    22 -> ExitState.copyDefault(a1 as ExitState, a2 as Payload, false, 5)
+    22 -> ExitState.copy(a1 as ExitState, a2 as Payload, false, 5)
     23 -> renderContent(a1 as UiComposer, (a2 as Number).toInt())
     24 -> renderContent(a1 as UiComposer, (a2 as Number).toInt())
     25 -> updateScreenState(a1 as ScreenState, a2 as Payload)
@@ -308,7 +311,7 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
           // call, or the composer's group structure falls out of step.
           impl.startReplaceableGroup(-2124194779)
           val colors = impl.consume(ThemeLocals.localColors) as ThemeColors
-          impl.endReplaceableGroup(false)
+          impl.endReplaceableGroup()
           UiKit.surface(null, null, colors.surfaceColor, 0L, null, 0.0f, ExitSingletons.surfaceContent,
               composer, 1572864, 59)
       } else (composer as UiComposerImpl).skipToGroupEnd() }
@@ -317,13 +320,13 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
           val impl = composer as UiComposerImpl
           impl.startReplaceableGroup(1649734758)
           val typography = impl.consume(ThemeLocals.localTypography) as ThemeTypography
-          impl.endReplaceableGroup(false)
+          impl.endReplaceableGroup()
           val style = typography.bodyStyle
           // A separate group for the colors read, balanced the same way as the typography group
           // above.
           impl.startReplaceableGroup(-2124194779)
           val colors = impl.consume(ThemeLocals.localColors) as ThemeColors
-          impl.endReplaceableGroup(false)
+          impl.endReplaceableGroup()
           TextComponent.render(text, null, colors.textColor, 0L, null, null, null, 0L, null, null, 0L, 0, false,
               0, 0, null, style, composer, 0, 0, 65530)
       } else (composer as UiComposerImpl).skipToGroupEnd() }
@@ -332,7 +335,7 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
           val impl = composer as UiComposerImpl
           impl.startReplaceableGroup(-2124194779)
           val colors = impl.consume(ThemeLocals.localColors) as ThemeColors
-          impl.endReplaceableGroup(false)
+          impl.endReplaceableGroup()
           IconComponent.render(painter, "Search icon", null, colors.iconColor, composer, 56, 4)
       } else (composer as UiComposerImpl).skipToGroupEnd() }
     }

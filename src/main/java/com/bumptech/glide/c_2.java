@@ -126,4 +126,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
+
+    /** Whether a pane's payload is missing (never, for a payload the files hold). */
+    public static boolean H0(Object payload) {
+        return payload == null;
+    }
 }

@@ -1,0 +1,23 @@
+@file:Suppress("UNCHECKED_CAST")
+
+package app.ui
+
+import android.os.Parcelable
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavController
+
+/** A private field of Navigation's NavController, which its saver reads. */
+private fun NavController.field(name: String): Any? =
+    NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** The controller's back stack. */
+val NavController.backQueue: ArrayDeque<NavBackStackEntry> get() = field("backQueue") as ArrayDeque<NavBackStackEntry>
+
+/** The id of the saved back stack of each destination popped with its state saved. */
+val NavController.backStackMap: Map<Int, String?> get() = field("backStackMap") as Map<Int, String?>
+
+/** The saved entries of each saved back stack by id. */
+val NavController.backStackStates: Map<String, ArrayDeque<Parcelable>> get() = field("backStackStates") as Map<String, ArrayDeque<Parcelable>>
+
+/** Whether the controller has handled its deep link. */
+val NavController.deepLinkHandled: Boolean get() = field("deepLinkHandled") as Boolean

@@ -1,0 +1,4 @@
+package summary
+
+/** A summary task's state: its payload. */
+class TaskWrapper(@JvmField val payload: Any?)

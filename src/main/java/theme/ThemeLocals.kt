@@ -1,0 +1,16 @@
+package theme
+
+import androidx.compose.runtime.staticCompositionLocalOf
+import androidx.compose.ui.graphics.Color
+
+/** The panes' typography under the name the files use. */
+typealias ThemeTypography = app.ui.theme.AppTypography
+
+/** The panes' theme locals: colours (Compose's defaults unless provided) and typography. */
+object ThemeLocals {
+    @JvmField
+    val localColors = staticCompositionLocalOf { ThemeColors(Color.Gray) }
+
+    @JvmField
+    val localTypography = app.ui.theme.ThemeLocals.LocalTypography
+}
