@@ -11,4 +11,7 @@ public final class a0_2 {
 
     /** The continuation interceptor's context key. */
     public static final kotlin.coroutines.ContinuationInterceptor.Key E = kotlin.coroutines.ContinuationInterceptor.Key;
+
+    /** The marker of a lazy value not made yet. */
+    public static final Object e_3 = new Object();
 }

@@ -9,5 +9,6 @@ class m1_2(initial: Any?) : g_2, MutableStateFlow<Any?> by MutableStateFlow(init
     }
 
     fun c(value: Any?) = tryEmit(value)
-}
 
+    fun i(expect: Any?, update: Any?) = compareAndSet(expect, update)
+}

@@ -13,4 +13,7 @@ public final class i_2 {
         this.buttonColorProvider = buttonColorProvider;
         this.markers = markers;
     }
+
+    /** The stored activity-result launcher, or null. */
+    public Object e;
 }

@@ -33,4 +33,12 @@ public final class a_2 {
     public static androidx.navigation.NavHostController V(androidx.navigation.Navigator<?>[] navigators, androidx.compose.runtime.Composer composer) {
         return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 8);
     }
+
+    /** A host navigation controller of context with Compose's screen and dialog navigators. */
+    public static androidx.navigation.NavHostController f(android.content.Context context) {
+        androidx.navigation.NavHostController controller = new navigation.HostNavigationController(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
 }

@@ -1,4 +1,6 @@
 package xg
 
-/** A screen's view model (the files read no member of it here). */
-open class e_2
+/** A request's state; a() gives its value once it has finished, else null. */
+open class e_2 {
+    open fun a(): Any? = null
+}

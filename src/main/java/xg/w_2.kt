@@ -4,4 +4,10 @@ package xg
 class w_2 {
     @JvmField
     val f = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
+
+    companion object {
+        /** Closes the sheet with the given result; the files give no body for it, so it changes nothing. */
+        @JvmStatic
+        fun l(model: w_2, result: Any?, error: Any?, mask: Int) {}
+    }
 }

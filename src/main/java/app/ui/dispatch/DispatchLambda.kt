@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.dispatch
 
 import android.content.Context
@@ -11,6 +13,7 @@ import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
 import app.ui.cardmask.k3_2
 import org.json.JSONObject
+import unnamed.g_2
 import wb.ListenableFuture
 import yh.g7_2
 
@@ -121,12 +124,12 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val contextPartsFactory = target as androidx.fragment.app.d1_2?
                 var v: androidx.fragment.app.k0_2? = null
                 if (contextPartsFactory != null) {
-                    val container = contextPartsFactory.E(it.getId())
+                    val container = contextPartsFactory.findFragmentById(it.getId())
                     v = container
                 }
                 // v is non-null only when the factory is, so the !! cannot throw; S() returning
                 // true skips the removal.
-                if (v != null && !contextPartsFactory!!.S()) {
+                if (v != null && !contextPartsFactory!!.isStateSaved) {
                     val transaction = androidx.fragment.app.a_2(contextPartsFactory)
                     transaction.i(v)
                     transaction.e()
@@ -203,7 +206,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                             if (bundle != null) {
                                 val identifyService = jm.l_2(bundle.size)
                                 for (stateBundle in bundle) {
-                                    identifyService.g(stateBundle as f5.m_2)
+                                    identifyService.addLast(stateBundle as f5.m_2)
                                 }
                                 returns.put(key, identifyService)
                             }
@@ -319,7 +322,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             23 -> {
                 val popUpTo = p0 as f5.u0_2
-                popUpTo.a = (target as tg.h0_2).a()
+                popUpTo.inclusive = (target as tg.h0_2).a()
                 Unit
             }
             24 -> {
@@ -372,8 +375,8 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 val generateWallet = oi.f0_2(config, 0)
                 val newAddressHandler = oi.f0_2(config, 1)
                 val selectedWallet = walletService.a
-                val enabled = (selectedWallet.b as hm.a_2).b() as Boolean
-                val set = (selectedWallet.c as hm.a_2).b() as Set<*>
+                val enabled = (selectedWallet.b as hm.a_2<*>).b() as Boolean
+                val set = (selectedWallet.c as hm.a_2<*>).b() as Set<*>
                 ni.f0_2(generateWallet, newAddressHandler, hostActivityLauncher, ethService, true, enabled, set)
             }
         }

@@ -3,6 +3,9 @@
 package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {
+    /** The hosted auth URL. */
+    public String U;
+
     public enum Pane {
         EXIT,
         MANUAL_ENTRY

@@ -5,4 +5,7 @@ import androidx.compose.ui.layout.Remeasurement
 /** A layout that can be measured again at once; k() forwards to forceRemeasure(). */
 interface a_2 : Remeasurement {
     fun k() = forceRemeasure()
+
+    /** Sets the layout's density; a layout that keeps none ignores it. */
+    fun X(density: androidx.compose.ui.unit.Density) {}
 }

@@ -1,0 +1,4 @@
+package gi
+
+/** A payment mode: its setup f. */
+class r_2(@JvmField val f: Any?)

@@ -1,0 +1,4 @@
+package qg
+
+/** An OTP response (the files read no member of it). */
+class h_2

@@ -1,0 +1,4 @@
+package rg
+
+/** A bank-account setup (the files read no member of it). */
+class b2_2

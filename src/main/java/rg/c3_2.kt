@@ -1,0 +1,4 @@
+package rg
+
+/** An encrypted outcome (the files read no member of it). */
+class c3_2

@@ -1,0 +1,6 @@
+package uk
+
+/** A provider whose b() gives the value. */
+interface a_2 {
+    fun b(): Any?
+}

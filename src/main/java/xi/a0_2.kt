@@ -1,0 +1,4 @@
+package xi
+
+/** An access-token remover (the files read no member of it). */
+class a0_2
