@@ -6,7 +6,7 @@ import c1.m_2
 import app.ui.compose2.v0_2
 import ui.lazy.d0_2
 import kotlin.jvm.internal.Lambda
-import app.compose.k_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * Stores the arguments of one of two calls so they can be replayed later with a new composer. The

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import c1.m_2
 import kotlin.jvm.internal.Lambda
-import app.compose.k_2
+import androidx.compose.runtime.Composer as k_2
 
 /**
  * Replays the call to J with the stored arguments. The incoming p2 is ignored, flagsOne always

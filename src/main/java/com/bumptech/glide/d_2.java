@@ -57,4 +57,37 @@ public final class d_2 {
             vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
+
+    /** The header above the body; recomposition restarts it through app.ui.compose.ComposableSurfaceLambda. */
+    public static void J(boolean expanded, boolean clipped, boolean bordered, boolean elevated, boolean focusable, boolean pressed, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424129);
+        app.ui.compose.ContentColumnsKt.SurfaceColumn(modifier, header, body, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableSurfaceLambda(expanded, clipped, bordered, elevated, focusable, pressed, modifier, header, body, changed, defaults));
+        }
+    }
+
+    /** A step's content above its column content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 0. */
+    public static void I(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.i_2 shape, boolean active,
+            app.dispatch.q2_2 actions, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 columnContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424130);
+        app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, columnContent, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableContentLambda(modifier, defaultsType, enabled, checked, selected, shape, active, actions, content, columnContent, changed, defaults, 0));
+        }
+    }
+
+    /** An error state's content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 1. */
+    public static void K(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.i_2 shape, boolean active,
+            ui.lazy.d0_2 state, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424131);
+        app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, null, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableContentLambda(modifier, defaultsType, enabled, checked, selected, shape, active, state, content, onEvent, changed, defaults, 1));
+        }
+    }
 }

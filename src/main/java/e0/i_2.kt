@@ -1,0 +1,4 @@
+package e0
+
+/** A content's layout option; the files read none of its members. */
+interface i_2
