@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui.cardmask
 
 import androidx.compose.animation.AnimatedVisibilityScope
@@ -22,14 +24,14 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material.InputPhase
+import app.ui.cardmask.InputPhase
 import androidx.compose.material.Text
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.ComposeNodeLifecycleCallback
 import androidx.compose.runtime.RememberManager
 import androidx.compose.runtime.SlotWriter
-import androidx.compose.runtime.positionToParentOf
+import androidx.compose.runtime.changelist.Operation
 import androidx.compose.runtime.removeCurrentGroup
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -49,13 +51,13 @@ import app.ui.components.PreviewFooter
 import app.ui.components.PreviewItem
 import app.ui.components.PreviewScreen
 import app.ui.components.spacerModifier
-import app.ui.navigation.Destination
+import navigation.Destination
 import app.ui.preview.InstitutionPreviewState
 import app.ui.preview.PreviewCallbacks
 import app.ui.preview.PreviewData
 import app.ui.preview.PreviewItems
-import app.ui.theme.LocalTypography
-import com.stripe.android.financialconnections.R
+import app.ui.theme.ThemeLocals.LocalTypography
+import app.program.R
 
 internal object ComposeLambda {
     val colorAnimationSpec: @Composable Transition.Segment<InputPhase>.() -> FiniteAnimationSpec<Color> = {
@@ -81,13 +83,11 @@ internal object ComposeLambda {
 
     /**
      * The applier is positioned against the writer before endGroup, while the writer is still
-     * inside the group. Closing the group first would move the writer out before positioning. The
-     * unchecked cast only widens the node type.
+     * inside the group. Closing the group first would move the writer out before positioning.
+     * Compose's EndMovableContentPlacement operation does both.
      */
-    val endMovableContentPlacement: (Applier<*>, SlotWriter, RememberManager) -> Unit = { applier, slots, _ ->
-        @Suppress("UNCHECKED_CAST")
-        positionToParentOf(slots, applier as Applier<Any?>, 0)
-        slots.endGroup()
+    val endMovableContentPlacement: (Applier<*>, SlotWriter, RememberManager) -> Unit = { applier, slots, rememberManager ->
+        with(Operation.EndMovableContentPlacement) { NoArguments.execute(applier, slots, rememberManager) }
     }
 
     /**
@@ -264,8 +264,15 @@ internal object ComposeLambda {
         Text(
             text = "Retrieving accounts",
             modifier = Modifier.fillMaxWidth(),
-            style = LocalTypography.current.body,
+            style = LocalTypography.current.bodyStyle,
         )
         Spacer(Modifier.size(8.dp))
     }
+}
+
+/** The arguments of an operation that reads none. */
+private object NoArguments : androidx.compose.runtime.changelist.OperationArgContainer {
+    override fun getInt(parameter: Operation.IntParameter): Int = throw IllegalStateException("no arguments")
+
+    override fun <T> getObject(parameter: Operation.ObjectParameter<T>): T = throw IllegalStateException("no arguments")
 }

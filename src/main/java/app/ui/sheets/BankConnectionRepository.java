@@ -20,4 +20,9 @@ public abstract class BankConnectionRepository {
     public static androidx.compose.runtime.internal.ComposableLambda wrapComposable(int key, Object block, boolean tracked) {
         return androidx.compose.runtime.internal.ComposableLambdaKt.composableLambdaInstance(key, tracked, block);
     }
+
+    /** A composable lambda for block under key, outside any composition. */
+    public static y0.b_2 composableLambdaInstance(int key, Object block, boolean tracked) {
+        return new y0.b_2(key, tracked, block);
+    }
 }
