@@ -75,4 +75,7 @@ public final class h3_2 {
     public static Object J0(long millis, kotlin.coroutines.Continuation<? super kotlin.Unit> continuation) {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
+
+    /** The sheet graph's source of its last view model dependency. */
+    public static final hm.a_2 f_3 = rf.w0_2::new;
 }

@@ -1,6 +1,21 @@
 package mf;
 
-public final class g0_2 {
+/** The account-connection sheet's view model: its id, saved-state handle, use cases, services and state. */
+public final class g0_2 extends androidx.lifecycle.ViewModel {
+    public final String id;
+    public final androidx.lifecycle.SavedStateHandle savedStateHandle;
+    public final Object[] dependencies;
+    public final kotlinx.coroutines.flow.MutableStateFlow<v_2> state;
+
+    public g0_2(String id, androidx.lifecycle.SavedStateHandle savedStateHandle, rf.g0_2 session, rf.t_2 lookup, rf.v_2 check,
+            re.d_2 logger, of.a_2 application, nf.l0_2 events, nf.d0_2 version, rf.x0_2 versionUtility, rf.w0_2 last,
+            v_2 initialState) {
+        this.id = id;
+        this.savedStateHandle = savedStateHandle;
+        this.dependencies = new Object[] {session, lookup, check, logger, application, events, version, versionUtility, last};
+        this.state = kotlinx.coroutines.flow.StateFlowKt.MutableStateFlow(initialState);
+    }
+
     /** The preset default that a provider hands out before any value is chosen. */
     public static final Object r = new Object();
 

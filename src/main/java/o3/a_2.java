@@ -28,4 +28,7 @@ public final class a_2 {
         androidx.navigation.compose.NavHostKt.NavHost(controller, startDestination, modifier, alignment, route, enter, exit, popEnter, popExit,
                 null, builder, composer, changed, 0, defaults | 512);
     }
+
+    /** A source of the sheet graph whose product nothing reads. */
+    public static final hm.a_2 C = () -> null;
 }

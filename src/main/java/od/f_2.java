@@ -42,4 +42,7 @@ public final class f_2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
                 content, composer, changed, defaults);
     }
+
+    /** A source of the sheet graph whose product nothing reads. */
+    public static final hm.a_2 A = () -> null;
 }

@@ -27,4 +27,7 @@ public final class g0_2 {
     public static long f(float width, float height) {
         return androidx.compose.ui.geometry.SizeKt.Size(width, height);
     }
+
+    /** A source of the sheet graph whose product nothing reads. */
+    public static final hm.a_2 f = () -> null;
 }

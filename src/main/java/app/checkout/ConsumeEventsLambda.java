@@ -38,14 +38,14 @@ final public class ConsumeEventsLambda extends h_2 implements e_2 {
     public final Object invoke(Object arg1, Object arg2) {
         d_2 continuation = (d_2) arg2;
         ConsumeEventsLambda instance = (ConsumeEventsLambda) this.create((v_2) arg1, continuation);
-        im.v_2 unused = im.v_2.a;
+        kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
         return unused;
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
-        nm.a_2 suspended = nm.a_2.COROUTINE_SUSPENDED;
+        kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.b_2.x0(result);
         v_2 changeEmitter = (v_2) value;
         u0_2 host = owner;
@@ -54,6 +54,6 @@ final public class ConsumeEventsLambda extends h_2 implements e_2 {
                 new f0_2(host, changeEmitter, null), 3);
         w3_2.V1(yd.g_2.a1(host), null, 0,
                 new i0_2(host, changeEmitter, null), 3);
-        return im.v_2.a;
+        return kotlin.Unit.INSTANCE;
     }
 }

@@ -17,7 +17,7 @@ import nf.g0_2;
  * View model of an account-connection pane: its state, the view effect the screen acts on next,
  * and the services its coroutine blocks use.
  */
-public class u0_2 {
+public class u0_2 extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow f;
     public final MutableStateFlow effect = StateFlowKt.MutableStateFlow(null);
     public final m_2 h = new m_2();

@@ -51,15 +51,14 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
     }
 
     /**
-     * Kind 0 returns the destination's b. Any other kind resolves from a graph, and a destination
+     * Kind 0 returns the destination's parent. Any other kind resolves from a graph, and a destination
      * that is not an f5.b0_2 yields null.
      */
     fun relatedDestination(destination: f5.y_2): f5.y_2? = when (kind) {
-        0 -> destination.b
+        0 -> destination.parent
         else -> (destination as? f5.b0_2)?.let { graph ->
-            graph.j(
-                graph.z,
-                true
+            graph.findNode(
+                graph.startDestinationId
             )
         }
     }
@@ -90,10 +89,10 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
         2 -> {
             val options = input as f5.i0_2
             // The options are mutated in place. The result is Unit, not the options.
-            options.b = true
+            options.launchSingleTop = true
             Unit
         }
-        3 -> (input as f5.k_2).f
+        3 -> (input as f5.k_2).destination
         4 -> {
             // The root view's parent is not a View, so walking up ends with null there.
             val parent = (input as View).parent
@@ -135,7 +134,7 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
             // Manifest and web auth status are restored from this bundle. Without it the state
             // starts with a null manifest and status NONE.
             val savedState = savedStateHandle.get<Bundle>("financial_connections_sheet_state")
-            val application = extras.a(c7.g_2.b) as Application
+            val application = extras[c7.g_2.b] as Application
             // The activity args are required, so a handle without them fails with
             // IllegalArgumentException.
             val args = savedStateHandle.get<qg.d_2>("DordeVikSheetActivityArgs")

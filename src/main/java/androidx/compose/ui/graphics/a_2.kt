@@ -9,4 +9,8 @@ object a_2 {
     /** The colour's relative luminance, 0 for black to 1 for white. */
     @JvmStatic
     fun n(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** The first colour composited over the second. */
+    @JvmStatic
+    fun i(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
 }

@@ -1,0 +1,4 @@
+package rf
+
+/** Holds the tamper check of one sheet use case. */
+class v_2(@JvmField val lookup: yg.l0_2)
