@@ -61,4 +61,16 @@ public final class d_2 {
     public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
+
+    /** The error's message; a click runs onRetry. onClose and onLink are not used. */
+    public static void v(Throwable error, vm.a_2<?> onRetry, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onLink,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onRetry, error.getMessage());
+    }
+
+    /** The screen's model and state as text; a click runs onBack. onAction is not used. */
+    public static void N(xg.e_2 model, lg.i_2 state, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
+    }
 }

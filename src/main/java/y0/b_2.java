@@ -27,4 +27,9 @@ public final class b_2 implements Function2<Composer, Integer, Unit> {
     public final Object r(app.compose.q2_2 updater, Composer composer, int changed) {
         return lambda.invoke(updater.updater(), composer, changed);
     }
+
+    /** Runs the three-argument lambda with the arguments given. */
+    public final Object c(Object p1, Object p2, Object p3, Composer composer, int changed) {
+        return lambda.invoke(p1, p2, p3, composer, changed);
+    }
 }

@@ -33,4 +33,10 @@ public final class g_2 {
     public static void q(Object slot, androidx.compose.ui.Modifier modifier, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
+
+    /** The slots before and after as text; a click runs onPrimary. The other callbacks are not used. */
+    public static void u(cg.b_2 slots, vm.a_2<?> onPrimary, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onValue,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, slots.a.b, slots.a.c);
+    }
 }

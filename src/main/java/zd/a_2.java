@@ -36,4 +36,10 @@ public final class a_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
+
+    /** The model and state as text; a click runs onPrimary. onClose is not used. */
+    public static void F(vm.a_2<?> onPrimary, vm.a_2<?> onClose, xg.e_2 model, rg.q5_2 state,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, model, state);
+    }
 }

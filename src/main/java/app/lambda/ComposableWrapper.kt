@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambda
 
 import kotlin.jvm.internal.Lambda
@@ -34,23 +36,23 @@ class ComposableWrapper(
         changed: Int
     ) : this(lambda, first, second, third, changed, 1)
 
-    fun compose(composer: r0.k_2, callFlags: Int) {
+    fun compose(composer: androidx.compose.runtime.Composer, callFlags: Int) {
         when (caseIndex) {
             0 -> {
-                // When the masked flags equal 2 and B() reports true, W() skips the group and
+                // When the masked flags equal 2 and skipping is true, skipToGroupEnd() skips the group and
                 // nothing below runs.
                 if ((callFlags and 0xb) == 2) {
-                    val composerImpl = composer as r0.a0_2
-                    if (composerImpl.B()) {
-                        composerImpl.W()
+                    val composerImpl = composer
+                    if (composerImpl.skipping) {
+                        composerImpl.skipToGroupEnd()
                         return
                     }
                 }
                 val transition = target as a0.o1_2
                 val spec = z.h_2(firstArgument as a0.b0_2, 1)
                 val stateFlags = changed and 0xe
-                val composerImpl = composer as r0.a0_2
-                composerImpl.c0(-1338768149)
+                val composerImpl = composer
+                composerImpl.startReplaceableGroup(-1338768149)
                 val converter = a0.t1_2.a
                 // stateFlags is at most 0xe, so shifted is at most 0x70 and never overlaps the
                 // 0x380, 0x1c00 or 0xe000 masks. For example, stateFlags 0xe gives animationFlags
@@ -58,83 +60,83 @@ class ComposableWrapper(
                 val shifted = stateFlags shl 3
                 val animationFlags =
                     shifted and 0xe000 or (stateFlags and 0xe or (shifted and 0x380) or (shifted and 0x1c00))
-                composerImpl.c0(-142660079)
+                composerImpl.startReplaceableGroup(-142660079)
                 // Fully visible while the transition's state is this content's key
-                val currentState = transition.b()
-                composerImpl.c0(-438678252)
+                val currentState = transition.currentState
+                composerImpl.startReplaceableGroup(-438678252)
                 val initialValue = if (currentState == secondArgument) 1.0f else 0.0f
-                composerImpl.t(false)
-                val targetState = transition.d()
-                composerImpl.c0(-438678252)
+                composerImpl.endReplaceableGroup()
+                val targetState = transition.targetState
+                composerImpl.startReplaceableGroup(-438678252)
                 // The target value is likewise 1 only when the target state equals the key, so a
                 // change of state animates between 0 and 1.
                 val targetValue = if (targetState == secondArgument) 1.0f else 0.0f
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val animation = com.bumptech.glide.c_2.h0(
                     transition,
                     initialValue,
                     targetValue,
-                    spec.r(transition.c(), composer, animationFlags shr 3 and 0x70) as a0.b0_2,
+                    spec.r(transition.segment, composer, animationFlags shr 3 and 0x70) as a0.b0_2,
                     converter,
                     "FloatAnimation",
                     composer
                 )
-                composerImpl.t(false)
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
                 val baseModifier = c1.j_2.a
-                composerImpl.c0(1157296644)
+                composerImpl.startReplaceableGroup(1157296644)
                 // The layer block is cached in the composer slot. It is rebuilt only when the
-                // animation changes or the slot still holds n0.m2_2.f.
-                val animationChanged = composerImpl.f(animation)
-                var layerBlock = composerImpl.E()
-                if (animationChanged || layerBlock == n0.m2_2.f) {
+                // animation changes or the slot still holds androidx.compose.runtime.Composer.Empty.
+                val animationChanged = composerImpl.changed(animation)
+                var layerBlock = composerImpl.rememberedValue()
+                if (animationChanged || layerBlock == androidx.compose.runtime.Composer.Empty) {
                     // Case 0 of StateBoundLambda copies the animation's value into the layer's c
                     // each time the block runs.
                     layerBlock = StateBoundLambda(animation, 0)
-                    composerImpl.p0(layerBlock)
+                    composerImpl.updateRememberedValue(layerBlock)
                 }
-                composerImpl.t(false)
+                composerImpl.endReplaceableGroup()
                 val layerModifier = androidx.compose.ui.graphics.a_2.k(baseModifier, layerBlock as Function1<*, *>)
                 val content = thirdArgument as vm.f_2
-                composerImpl.c0(733328855)
+                composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = e0.r_2.c(c7.g_2.v, false, composer)
-                composerImpl.c0(-1323940314)
-                val compositeKeyHash = composerImpl.N
-                val localMap = composerImpl.o()
+                composerImpl.startReplaceableGroup(-1323940314)
+                val compositeKeyHash = composerImpl.compoundKeyHash
+                val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = w1.g_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(layerModifier)
                 // The node can only be emitted into an r0.d_2 applier. Any other applier throws
                 // before anything is inserted.
-                if (composerImpl.a !is r0.d_2) {
+                if (composerImpl.applier !is r0.d_2) {
                     k0.j1_2.v0()
                     throw NullPointerException()
                 }
-                composerImpl.f0()
-                // While M is set a new node is built from nodeFactory; otherwise the current node
+                composerImpl.startReusableNode()
+                // While inserting a new node is built from nodeFactory; otherwise the current node
                 // is reused.
-                if (composerImpl.M) {
-                    composerImpl.n(nodeFactory)
+                if (composerImpl.inserting) {
+                    composerImpl.createNode(nodeFactory)
                 } else {
-                    composerImpl.r0()
+                    composerImpl.useNode()
                 }
                 k0.j1_2.M0(composer, measurePolicy, w1.g_2.e)
                 k0.j1_2.M0(composer, localMap, w1.g_2.d)
                 val setCompositeKeyHash = w1.g_2.f
                 // The key hash is written on insertion, or when the stored value differs from it.
-                if (composerImpl.M || composerImpl.E() != compositeKeyHash) {
+                if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableContent.r(r0.q2_2(composer), composer, 0)
-                composerImpl.c0(2058660585)
+                composerImpl.startReplaceableGroup(2058660585)
                 // The content receives the key as its argument. Its flags come from bits 9 and up
                 // of changed, for example 0xe000 shr 9 = 0x70, kept by the 0x70 mask.
                 content.r(secondArgument, composer, changed shr 9 and 0x70)
                 // These closing calls must match the groups and node opened above in count and
-                // order, innermost first. t(true) is the one that ends the node.
-                composerImpl.t(false)
-                composerImpl.t(true)
-                composerImpl.t(false)
-                composerImpl.t(false)
+                // order, innermost first. endNode() is the one that ends the node.
+                composerImpl.endReplaceableGroup()
+                composerImpl.endNode()
+                composerImpl.endReplaceableGroup()
+                composerImpl.endReplaceableGroup()
             }
             // Here 1 is ORed after M0 is applied, whereas the other branches OR it in before.
             1 -> (target as y0.b_2).c(
@@ -148,39 +150,39 @@ class ComposableWrapper(
             // must fill the four slots with exactly the types each branch casts to.
             2 -> fl.d_2.v(
                 target as Throwable,
-                firstArgument as vm.a_2,
-                secondArgument as vm.a_2,
+                firstArgument as vm.a_2<*>,
+                secondArgument as vm.a_2<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             3 -> com.bumptech.glide.d_2.R(
                 target as sf.a_2,
-                firstArgument as vm.a_2,
-                secondArgument as vm.a_2,
-                thirdArgument as vm.a_2,
+                firstArgument as vm.a_2<*>,
+                secondArgument as vm.a_2<*>,
+                thirdArgument as vm.a_2<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             4 -> kk.w3_2.x(
                 target as unnamed.n0_2,
                 firstArgument as Function1<*, *>,
-                secondArgument as vm.a_2,
-                thirdArgument as vm.a_2,
+                secondArgument as vm.a_2<*>,
+                thirdArgument as vm.a_2<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             5 -> kk.w3_2.y0(
                 target as Function1<*, *>,
                 firstArgument as ah.v_2,
-                secondArgument as vm.a_2,
+                secondArgument as vm.a_2<*>,
                 thirdArgument as String,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             6 -> zd.a_2.F(
-                target as vm.a_2,
-                firstArgument as vm.a_2,
+                target as vm.a_2<*>,
+                firstArgument as vm.a_2<*>,
                 secondArgument as xg.e_2,
                 thirdArgument as rg.q5_2,
                 composer,
@@ -188,7 +190,7 @@ class ComposableWrapper(
             )
             7 -> com.bumptech.glide.c_2.l(
                 target as yf.i_2,
-                firstArgument as vm.a_2,
+                firstArgument as vm.a_2<*>,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function1<*, *>,
                 composer,
@@ -198,7 +200,7 @@ class ComposableWrapper(
                 target as xg.e_2,
                 firstArgument as rg.j0_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2,
+                thirdArgument as vm.a_2<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
@@ -206,14 +208,14 @@ class ComposableWrapper(
                 target as yf.g_2,
                 firstArgument as xg.e_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2,
+                thirdArgument as vm.a_2<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             10 -> yd.g_2.u(
                 target as cg.b_2,
-                firstArgument as vm.a_2,
-                secondArgument as vm.a_2,
+                firstArgument as vm.a_2<*>,
+                secondArgument as vm.a_2<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
@@ -222,7 +224,7 @@ class ComposableWrapper(
                 target as xg.e_2,
                 firstArgument as lg.i_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2,
+                thirdArgument as vm.a_2<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
@@ -248,7 +250,7 @@ class ComposableWrapper(
      * The flag argument arrives boxed and is converted to Int before composing.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        compose(p1 as r0.k_2, (p2 as Number).toInt())
+        compose(p1 as androidx.compose.runtime.Composer, (p2 as Number).toInt())
         return Unit
     }
 }

@@ -57,4 +57,15 @@ public final class d_2 {
             vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
+
+    /** The state as text; a click runs onPrimary. The other callbacks are not used. */
+    public static void R(sf.a_2 state, vm.a_2<?> onPrimary, vm.a_2<?> onSecondary, vm.a_2<?> onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, state);
+    }
+
+    /** The four texts. */
+    public static void s(String first, String second, String third, String fourth, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, null, first, second, third, fourth);
+    }
 }

@@ -9,4 +9,9 @@ object a_2 {
     /** The colour's relative luminance, 0 for black to 1 for white. */
     @JvmStatic
     fun n(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** Compose's graphicsLayer modifier with the block given. */
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }

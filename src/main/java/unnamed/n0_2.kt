@@ -1,0 +1,4 @@
+package unnamed
+
+/** A screen's state; the files read none of its members. */
+class n0_2
