@@ -22,4 +22,8 @@ public final class q_2 {
     public static String m0(Iterable<?> items, CharSequence separator, Object prefix, Object postfix, Object transform, int mask) {
         return CollectionsKt.joinToString(items, separator, "", "", -1, "...", null);
     }
+
+    public static <T> T v0(List<T> items) {
+        return CollectionsKt.singleOrNull(items);
+    }
 }

@@ -25,4 +25,11 @@ public final class h3_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         FieldUiKt.FormTextField(controller, enabled, 0, modifier, null, composer, 0);
     }
+
+    /** kotlinx-serialization's buildSerialDescriptor. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static kotlinx.serialization.descriptors.SerialDescriptor c0(String name, kotlinx.serialization.descriptors.SerialKind kind,
+            kotlinx.serialization.descriptors.SerialDescriptor[] typeParameters, kotlin.jvm.functions.Function1 builder) {
+        return kotlinx.serialization.descriptors.SerialDescriptorsKt.buildSerialDescriptor(name, kind, typeParameters, builder);
+    }
 }

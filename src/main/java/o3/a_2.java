@@ -28,4 +28,19 @@ public final class a_2 {
         androidx.navigation.compose.NavHostKt.NavHost(controller, startDestination, modifier, alignment, route, enter, exit, popEnter, popExit,
                 null, builder, composer, changed, 0, defaults | 512);
     }
+
+    /** The naming strategy the options give a class descriptor's element names, or null. */
+    public static kotlinx.serialization.json.JsonNamingStrategy K(kotlinx.serialization.descriptors.SerialDescriptor descriptor, un.b_2 options) {
+        return descriptor.getKind() == kotlinx.serialization.descriptors.StructureKind.CLASS.INSTANCE ? options.a.getNamingStrategy() : null;
+    }
+
+    /** Maps name to index; a name already mapped throws, naming both elements. */
+    public static void j(java.util.Map<String, Integer> names, kotlinx.serialization.descriptors.SerialDescriptor descriptor, String name, int index) {
+        Integer other = names.get(name);
+        if (other != null) {
+            throw new kotlinx.serialization.SerializationException("The suggested name '" + name + "' for property " + descriptor.getElementName(index)
+                    + " is already one of the names for property " + descriptor.getElementName(other) + " in " + descriptor);
+        }
+        names.put(name, index);
+    }
 }

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.lambdas
 
 import ElementNames
@@ -83,12 +85,12 @@ class DispatchLambda(
                     // Elements are added in the array's declaration order, so element index i
                     // matches values[i].
                     for (value in values) {
-                        enumDescriptor.l(value.name, false)
+                        enumDescriptor.addElement(value.name, false)
                     }
                 }
                 result
             }
-            else -> kk.h3_2.c0(primary as String, rn.n_2.d, arrayOf<rn.g_2>(), BuilderLambda(secondary as tn.w_2, 9))
+            else -> kk.h3_2.c0(primary as String, kotlinx.serialization.descriptors.SerialKind.ENUM, arrayOf<rn.g_2>(), BuilderLambda(secondary as tn.w_2, 9))
         }
     }
 
@@ -139,7 +141,7 @@ class DispatchLambda(
             }
             7 -> {
                 val drawable = primary as j2.d0_2?
-                drawable?.a()
+                drawable?.hideSoftwareKeyboard()
                 val frame = secondary as () -> Any?
                 frame.invoke()
             }
@@ -169,9 +171,9 @@ class DispatchLambda(
                 // The page name is language_COUNTRY, for example language "EN" and country "us"
                 // give "en_US". The lower and upper casing is applied no matter how the locale
                 // stores them.
-                val locale = k2.f_2.a.c().c()
-                val language = locale.a.a.language.lowercase()
-                val country = locale.a.a.country.uppercase()
+                val locale = androidx.compose.ui.text.intl.LocaleList.current[0]
+                val language = locale.language.lowercase()
+                val country = locale.region.uppercase()
                 val base = String.format("https://static.afterpay.com/modal/%s.html", "${language}_$country")
                 val intent = Intent("android.intent.action.VIEW", Uri.parse(base))
                 val context = secondary as Context
@@ -290,13 +292,13 @@ class DispatchLambda(
                 val extras = secondary as un.b_2
                 val result = LinkedHashMap<String, Int>()
                 // Keys are lowercased only when the flag in extras is on and the schema kind
-                // matches rn.l_2.a. Otherwise alternative names are stored exactly as written.
-                val caseLess = extras.a.m && schema.e() == rn.l_2.a
+                // is SerialKind.ENUM. Otherwise alternative names are stored exactly as written.
+                val caseLess = extras.a.decodeEnumsCaseInsensitive && schema.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
                 o3.a_2.K(schema, extras)
-                val fieldCount = schema.f()
+                val fieldCount = schema.elementsCount
                 for (index in 0 until fieldCount) {
                     val nameAnnotations = ArrayList<un.u_2>()
-                    for (annotation in schema.i(index)) {
+                    for (annotation in schema.getElementAnnotations(index)) {
                         if (annotation is un.u_2) {
                             nameAnnotations.add(annotation)
                         }
@@ -314,7 +316,7 @@ class DispatchLambda(
                     }
                     // The element's own name is added only in the lowercased mode, so
                     // case-insensitive lookups also match the declared name.
-                    val fieldName: String? = if (caseLess) schema.g(index).lowercase() else null
+                    val fieldName: String? = if (caseLess) schema.getElementName(index).lowercase() else null
                     if (fieldName != null) {
                         o3.a_2.j(result, schema, fieldName, index)
                     }
@@ -325,12 +327,12 @@ class DispatchLambda(
             }
             else -> {
                 val schema = primary as rn.g_2
-                val fieldCount = schema.f()
+                val fieldCount = schema.elementsCount
                 // The array has one slot per element, so a schema with zero elements returns an
                 // empty array.
                 val names = arrayOfNulls<String>(fieldCount)
                 if (fieldCount > 0) {
-                    schema.g(0)
+                    schema.getElementName(0)
                     ElementNames.resolve(secondary)
                     throw NullPointerException()
                 }

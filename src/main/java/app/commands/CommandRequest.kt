@@ -1,0 +1,4 @@
+package app.commands
+
+/** A request carrying its data. */
+class CommandRequest(val data: app.requests.RequestData)

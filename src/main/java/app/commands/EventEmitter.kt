@@ -1,0 +1,4 @@
+package app.commands
+
+/** Something that emits events; its handling is EventHandler's. */
+interface EventEmitter

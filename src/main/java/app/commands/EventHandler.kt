@@ -1,0 +1,6 @@
+package app.commands
+
+/** Handles the start command. */
+fun interface EventHandler {
+    fun handle(command: StartCommand)
+}

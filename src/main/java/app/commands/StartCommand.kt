@@ -1,0 +1,4 @@
+package app.commands
+
+/** The command that starts the flow. */
+object StartCommand

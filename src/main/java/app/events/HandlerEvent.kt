@@ -1,0 +1,4 @@
+package app.events
+
+/** An event carrying the handler made for it. */
+class HandlerEvent(@JvmField val handler: Any?)

@@ -1,0 +1,4 @@
+package app.items
+
+/** An item holding its text. */
+class TextItem(val text: String)

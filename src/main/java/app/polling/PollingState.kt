@@ -1,0 +1,4 @@
+package app.polling
+
+/** What polling shows: its status. */
+class PollingState(val status: PollingStatus)

@@ -1,0 +1,4 @@
+package app.polling
+
+/** A poll's status. */
+enum class PollingStatus { Active, Failed }

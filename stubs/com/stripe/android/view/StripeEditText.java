@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the payment SDK's text field (not served): a plain EditText.
+ */
+package com.stripe.android.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.EditText;
+
+public class StripeEditText extends EditText {
+    public StripeEditText(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+}
