@@ -1,10 +1,13 @@
+@file:OptIn(InternalComposeApi::class)
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package dordevik.ui
 
 import alignment.Alignments
 import appearance.ContentLambda
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import components.ComponentContent
-import composition.ComposableLambdas
+import app.ui.sheets.BankConnectionRepository as ComposableLambdas
 import content.ActivityContentLambda
 import content.RichPayload
 import dialogs.DialogContent
@@ -30,8 +33,9 @@ import modifier.EmptyModifier
 import nav.NavHostHandle
 import node.NodeSetters
 import runtime.Applier
-import app.compose.Composer
-import app.compose.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
 import runtime.State
 import screens.ScreenContent
 import scrolling.ScrollState
@@ -350,11 +354,11 @@ class ComposeContentLambda(
                 // These closing calls end the groups and nodes opened above, innermost first.
                 // Every start above needs its matching end here, and adding a group or node on one
                 // side only leaves the composer unbalanced.
-                impl.end(false)
-                impl.end(true)
+                impl.endReplaceableGroup()
+                impl.endNode()
                 ComposeSteps.endGroups(impl, false, false, false, true)
-                impl.end(false)
-                impl.end(false)
+                impl.endReplaceableGroup()
+                impl.endReplaceableGroup()
                 return
             }
 
@@ -405,7 +409,7 @@ class ComposeContentLambda(
                     fontFamily = FontListFamily(fonts.asList())
                 }
                 val baseStyle = ThemeStyles.withDefaults(TextStyle.DEFAULT)
-                val defaultFamily = FontFamily.DEFAULT
+                val defaultFamily = FontFamily.Default
                 val scale = spec.sizeScale
 
                 // Family precedence for every style below is the custom font resource, then the

@@ -1,3 +1,5 @@
+@file:OptIn(InternalComposeApi::class)
+
 package dordevik.ui
 
 import appearance.AppColors
@@ -7,10 +9,11 @@ import components.ComponentContent
 import dialogs.DialogContent
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
-import material.TextComposables
+import app.material.Texts as TextComposables
 import previews.PreviewContent
-import app.compose.Composer
-import app.compose.ComposerImpl
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.Composer as ComposerImpl
+import androidx.compose.runtime.InternalComposeApi
 import screens.ScreenContent
 import screens.SharedContent
 import widgets.WidgetContent
@@ -57,14 +60,14 @@ class ComposeScreenLambda(
                 // so each start has its matching end.
                 impl.startReplaceableGroup(1649734758)
                 val typography = impl.consume(AppearanceLocals.localTypography) as AppTypography
-                impl.end(false)
+                impl.endReplaceableGroup()
                 val style = typography.detailStyle
                 impl.startReplaceableGroup(-2124194779)
                 val colors = impl.consume(AppearanceLocals.localColors) as AppColors
-                impl.end(false)
+                impl.endReplaceableGroup()
                 // Text uses the detail style and textColor, and the remaining arguments are left
                 // empty or zero.
-                TextComposables.Text(
+                TextComposables.text(
                     text,
                     null,
                     colors.textColor,

@@ -9,8 +9,8 @@ import androidx.compose.ui.text.TextStyle
 import checkout.flow.d0_2
 import q0.s_2
 
-/** The colours the host window takes: the navigation bar's, packed. */
-class AppColors(@JvmField val navigationBarColor: Long)
+/** The colours the host window takes: the navigation bar's and its text's, packed. */
+class AppColors(@JvmField val navigationBarColor: Long, @JvmField val textColor: Long = Color.Black.value.toLong())
 
 /** Black, the platform's own navigation bar colour. */
 val defaultAppColors = AppColors(Color.Black.value.toLong())

@@ -4,7 +4,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.text.TextStyle
 
 /** The text styles panes use. */
-class AppTypography(val bodyStyle: TextStyle)
+class AppTypography(val bodyStyle: TextStyle, val detailStyle: TextStyle = bodyStyle)
 
 object ThemeLocals {
     /** The typography in force; the default text style unless provided. */

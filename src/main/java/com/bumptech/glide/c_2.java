@@ -126,4 +126,25 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
+
+    /** A screen no file describes: shows its name. */
+    public static void m(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("m", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void n(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("n", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void E(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("E", composer);
+    }
+
+    /** A pane item no file describes: the item as text; a click calls onAction. */
+    public static void F(state.ViewState viewState, Object item, kotlin.jvm.functions.Function1<?, ?> onValueChange,
+            kotlin.jvm.functions.Function0<?> onAction, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.clickable(String.valueOf(item), onAction, composer);
+    }
 }

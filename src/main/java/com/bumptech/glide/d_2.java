@@ -57,4 +57,24 @@ public final class d_2 {
             vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
+
+    /** A screen no file describes: shows its name. */
+    public static void Q(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("Q", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void h0(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("h0", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void W(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("W", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void z(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("z", composer);
+    }
 }

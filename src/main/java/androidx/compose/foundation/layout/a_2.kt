@@ -50,4 +50,8 @@ object a_2 {
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
         modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+
+    /** modifier padded by the padding values. */
+    @JvmStatic
+    fun o(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): androidx.compose.ui.Modifier = modifier.padding(padding)
 }

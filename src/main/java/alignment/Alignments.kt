@@ -1,0 +1,7 @@
+package alignment
+
+import androidx.compose.ui.Alignment
+
+object Alignments {
+    @JvmField val start: Alignment.Horizontal = Alignment.Start
+}

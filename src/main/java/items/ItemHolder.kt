@@ -1,0 +1,4 @@
+package items
+
+/** Holds the item a pane shows. */
+class ItemHolder(@JvmField val item: Any?)

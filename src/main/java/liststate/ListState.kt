@@ -1,0 +1,3 @@
+package liststate
+
+typealias ListState = androidx.compose.foundation.lazy.LazyListState

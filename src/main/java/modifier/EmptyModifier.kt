@@ -1,0 +1,6 @@
+package modifier
+
+import androidx.compose.ui.Modifier
+
+/** The empty modifier. */
+val EmptyModifier: Modifier = Modifier

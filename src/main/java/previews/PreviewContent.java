@@ -1,0 +1,23 @@
+package previews;
+
+import androidx.compose.runtime.Composer;
+
+import screens.ScreenContent;
+
+/** Previews no file describes: each shows its own name as text. */
+public final class PreviewContent {
+    private PreviewContent() {
+    }
+
+    public static void PanePreview(Composer composer, int changed) {
+        ScreenContent.plain("PanePreview", composer);
+    }
+
+    public static void LoadingShimmerContent(Composer composer, int changed) {
+        ScreenContent.plain("LoadingShimmerContent", composer);
+    }
+
+    public static void SkeletonPreview(Composer composer, int changed) {
+        ScreenContent.plain("SkeletonPreview", composer);
+    }
+}

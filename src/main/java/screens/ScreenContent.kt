@@ -1,0 +1,50 @@
+package screens
+
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material.Text
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Modifier
+import content.RichPayload
+
+/** Screens no file describes: each shows its name, or the values it is given, as text. */
+object ScreenContent {
+    @Suppress("UNCHECKED_CAST")
+    private fun show(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+
+    /** Shows name as plain text. */
+    @JvmStatic fun plain(name: String, composer: Composer) = show(composer) { Text(name) }
+
+    /** Shows text; a click calls onClick. */
+    @JvmStatic fun clickable(text: String, onClick: Function0<*>, composer: Composer) =
+        show(composer) { Text(text, Modifier.clickable { onClick() }) }
+
+    @JvmStatic fun CustomBox2(composer: Composer, changed: Int) = plain("CustomBox2", composer)
+
+    @JvmStatic fun AccountSelectAuthContent(composer: Composer, changed: Int) = plain("AccountSelectAuthContent", composer)
+
+    @JvmStatic fun HeaderPreview(composer: Composer, changed: Int) = plain("HeaderPreview", composer)
+
+    @JvmStatic fun ItemPreview(composer: Composer, changed: Int) = plain("ItemPreview", composer)
+
+    @JvmStatic fun FooterPreview(composer: Composer, changed: Int) = plain("FooterPreview", composer)
+
+    /** The items as text, each clicking onSelect with itself. */
+    @JvmStatic
+    fun SummaryContent(
+        logoRes: Int, onSelect: (Any?) -> Unit, hasItems: Boolean, loading: Boolean, onDismiss: () -> Unit,
+        items: List<*>, composer: Composer, changed: Int,
+    ) = show(composer) { Column { items.forEach { Text(it.toString(), Modifier.clickable { onSelect(it) }) } } }
+
+    /** The text; a click calls onAction. */
+    @JvmStatic
+    fun RichText(onValueChange: (Any?) -> Unit, payload: RichPayload, onAction: () -> Unit, text: String, composer: Composer, changed: Int) =
+        clickable(text, onAction, composer)
+
+    /** top above bottom. */
+    @JvmStatic
+    fun SlotLayout(top: Function2<Composer, Int, Any?>, bottom: Function2<Composer, Int, Any?>, composer: Composer, changed: Int) =
+        show(composer) { Column { top(currentComposer, 0); bottom(currentComposer, 0) } }
+}

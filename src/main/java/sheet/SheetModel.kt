@@ -1,0 +1,4 @@
+package sheet
+
+/** The sheet's model; no member of it is read. */
+class SheetModel
