@@ -27,4 +27,9 @@ public final class b_2 {
     public static Object g0(kotlinx.coroutines.flow.Flow<?> flow, kotlin.coroutines.Continuation<? super Object> completion) {
         return kotlinx.coroutines.flow.FlowKt.first(flow, completion);
     }
+
+    /** A failed result holding cause (runCatching's failure). */
+    public static Object a0(Throwable cause) {
+        return kotlin.ResultKt.createFailure(cause);
+    }
 }

@@ -61,4 +61,9 @@ public final class d_2 {
     public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
+
+    /** Nothing gives what this makes of the form's arguments, metadata and text: Unit. */
+    public static Object X0(lj.e_2 args, vh.k_2 metadata, String text) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

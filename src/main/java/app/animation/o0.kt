@@ -1,8 +1,15 @@
 package app.animation
 
-/** Drops the launcher the view model registered (kind 12) when the effect leaves. */
-class o0(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val viewModel: aj.b0_2) : app.compose.s0_2 {
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Drops the launcher the view model registered (kind 12), or removes the observer from the
+ * owner's lifecycle (kind 13), when the effect leaves.
+ */
+class o0(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val viewModel: Any?) : app.compose.s0_2 {
     override fun dispose() {
-        viewModel.B = null
+        if (kind == 13) (state as LifecycleOwner).lifecycle.removeObserver(viewModel as LifecycleObserver)
+        else (viewModel as aj.b0_2).B = null
     }
 }

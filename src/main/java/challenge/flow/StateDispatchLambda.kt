@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package challenge.flow
 
 import app.animation.o0
@@ -10,6 +12,7 @@ import androidx.lifecycle.f0_2
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 import dk.c4_2
+import f1.b
 import gn.c0_2
 import hj.k0_2
 import java.io.InputStream
@@ -186,7 +189,7 @@ class StateDispatchLambda(
             4 -> {
                 val observer = df.n_2(receiver as ej.y_2)
                 val owner = argument as f0_2
-                owner.lifecycle.a(observer)
+                owner.lifecycle.addObserver(observer)
                 // The observer is registered first. An o0 holding the owner and the observer is
                 // then returned.
                 return o0(13, owner, observer)
@@ -231,7 +234,7 @@ class StateDispatchLambda(
             16 -> {
                 val offset = arg as Int
                 val navigate = receiver as (Any?) -> Any?
-                navigate.invoke((argument as d2.e_2).b(offset, offset, "URL"))
+                navigate.invoke((argument as d2.e_2).getStringAnnotations("URL", offset, offset))
                 return Unit
             }
             17 -> {

@@ -1,0 +1,33 @@
+package fields
+
+/** A field's focus flow (g). */
+class h1_2(@JvmField val g: jn.m1_2)
+
+/** A toggled flag's flow (b). */
+class k2_2(@JvmField val b: jn.m1_2)
+
+/** A dropdown field's options (a). */
+class e0_2(@JvmField val a: Options) {
+    /** The options; d gives the one at an index. */
+    class Options(private val items: List<*>) {
+        fun d(index: Int): Any? = items[index]
+    }
+}
+
+/** A text field's state: its focus and its current value, named. */
+class i3_2 {
+    @JvmField var focused = false
+    private var current: Value? = null
+
+    fun j(focused: Boolean) {
+        this.focused = focused
+    }
+
+    fun q(): Value? = current
+
+    fun m(value: String) {
+        current = Value(value)
+    }
+
+    class Value(@JvmField val name: String)
+}

@@ -1,0 +1,6 @@
+package on
+
+/** Takes a value (b). */
+fun interface d_2 {
+    fun b(value: Any?)
+}
