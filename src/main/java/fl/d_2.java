@@ -73,4 +73,9 @@ public final class d_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
     }
+
+    /** Nothing gives what this makes of the form's arguments, metadata and text: Unit. */
+    public static Object X0(lj.e_2 args, vh.k_2 metadata, String text) {
+        return kotlin.Unit.INSTANCE;
+    }
 }

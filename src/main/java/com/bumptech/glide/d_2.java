@@ -101,4 +101,24 @@ public final class d_2 {
     public static void s(String first, String second, String third, String fourth, androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, first, second, third, fourth);
     }
+
+    /** A screen no file describes: shows its name. */
+    public static void Q(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("Q", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void h0(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("h0", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void W(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("W", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void z(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("z", composer);
+    }
 }
