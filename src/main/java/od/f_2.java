@@ -42,4 +42,9 @@ public final class f_2 {
         androidx.compose.animation.AnimatedVisibilityKt.AnimatedVisibility(transition, visible, modifier, enter, exit,
                 content, composer, changed, defaults);
     }
+
+    /** Compose's snapshotFlow of the block. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> G0(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
 }

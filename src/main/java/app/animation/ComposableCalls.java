@@ -24,4 +24,8 @@ public final class ComposableCalls {
         ImageKt.Image(painter, contentDescription, modifier, alignment, contentScale, alpha, colorFilter, composer,
                 changed, defaults);
     }
+
+    public static void run(androidx.compose.animation.core.InfiniteTransition transition, Composer composer, int changed) {
+        transition.run$animation_core_release(composer, changed);
+    }
 }

@@ -3,16 +3,15 @@ package app.animation
 import app.animation.a_2
 import app.animation.i0_2
 import app.animation.j0_2
-import app.animation.j_2
 import app.animation.m0_2
-import kotlin.coroutines.coroutineContext
+import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
 // Runs the frame callback over and over; whenever the shared scale has dropped to zero,
 // it first waits on the flow built from the scope before going on.
 suspend fun FloatProgressCoroutine(
     scope: gn.c0_2,
-    state: r0.i1_2,
+    state: r0.i1_2<*>,
     owner: m0_2,
 ) {
     // Starts true so the first pass never waits, whatever the value of current.
@@ -23,15 +22,13 @@ suspend fun FloatProgressCoroutine(
     while (true) {
         // Waits only on later passes, and only when the value has reached exactly zero.
         if (!flag && current.element == 0f) {
-            fl.b_2.h0(
-                od.f_2.G0(i0_2(scope, 0)),
+            od.f_2.G0(i0_2(scope, 0)).first(
                 j0_2(null),
             )
         }
         flag = false
         a_2(state, owner, current, scope, 1).also { next ->
-            j_2.f(coroutineContext[wi.j_2.b])
-            od.f_2.M0(next)
+            androidx.compose.animation.core.withInfiniteAnimationFrameNanos(next)
         }
     }
 }

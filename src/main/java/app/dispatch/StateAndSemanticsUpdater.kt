@@ -146,7 +146,7 @@ class StateAndSemanticsUpdater(
             8 -> {
                 val webView = context as WebView
                 // Loads text as UTF-8 HTML with no base URL or history URL. The result is Unit.
-                webView.loadDataWithBaseURL(null, this.text, "text/html", "UTF-8", null)
+                webView.loadDataWithBaseURL(null, this.text!!, "text/html", "UTF-8", null)
             }
             9 -> return this.screenState(context as ScreenState)
             10 -> return this.screenState(context as ScreenState)

@@ -1,8 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")  // foundation's magnifier is internal
+
 package app.dispatch
 
 import android.view.View
+import b0.b
+import b0.c
+import p2.p
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class ViewAnimationLauncher(
@@ -16,7 +22,7 @@ class ViewAnimationLauncher(
     private val colorState: r0.o3_2,
     private val visibleState: r0.o3_2,
     private val offsetState: r0.o3_2,
-    private val alphaState: r0.i1_2,
+    private val alphaState: r0.i1_2<*>,
     private val scaleState: r0.o3_2,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
@@ -27,10 +33,10 @@ class ViewAnimationLauncher(
         val handle = created as b0.g2_2
         val size = handle.c()
         // Report the initial size to the registered callback, if any.
-        val sizeCallback = rotationState.value as ((p2.f_2) -> Any?)?
+        val sizeCallback = rotationState.value as ((androidx.compose.ui.unit.DpSize) -> Any?)?
         if (sizeCallback != null) {
             val dpSize = density.p(com.bumptech.glide.e_2.r0(size))
-            sizeCallback.invoke(p2.f_2(dpSize))
+            sizeCallback.invoke(dpSize)
         }
         // Filled before b0.n1_2 receives sizeRef, so it sees the initial size rather than the
         // LongRef default of zero.
@@ -42,7 +48,7 @@ class ViewAnimationLauncher(
             val changes = od.f_2.G0(
                 b0.n1_2(handle, density, colorState, visibleState, offsetState, alphaState, scaleState, sizeRef, rotationState)
             )
-            fl.b_2.X(changes)
+            changes.collect()
         } finally {
             // Runs in finally, so it happens whether collection completes, throws or is cancelled.
             handle.b()

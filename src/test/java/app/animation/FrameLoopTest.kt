@@ -2,7 +2,13 @@
 
 package app.animation
 
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.animation.core.LinearEasing
 import androidx.compose.animation.core.Transition
+import androidx.compose.animation.core.VectorConverter
+import androidx.compose.animation.core.infiniteRepeatable
+import androidx.compose.animation.core.tween
+import androidx.compose.ui.MotionDurationScale
 import androidx.compose.runtime.MonotonicFrameClock
 import androidx.compose.runtime.mutableStateOf
 import kotlinx.coroutines.awaitCancellation
@@ -16,12 +22,12 @@ import org.junit.Test
 
 class FrameLoopTest {
     /** Hands out frames 100, 200, ... until the limit, then suspends. */
-    private class Clock(val limit: Int) : MonotonicFrameClock {
+    private class Clock(val limit: Int, val step: Long = 100L) : MonotonicFrameClock {
         var frames = 0
         override suspend fun <R> withFrameNanos(onFrame: (Long) -> R): R {
             if (frames == limit) awaitCancellation()
             frames++
-            return onFrame(frames * 100L)
+            return onFrame(frames * step)
         }
     }
 
@@ -52,5 +58,26 @@ class FrameLoopTest {
         DrawContentLambda(2f, state, 1).invoke(g1.f_2(xf.g0_2.f(60f, 25f)))
         assertNotSame(stored, state.value)
         assertEquals(120f, g1.f_2.d((state.value as g1.f_2).a))
+    }
+
+    /** Runs the infinite transition's frame loop at the scale; returns its value and the frames taken. */
+    private fun infiniteProgress(scale: Float) = runBlocking {
+        val transition = InfiniteTransition("t")
+        val value = transition.TransitionAnimationState(0f, 1f, Float.VectorConverter,
+            infiniteRepeatable(tween(1000, easing = LinearEasing)), "x")
+        transition.addAnimation(value)
+        val clock = Clock(3, 250_000_000L)
+        val duration = object : MotionDurationScale { override val scaleFactor = scale }
+        val job = launch(clock + duration) { FloatProgressCoroutine(this, mutableStateOf(null), transition) }
+        repeat(50) { yield() }
+        job.cancel()
+        value.value to clock.frames
+    }
+
+    @Test
+    fun infiniteLoopPlaysAtFrameTimeAndSkipsToEndAtScaleZero() {
+        assertEquals(0.5f to 3, infiniteProgress(1f))
+        // At scale zero the value ends at once and the loop waits for a scale above zero.
+        assertEquals(1f to 1, infiniteProgress(0f))
     }
 }

@@ -126,4 +126,9 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
+
+    /** The text as given (no caller shows a transform of it). */
+    public static String a1(String text) {
+        return text;
+    }
 }

@@ -1,0 +1,10 @@
+package app.animation
+
+/**
+ * The duration scale of the scope's context, as InfiniteTransition reads it (kind 0, the only one
+ * called). The class is private to Compose, so it is built by reflection.
+ */
+@Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
+fun i0_2(scope: gn.c0_2, kind: Int): () -> Float =
+    Class.forName("androidx.compose.animation.core.InfiniteTransition\$run\$1\$1\$2").declaredConstructors[0]
+        .apply { isAccessible = true }.newInstance(scope) as () -> Float

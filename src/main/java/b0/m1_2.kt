@@ -1,0 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package b0
+
+/** Has the magnifier copy its content again (each time its layer is redrawn). */
+@Suppress("UNUSED_PARAMETER")
+class m1_2(private val magnifier: g2_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+    override suspend fun invoke(value: Any?) = magnifier.updateContent()
+}

@@ -1,0 +1,45 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE")
+
+package b0
+
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.unit.DpSize
+import kotlin.jvm.internal.Ref
+import p2.p
+
+/**
+ * One pass of the magnifier update: while shown, places the magnifier at the source centre and the
+ * magnifier centre (both relative to the anchor) at the zoom and reports a changed size in dp;
+ * otherwise dismisses it.
+ */
+@Suppress("UNCHECKED_CAST")
+class n1_2(
+    private val magnifier: g2_2,
+    private val density: p2.b_2,
+    private val shown: State<*>,
+    private val sourceCenter: State<*>,
+    private val magnifierCenter: State<*>,
+    private val anchor: MutableState<*>,
+    private val zoom: State<*>,
+    private val previousSize: Ref.LongRef,
+    private val onSizeChanged: State<*>,
+) : () -> Unit {
+    override fun invoke() {
+        if (shown.value as Boolean) {
+            val origin = anchor.value as Offset
+            val center = (magnifierCenter.value as (p2.b_2) -> Offset).invoke(density)
+            magnifier.update(sourceCenter.value as Offset - origin,
+                if (center.isSpecified) origin + center else Offset.Unspecified, zoom.value as Float)
+            val size = magnifier.c()
+            if (size != previousSize.element) {
+                previousSize.element = size
+                (onSizeChanged.value as ((DpSize) -> Any?)?)?.invoke(density.p(com.bumptech.glide.e_2.r0(size)))
+            }
+        } else {
+            magnifier.dismiss()
+        }
+    }
+}

@@ -1,0 +1,4 @@
+package deeplink
+
+/** The steps of a deeplink. */
+enum class DeeplinkStep { INTERMEDIATE_DEEPLINK }

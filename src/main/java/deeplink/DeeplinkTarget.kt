@@ -1,0 +1,4 @@
+package deeplink
+
+/** The text a deeplink leads to. */
+data class DeeplinkTarget(val text: String?)

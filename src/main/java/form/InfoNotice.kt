@@ -1,0 +1,4 @@
+package form
+
+/** An information notice of a form. */
+data class InfoNotice(val text: String?)

@@ -1,0 +1,4 @@
+package form
+
+/** A form showing no notice. */
+object NoNotice

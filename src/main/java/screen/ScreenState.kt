@@ -1,0 +1,10 @@
+package screen
+
+/** A screen's state with the notice it shows. */
+data class ScreenState(val first: Any?, val notice: Any?, val last: Any?) {
+    companion object {
+        /** A state of the values given (the first commit's masks do not match its arguments, so the arguments are taken). */
+        @Suppress("UNUSED_PARAMETER")
+        fun copyWith(state: ScreenState, first: Any?, notice: Any?, last: Any?, mask: Int) = ScreenState(first, notice, last)
+    }
+}

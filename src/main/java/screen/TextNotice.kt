@@ -1,0 +1,4 @@
+package screen
+
+/** A notice showing text. */
+data class TextNotice(val text: String?)
