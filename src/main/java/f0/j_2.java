@@ -12,4 +12,11 @@ public final class j_2 {
     public static void b(LazyListScope scope, int count, Function1 key, Function1 contentType, y0.b_2 content) {
         scope.items(count, key, contentType, (Function4) content.lambda);
     }
+
+    /** Invokes the item content of a lazy list interval. */
+    @SuppressWarnings("unchecked")
+    public static void A(kotlin.Function<?> content, androidx.compose.foundation.lazy.LazyItemScope scope, int index,
+            androidx.compose.runtime.Composer composer, int changed) {
+        ((Function4<Object, Object, Object, Object, Object>) content).invoke(scope, index, composer, changed);
+    }
 }

@@ -61,4 +61,24 @@ public final class d_2 {
     public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
+
+    /** The value's text. */
+    public static void q(g5.m_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void y0(lg.i_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void D(hm.a_2<?> value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void m(dj.n_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -33,4 +33,9 @@ public final class g_2 {
     public static void q(Object slot, androidx.compose.ui.Modifier modifier, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
+
+    /** The value's text. */
+    public static void L(m0.w_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -36,4 +36,9 @@ public final class a_2 {
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
+
+    /** The value's text. */
+    public static void v(rg.f1_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -28,4 +28,8 @@ public final class ComposableCalls {
     public static void run(androidx.compose.animation.core.InfiniteTransition transition, Composer composer, int changed) {
         transition.run$animation_core_release(composer, changed);
     }
+
+    public static void content(androidx.compose.ui.platform.AbstractComposeView view, Composer composer, int changed) {
+        view.Content(composer, changed);
+    }
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")  // PopupLayout is internal
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.animation
 
 import app.animation.m0_2
@@ -10,6 +13,10 @@ import fields.w3_2
 import kotlin.jvm.internal.Lambda
 import app.flow3.n6_2
 import app.flow3.u3_2
+import f0.A
+import f0.a
+import f0.b
+import f0.c
 
 /**
  * The index picks one composable target. The receiver must have the type that branch casts to, or
@@ -19,8 +26,8 @@ class ContentLambda(
     private val receiver: Any?,
     private val flags: Int,
     private val index: Int,
-) : Lambda<Unit>(2), Function2<r0.k_2, Int, Unit> {
-    override fun invoke(composer: r0.k_2, mask: Int) {
+) : Lambda<Unit>(2), Function2<androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(composer: androidx.compose.runtime.Composer, mask: Int) {
         // Bit 0 is always set in the stored flags before they are passed on. Every branch except 1
         // uses this value.
         val mergedMask = kotlin.jvm.internal.j_2.M0(flags or 1)
@@ -29,9 +36,9 @@ class ContentLambda(
             1 -> {
                 // Nothing to do when the composer may skip this group.
                 if ((mask and 0xb) == 2) {
-                    val impl = composer as r0.a0_2
-                    if (impl.B()) {
-                        impl.W()
+                    val impl = composer as androidx.compose.runtime.Composer
+                    if (impl.skipping) {
+                        impl.skipToGroupEnd()
                         return
                     }
                 }
@@ -61,7 +68,7 @@ class ContentLambda(
             16 -> com.bumptech.glide.d_2.B(receiver as e0.s_2, composer, mergedMask)
             17 -> ph.g_2.f(receiver as e0.d1_2, composer, mergedMask)
             18 -> w3_2.h(receiver as pi.e0_2, composer, mergedMask)
-            19 -> fl.d_2.D(receiver as hm.a_2, composer, mergedMask)
+            19 -> fl.d_2.D(receiver as hm.a_2<*>, composer, mergedMask)
             20 -> com.bumptech.glide.d_2.N(receiver as Function1<*, *>, composer, mergedMask)
             21 -> fl.d_2.m(receiver as dj.n_2, composer, mergedMask)
             22 -> w3_2.d0(receiver as n6_2, composer, mergedMask)

@@ -14,4 +14,9 @@ public class FinancialConnectionsSheetActivity extends ComponentActivity {
     public final SheetViewModel Z() {
         return model;
     }
+
+    /** The sheet's content: its view model's state as text. */
+    public static void X(FinancialConnectionsSheetActivity activity, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(activity.model.getState().getValue()), composer, 0);
+    }
 }

@@ -131,4 +131,9 @@ public final class c_2 {
     public static String a1(String text) {
         return text;
     }
+
+    /** The value's text. */
+    public static void e(dk.p_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -57,4 +57,29 @@ public final class d_2 {
             vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
+
+    /** The value's text. */
+    public static void f0(Throwable value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void B(e0.s_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void N(kotlin.jvm.functions.Function1<?, ?> value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void M(kj.t_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void d0(kj.b1_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -1,0 +1,37 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE", "EXPOSED_RECEIVER_TYPE",
+    "EXPOSED_PROPERTY_TYPE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
+package f0
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListIntervalContent
+import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.runtime.Composer
+
+/** Compose's LazyListInterval (one items call of a lazy list) under the name the files use. */
+typealias h_2 = androidx.compose.foundation.lazy.LazyListInterval
+
+/** The field of the lazy list's item provider (its class is private: read by reflection). */
+private fun p_2.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+
+/** The lazy list's item content. */
+val p_2.b get() = field("intervalContent") as LazyListIntervalContent
+
+/** The scope the list's items run in. */
+val p_2.c get() = field("itemScope") as LazyItemScope
+
+val LazyListIntervalContent.a: IntervalList<h_2> get() = intervals
+
+fun <T> IntervalList<T>.c(index: Int): IntervalList.Interval<T> = get(index)
+
+/** The first index of the interval. */
+val IntervalList.Interval<*>.a: Int get() = startIndex
+
+val <T> IntervalList.Interval<T>.c: T get() = value
+
+/** The interval's composable item content. */
+val h_2.c: Function<*> get() = this.item
+
+/** Runs the item content at the index (through Java: a composable lambda is no Kotlin Function4 to a cast). */
+fun Function<*>.A(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = j_2.A(this, scope, index, composer, changed)

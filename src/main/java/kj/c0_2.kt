@@ -1,0 +1,4 @@
+package kj
+
+/** A value content shows; the first commit reads none of its members. */
+class c0_2

@@ -1,0 +1,4 @@
+package lg
+
+/** A value content shows; the first commit reads none of its members. */
+class i_2

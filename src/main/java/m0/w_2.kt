@@ -1,0 +1,4 @@
+package m0
+
+/** A value content shows; the first commit reads none of its members. */
+class w_2
