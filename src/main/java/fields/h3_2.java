@@ -76,6 +76,16 @@ public final class h3_2 {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 
+    /** The value's text. */
+    public static void w(ah.q_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void x(kj.c0_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
     /** The sheet graph's source of its last view model dependency. */
     public static final hm.a_2 f_3 = rf.w0_2::new;
 }

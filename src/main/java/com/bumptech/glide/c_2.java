@@ -165,4 +165,14 @@ public final class c_2 {
             kotlin.jvm.functions.Function0<?> onAction, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.clickable(String.valueOf(item), onAction, composer);
     }
+
+    /** The text as given (no caller shows a transform of it). */
+    public static String a1(String text) {
+        return text;
+    }
+
+    /** The value's text. */
+    public static void e(dk.p_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

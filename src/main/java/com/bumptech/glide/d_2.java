@@ -58,6 +58,31 @@ public final class d_2 {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
 
+    /** The value's text. */
+    public static void f0(Throwable value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void B(e0.s_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void N(kotlin.jvm.functions.Function1<?, ?> value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void M(kj.t_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void d0(kj.b1_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
     /** The header above the body; recomposition restarts it through app.ui.compose.ComposableSurfaceLambda. */
     public static void J(boolean expanded, boolean clipped, boolean bordered, boolean elevated, boolean focusable, boolean pressed, androidx.compose.ui.Modifier modifier,
             kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.Composer composer, int changed, int defaults) {
