@@ -1,4 +1,4 @@
 package j2
 
-/** The text-input service over the platform service a. */
-class d0_2(@JvmField val a: g0_2)
+/** Compose's TextInputService under the name the files use. */
+typealias d0_2 = androidx.compose.ui.text.input.TextInputService

@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package j2
 
-/** The Android text-input service of view a, serving the platform text input b. */
-class g0_2(@JvmField val a: android.view.View, @JvmField val b: u_2)
+/** Compose's Android text-input service under the name the files use. */
+typealias g0_2 = androidx.compose.ui.text.input.TextInputServiceAndroid

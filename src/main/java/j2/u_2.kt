@@ -1,4 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_TYPEALIAS_EXPANDED_TYPE")
+
 package j2
 
-/** The platform text input a plugin adapter serves (the files read no member of it). */
-class u_2
+/** Compose's root position calculator under the name the files use. */
+typealias u_2 = androidx.compose.ui.input.pointer.PositionCalculator

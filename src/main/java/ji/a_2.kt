@@ -1,4 +1,4 @@
 package ji
 
-/** A launcher holder: its activity-result launcher f, or null. */
-class a_2(@JvmField val f: Any?)
+/** A challenge configuration: the launcher it already has, if any (g), and its activity-result launcher f, or null. */
+class a_2(@JvmField val g: Any?, @JvmField val f: Any? = null)

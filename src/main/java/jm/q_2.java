@@ -35,4 +35,8 @@ public final class q_2 {
         }
         return result;
     }
+
+    public static <T> T v0(List<T> items) {
+        return CollectionsKt.singleOrNull(items);
+    }
 }

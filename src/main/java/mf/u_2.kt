@@ -1,8 +1,4 @@
 package mf
 
-/** Where a web-auth flow stands. */
-enum class u_2 {
-    NONE,
-    ON_EXTERNAL_ACTIVITY,
-    INTERMEDIATE_DEEPLINK,
-}
+/** Where the sheet's web authentication flow stands. */
+enum class u_2 { NONE, ON_EXTERNAL_ACTIVITY, INTERMEDIATE_DEEPLINK }

@@ -47,4 +47,12 @@ public final class f_2 {
     public static androidx.compose.ui.Modifier u0(androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier) {
         return androidx.compose.ui.ComposedModifierKt.materializeModifier(composer, modifier);
     }
+
+    /** Compose's snapshotFlow of the block. */
+    public static <T> kotlinx.coroutines.flow.Flow<T> G0(kotlin.jvm.functions.Function0<? extends T> block) {
+        return androidx.compose.runtime.SnapshotStateKt.snapshotFlow(block);
+    }
+
+    /** A source of the sheet graph whose product nothing reads. */
+    public static final hm.a_2 A = () -> null;
 }

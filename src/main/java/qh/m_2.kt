@@ -1,6 +1,6 @@
 package qh
 
-/** The sign-up state: its account a, flags b and c and the chosen mode d. */
+/** The inline sign-up view state: its account a, flags b and c and the chosen mode d. */
 class m_2(@JvmField val a: Any?, @JvmField val b: Boolean, @JvmField val c: Boolean, @JvmField val d: Any?) {
     companion object {
         /** The state with the account a and mode d; b and c as the mask gives. */

@@ -1,6 +1,6 @@
 package z
 
-/** The list's item content for model a; the files give no body for kind 8, so it shows nothing. */
-class h_2(@JvmField val a: Any?, @JvmField val kind: Int) : Function3<Any?, Any?, Any?, Any?> {
-    override fun invoke(scope: Any?, composer: Any?, changed: Any?): Any? = Unit
+/** A transition's spec lambda (kind 1): whatever the segment, the spec it holds. */
+class h_2(@JvmField val a: Any?, @JvmField val kind: Int) : vm.f_2 {
+    override fun r(p1: Any?, p2: Any?, p3: Any?): Any? = a
 }

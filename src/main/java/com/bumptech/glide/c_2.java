@@ -131,4 +131,53 @@ public final class c_2 {
     public static boolean H0(Object payload) {
         return payload == null;
     }
+
+    /** The state as text; a click runs onClick. The two value callbacks are not used. */
+    public static void l(yf.i_2 state, vm.a_2<?> onClick, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function1 onOther,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onClick, state);
+    }
+
+    /** The model and state as text; a click runs onBack. onAction is not used. */
+    public static void F(xg.e_2 model, rg.j0_2 state, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
+    }
+
+    /** The state and model as text; a click runs onBack. onAction is not used. */
+    public static void x(yf.g_2 state, xg.e_2 model, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, state, model);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void m(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("m", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void n(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("n", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void E(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("E", composer);
+    }
+
+    /** A pane item no file describes: the item as text; a click calls onAction. */
+    public static void F(state.ViewState viewState, Object item, kotlin.jvm.functions.Function1<?, ?> onValueChange,
+            kotlin.jvm.functions.Function0<?> onAction, androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.clickable(String.valueOf(item), onAction, composer);
+    }
+
+    /** The text as given (no caller shows a transform of it). */
+    public static String a1(String text) {
+        return text;
+    }
+
+    /** The value's text. */
+    public static void e(dk.p_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -7,7 +7,6 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
 import com.stripe.android.customersheet.CustomerSheetActivity
-import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,8 +45,8 @@ class DispatchLambdaTest {
     /** Id 16 moves the web-auth flow to the intermediate deep link with the polling URL built from the manifest and the link's fragment. */
     @Test
     fun pollingUrl() {
-        val manifest = FinancialConnectionsSessionManifest().apply { U = "https://auth.test/p?x=1" }
-        val state = mf.v_2(null, true, manifest, mf.u_2.NONE, null)
+        val manifest = rg.u3_2().apply { U = "https://auth.test/p?x=1" }
+        val state = mf.v_2(qg.d_2(null), true, manifest, mf.u_2.NONE, null)
         val next = DispatchLambda(Uri.parse("app://return#a=b"), 16).invoke(state) as mf.v_2
         assertEquals(listOf(false, mf.u_2.INTERMEDIATE_DEEPLINK), listOf(next.b, next.d))
         assertEquals("https://auth.test/p?x=1&startPolling=true&a=b", (next.e as mf.x_2).a)

@@ -3,9 +3,6 @@
 package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {
-    /** The hosted auth URL. */
-    public String U;
-
     public enum Pane {
         EXIT,
         MANUAL_ENTRY

@@ -15,4 +15,13 @@ object a_2 {
     /** The packed transform origin at pivot fractions x and y. */
     @JvmStatic
     fun g(x: Float, y: Float): Long = TransformOrigin(x, y).packedValue
+
+    /** The first colour composited over the second. */
+    @JvmStatic
+    fun i(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Compose's graphicsLayer modifier with the block given. */
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
