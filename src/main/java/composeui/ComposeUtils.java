@@ -17,4 +17,51 @@ public final class ComposeUtils {
             Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
         NavBackStackEntryProviderKt.LocalOwnersProvider(entry, holder, (Function2<Composer, Integer, Unit>) content, composer, changed);
     }
+
+    /** Shows content under key with the state the holder saved for it. */
+    public static void provideSaved(SaveableStateHolder holder, Object key, Function2<? super Composer, ? super Integer, ?> content,
+            Composer composer, int changed) {
+        holder.SaveableStateProvider(key, (Function2<Composer, Integer, Unit>) content, composer, changed);
+    }
+
+    /** Compose's locals common to every platform (density, focus, text input, URI handler ...) of the owner. */
+    public static void provideCommonLocals(androidx.compose.ui.node.Owner owner, androidx.compose.ui.platform.UriHandler uriHandler,
+            Function2<? super Composer, ? super Integer, ?> content, Composer composer, int changed) {
+        androidx.compose.ui.platform.CompositionLocalsKt.ProvideCommonCompositionLocals(owner, uriHandler,
+                (Function2<Composer, Integer, Unit>) content, composer, changed);
+    }
+
+    /** The remembered measure policy of a Column. */
+    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
+            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
+        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
+    }
+
+    /** The remembered measure policy of a Box. */
+    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,
+            Composer composer) {
+        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
+    }
+
+    /** Lets the state prefetch items through the factory and subcomposition while composed (Compose's lazy layout prefetcher). */
+    public static void prefetch(androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState state,
+            androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory factory,
+            androidx.compose.ui.layout.SubcomposeLayoutState subcompose, Composer composer) {
+        androidx.compose.foundation.lazy.layout.PrefetchScheduler own = state.getPrefetchScheduler$foundation_release();
+        androidx.compose.foundation.lazy.layout.PrefetchScheduler scheduler = own != null ? own
+                : androidx.compose.foundation.lazy.layout.PrefetchScheduler_androidKt.rememberDefaultPrefetchScheduler(composer, 0);
+        androidx.compose.runtime.EffectsKt.DisposableEffect(new Object[] {state, factory, subcompose, scheduler}, scope -> {
+            state.setPrefetchHandleProvider$foundation_release(
+                    new androidx.compose.foundation.lazy.layout.PrefetchHandleProvider(factory, subcompose, scheduler));
+            return () -> state.setPrefetchHandleProvider$foundation_release(null);
+        }, composer, 0);
+    }
+
+    /** content in a Box of the modifier. */
+    public static void box(androidx.compose.ui.Modifier modifier, Function2<? super Composer, ? super Integer, ?> content, Composer composer) {
+        androidx.compose.foundation.layout.BoxKt.Box(modifier, null, false, (scope, inner, flags) -> {
+            content.invoke(inner, 0);
+            return Unit.INSTANCE;
+        }, composer, 0, 6);
+    }
 }

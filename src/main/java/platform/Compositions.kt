@@ -54,3 +54,17 @@ class LifecycleComposition(val owner: AndroidComposeView, val original: Composit
         }
     }
 }
+
+/** The lifecycle and saved-state owners of a Compose view. */
+typealias AndroidViewOwners = AndroidComposeView.ViewTreeOwners
+
+/** Opens links. */
+typealias LinkHandler = androidx.compose.ui.platform.UriHandler
+
+/** The view's Android locals around content (content's flags moved from the third to the second parameter); the owners are the view's own. */
+fun provideAndroidLocals(view: AndroidComposeView, owners: AndroidViewOwners, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    app.ui.dispatch.provideViewLocals(view, content, composer, changed and 0xe or (changed shr 3 and 0x70))
+
+/** The owner's common locals around content; restarts through ComposableContentLambda 11. */
+fun provideCommonLocals(owner: uinode.NodeOwner, links: LinkHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    app.ui.render.restartGroup(composer, changed, 11, owner, links, content) { composeui.ComposeUtils.provideCommonLocals(owner, links, content, it, 0) }

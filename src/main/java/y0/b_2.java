@@ -27,4 +27,9 @@ public final class b_2 implements Function2<Composer, Integer, Unit> {
     public final Object r(app.compose.q2_2 updater, Composer composer, int changed) {
         return lambda.invoke(updater.updater(), composer, changed);
     }
+
+    /** Runs the lambda as a node's modifier materializer with the node's SkippableUpdater. */
+    public final Object invoke(Object updater, Composer composer, int changed) {
+        return lambda.invoke(updater, composer, changed);
+    }
 }

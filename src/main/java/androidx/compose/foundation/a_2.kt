@@ -29,4 +29,8 @@ object a_2 {
     /** Fills behind the content with the packed colour. */
     @JvmStatic
     fun f(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
+
+    /** modifier scrolling vertically with state. */
+    @JvmStatic
+    fun p(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class, androidx.compose.runtime.InternalComposeApi::class)
+
 package app.ui.render
 
 import activityparts.BackDispatcher
@@ -34,7 +37,7 @@ import drawing.DrawBlocks
 import entries.EntryModel
 import filters.FilterState
 import forms.FilterForm
-import geometry.PackedSize
+import androidx.compose.ui.geometry.Size as PackedSize
 import groups.GroupModel
 import hostmodels.HostModel
 import hosts.HostContent
@@ -81,8 +84,8 @@ import views.IconLabel
 import views.ListEntryRow
 import widgets.WidgetHost
 
-// Restart and content lambdas of several composables; [arity] selects which one runs.
-class ComposableContentLambda(val changed: Int, val arity: Int,
+// Restart and content lambdas of several composables; [kind] selects which one runs.
+class ComposableContentLambda(val changed: Int, val kind: Int,
                               val arg1: Any?, val arg2: Any?, val arg3: Any?
 ):Lambda<Unit>(2),Function2<Composer,Int,Unit>{
     /**
@@ -93,7 +96,7 @@ class ComposableContentLambda(val changed: Int, val arity: Int,
         // An arity outside 0 to 28 falls to the final branch. Each cast throws ClassCastException
         // when an argument has another class; casts to function types are checked only as far as
         // the class, so a lambda of the wrong shape fails only when invoked.
-        when (arity) {
+        when (kind) {
             // Bit 0 of changed is set before forwarding, as in the other restart branches; in the
             // Compose flag convention that bit forces the restarted call not to skip.
             0 ->

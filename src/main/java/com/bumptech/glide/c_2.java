@@ -126,4 +126,16 @@ public final class c_2 {
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
+
+    /** The card's text. Restarts through app.ui.render.ComposableContentLambda 14. */
+    public static void b(common.ScreenTheme theme, cards.CardModel card, cards.CardStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 14, theme, card, style, java.util.List.of(card.getText()), java.util.List.of());
+    }
+
+    /** The message's and the label's text; the click calls onClick. Restarts through app.ui.render.ComposableContentLambda's last branch. */
+    public static void f(messages.MessageState message, String label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 29, message, label, onClick, java.util.List.of(message.getText(), label),
+                java.util.List.of(onClick));
+    }
 }

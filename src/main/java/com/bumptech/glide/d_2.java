@@ -57,4 +57,25 @@ public final class d_2 {
             vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
+
+    /** The section's text; the clicks call onOpen and onClose. Restarts through app.ui.render.ComposableContentLambda 15. */
+    public static void n(sections.OverviewSection section, kotlin.jvm.functions.Function0<kotlin.Unit> onOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 15, section, onOpen, onClose, java.util.List.of(section.getText()),
+                java.util.List.of(onOpen, onClose));
+    }
+
+    /** The section's text; the clicks call onOpen and onClose. Restarts through app.ui.render.ComposableContentLambda 16. */
+    public static void F(sections.ListSection section, kotlin.jvm.functions.Function0<kotlin.Unit> onOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 16, section, onOpen, onClose, java.util.List.of(section.getText()),
+                java.util.List.of(onOpen, onClose));
+    }
+
+    /** The section's text; the clicks call onOpen and onClose. Restarts through app.ui.render.ComposableContentLambda 17. */
+    public static void H(sections.ExtraSection section, kotlin.jvm.functions.Function0<kotlin.Unit> onOpen,
+            kotlin.jvm.functions.Function0<kotlin.Unit> onClose, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 17, section, onOpen, onClose, java.util.List.of(section.getText()),
+                java.util.List.of(onOpen, onClose));
+    }
 }

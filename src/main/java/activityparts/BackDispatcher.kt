@@ -1,0 +1,3 @@
+package activityparts
+
+typealias BackDispatcher = androidx.activity.OnBackPressedDispatcher

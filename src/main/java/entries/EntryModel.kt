@@ -1,0 +1,4 @@
+package entries
+
+/** An entry, holding its text. */
+class EntryModel(val text: String)

@@ -1,0 +1,4 @@
+package filters
+
+/** A filter's state, holding its text. */
+class FilterState(val text: String)

@@ -1,0 +1,4 @@
+package groups
+
+/** A group, holding its text. */
+class GroupModel(val text: String)

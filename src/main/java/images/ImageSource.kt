@@ -1,0 +1,4 @@
+package images
+
+/** An image's source; the files read none of its members. */
+class ImageSource

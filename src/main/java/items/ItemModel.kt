@@ -1,0 +1,4 @@
+package items
+
+/** An item, holding its text. */
+class ItemModel(val text: String)

@@ -1,0 +1,4 @@
+package lists
+
+/** A list entry, holding its text. */
+class ListEntry(val text: String)

@@ -1,0 +1,4 @@
+package messages
+
+/** A message, holding its text. */
+class MessageState(val text: String)

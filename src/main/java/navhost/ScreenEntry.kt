@@ -1,0 +1,3 @@
+package navhost
+
+typealias ScreenEntry = androidx.navigation.NavBackStackEntry

@@ -1,0 +1,3 @@
+package scopes
+
+typealias TaskScope = kotlinx.coroutines.CoroutineScope

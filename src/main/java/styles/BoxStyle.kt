@@ -1,0 +1,4 @@
+package styles
+
+/** A box's style; the files read none of its members. */
+class BoxStyle

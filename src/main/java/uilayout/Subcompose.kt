@@ -1,0 +1,13 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
+package uilayout
+
+import androidx.compose.runtime.Composer
+
+typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
+
+/** Remembers hash and applies it to the node through block (Compose's compound key hash update). */
+fun updateKeyHash(key: Int, composer: Composer, hash: Int, block: androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit) {
+    composer.updateRememberedValue(key)
+    composer.apply(hash, block)
+}
