@@ -68,3 +68,12 @@ fun provideAndroidLocals(view: AndroidComposeView, owners: AndroidViewOwners, co
 /** The owner's common locals around content; restarts through ComposableContentLambda 11. */
 fun provideCommonLocals(owner: uinode.NodeOwner, links: LinkHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
     app.ui.render.restartGroup(composer, changed, 11, owner, links, content) { composeui.ComposeUtils.provideCommonLocals(owner, links, content, it, 0) }
+
+typealias UriHandler = androidx.compose.ui.platform.UriHandler
+
+/** Kind 23: pops the destination too when it is inclusive. */
+class PopUpToConfigurer(val destination: destinations.Destination, val kind: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (navigation.PopUpToBuilder) -> Unit {
+    override fun invoke(builder: navigation.PopUpToBuilder) {
+        builder.inclusive = destination.inclusive
+    }
+}

@@ -5,3 +5,6 @@ typealias SavedSelection = app.selection.SavedSelection
 
 /** A payment method the buyer is entering. */
 class NewSelection
+
+/** A payment method selected to pay with. */
+interface SelectedPaymentMethod

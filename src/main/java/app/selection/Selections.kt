@@ -3,7 +3,7 @@ package app.selection
 import app.model.PaymentMethod
 
 /** A payment method the buyer picked. */
-open class SavedSelection(val paymentMethod: PaymentMethod?)
+open class SavedSelection(val paymentMethod: PaymentMethod?) : selection.SelectedPaymentMethod
 
 object GooglePaySelection : SavedSelection(PaymentMethod(null, PaymentMethod.Type("google_pay")))
 

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package app.ui
 
 import accountpicker.AccountPickerPayload
@@ -126,7 +128,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 GooglePayRepository(
                     application,
                     m.environment,
-                    com.bumptech.glide.d_2.u0(m.enableLogging),
+                    com.bumptech.glide.d_2.v0(m.enableLogging),
                     m.existingPaymentMethodRequired,
                     m.allowCreditCards,
                     createErrorReporter(
@@ -293,7 +295,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 captureSecond as EffectOwner,
             )
             20 -> {
-                val backIconState = captureSecond as MutableState<*>
+                val backIconState = captureSecond as app.compose.i1_2<*>
                 val reporter = BackIconUpdater(backIconState)
                 val result = captureFirst as NavHostController
                 // The listener is added before the current destination is reported to it.
@@ -412,7 +414,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 val contentType = DefaultContentType
                 val size = accounts.size
                 val itemContentType = IndexedContentType(2, accounts, contentType)
-                val itemContent = composableLambda(-632812321, AccountItem(0, accounts, onAccountClicked), true)
+                val itemContent: @androidx.compose.runtime.Composable androidx.compose.foundation.lazy.LazyItemScope.(Int) -> Unit = composableLambda(-632812321, AccountItem(0, accounts, onAccountClicked), true)
                 (scope as LazyListIntervalContent).items(size, null, itemContentType, itemContent)
                 Unit
             }
@@ -454,7 +456,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 // this block. The context size is put back as well.
                 drawContext.canvas.save()
                 // Only the parts of the rectangle inside the dot path are painted.
-                drawContext.transform.drawContext.canvas.clipPath(baseDot, 1)
+                drawContext.canvas.clipPath(baseDot, 1)
                 // The rectangle spans the full width and covers the vertical centre plus or minus
                 // clipRadiusPx.
                 val rectSize = sizeOf(Size.getWidth(drawWithContent.size), 2 * clipRadiusPx)

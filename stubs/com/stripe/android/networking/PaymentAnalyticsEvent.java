@@ -1,9 +1,14 @@
 /*
- * Stand-in for the payment SDK's analytics events (not served): the card-metadata events named here.
+ * Stand-in for the payment SDK's analytics events (not served): the card-metadata and API-call events named here.
  */
 package com.stripe.android.networking;
 
 public enum PaymentAnalyticsEvent {
     CardMetadataPublishableKeyAvailable,
-    CardMetadataPublishableKeyUnavailable
+    CardMetadataPublishableKeyUnavailable,
+    PaymentIntentConfirm,
+    SetupIntentConfirm,
+    PaymentMethodCreate,
+    TokenCreate,
+    PaymentMethodUpdate
 }

@@ -9,4 +9,8 @@ object a_2 {
     /** The colour's relative luminance, 0 for black to 1 for white. */
     @JvmStatic
     fun n(color: Long): Float = Color(color.toULong()).luminance()
+
+    /** A new empty Android-backed path. */
+    @JvmStatic
+    fun f(): AndroidPath = AndroidPath()
 }

@@ -1,0 +1,3 @@
+package drawing
+
+typealias DrawScope = androidx.compose.ui.graphics.drawscope.DrawScope

@@ -1,0 +1,128 @@
+package app.ui
+
+import accountpicker.AccountPickerPayload
+import accountpicker.AccountPickerState
+import accountpicker.AccountPickerViewModel
+import accountpicker.SelectionMode
+import accounts.Account
+import app.model.PaymentMethod
+import async.Fail
+import async.Loading
+import async.Success
+import com.stripe.android.networking.PaymentAnalyticsEvent
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import model.CardUpdateParams
+import model.PaymentIntentConfirmParams
+import model.PaymentMethodCreateParams
+import model.SetupIntentConfirmParams
+import model.SourceParams
+import model.TokenParams
+import networking.AnalyticsRequestExecutor
+import networking.AnalyticsRequestFactory
+import networking.ApiRepository
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import paymentsheet.PaymentMethodKey
+import paymentsheet.SavedPaymentMethodsState
+import picker.PickerPayload
+import picker.PickerState
+import selection.SavedSelection
+
+@RunWith(RobolectricTestRunner::class)
+class LambdaDispatcherTest {
+    private val card = PaymentMethod("pm_card", PaymentMethod.Type("card"))
+    private val bank = PaymentMethod("pm_bank", PaymentMethod.Type("us_bank_account"))
+
+    /** Cases 2-4: find by id, select the list's own entry (first in the list) or keep the old selection, replace both. */
+    @Test
+    fun savedSelection() {
+        assertSame(bank, LambdaDispatcher(2, Result.success(listOf(card, bank)), PaymentMethodKey("pm_bank")).invoke(null))
+        assertNull(LambdaDispatcher(2, Result.failure<List<PaymentMethod>>(Exception()), PaymentMethodKey("pm_bank")).invoke(null))
+        val old = SavedPaymentMethodsState(emptyList(), SavedSelection(card))
+        val picked = LambdaDispatcher(3, listOf(card, bank), PaymentMethod("pm_bank", null)).invoke(old) as SavedPaymentMethodsState
+        assertEquals(listOf(bank, card), picked.paymentMethods)
+        assertSame(bank, (picked.selection as SavedSelection).paymentMethod)
+        val kept = LambdaDispatcher(3, listOf(bank), PaymentMethod("pm_gone", null)).invoke(old) as SavedPaymentMethodsState
+        assertSame(old.selection, kept.selection)
+        val replaced = LambdaDispatcher(4, listOf(card), null).invoke(old) as SavedPaymentMethodsState
+        assertEquals(SavedPaymentMethodsState(listOf(card), null), replaced)
+    }
+
+    /** Case 8: single mode replaces the selection, multiple toggles; without a payload nothing changes. Cases 12, 13, 16-18. */
+    @Test
+    fun accountPickerAndStateChanges() {
+        fun click(mode: SelectionMode?, selected: Set<String>, id: String): Set<String> {
+            val payload = mode?.let { Success(AccountPickerPayload(it, false)) } ?: Loading()
+            val viewModel = AccountPickerViewModel(AccountPickerState(payload, selected))
+            LambdaDispatcher(8, viewModel, Account(id, id)).invoke(viewModel.state)
+            return viewModel.state.selectedIds
+        }
+        assertEquals(setOf("c"), click(SelectionMode.Single, setOf("a", "b"), "c"))
+        assertEquals(setOf("a"), click(SelectionMode.Multiple, setOf("a", "b"), "b"))
+        assertEquals(setOf("a", "b", "c"), click(SelectionMode.Multiple, setOf("a", "b"), "c"))
+        assertEquals(setOf("a"), click(null, setOf("a"), "c"))
+        val clicked = mutableListOf<Any?>()
+        val account = Account("a", "Checking")
+        LambdaDispatcher(12, Loading<Unit>(), { it: Any? -> clicked.add(it) }).invoke(account)
+        LambdaDispatcher(12, Success(Unit), { it: Any? -> clicked.add(it) }).invoke(account)
+        assertEquals(listOf<Any?>(account), clicked)
+        val picked = LambdaDispatcher(13, PickerPayload(emptyList()), listOf("a")).invoke(PickerState(Loading())) as PickerState
+        assertEquals(Success(PickerPayload(listOf("a"))), picked.payload)
+        val set = { state: Any?, value: Any? -> state to value }
+        val loading = (LambdaDispatcher(16, set, PickerState::payload).invoke(PickerState(Success(PickerPayload(listOf("b"))))) as Pair<*, *>).second
+        assertEquals(PickerPayload(listOf("b")), (loading as Loading<*>).get())
+        assertEquals(Success(5), (LambdaDispatcher(17, set, 5).invoke(null) as Pair<*, *>).second)
+        val error = IllegalStateException()
+        assertEquals(Fail(error), (LambdaDispatcher(18, set, error).invoke(null) as Pair<*, *>).second)
+    }
+
+    /** Cases 24-29 send each API call's analytics, with the source type named or "unknown", and the error message of a failure. */
+    @Test
+    fun apiCallAnalytics() {
+        val queries = mutableListOf<String>()
+        val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
+        server.createContext("/") { exchange ->
+            queries.add(java.net.URLDecoder.decode(exchange.requestURI.rawQuery, "UTF-8"))
+            exchange.sendResponseHeaders(200, -1)
+            exchange.close()
+        }
+        server.start()
+        val failures = mutableListOf<String>()
+        val repository = ApiRepository(
+            AnalyticsRequestFactory("http://127.0.0.1:${server.address.port}/analytics"),
+            AnalyticsRequestExecutor(CoroutineScope(Dispatchers.Unconfined), object : logging.Logger {
+                override fun error(msg: String, t: Throwable?) { failures.add(msg) }
+            }),
+        )
+        val ok = Result.success<Any?>(Unit)
+        LambdaDispatcher(24, PaymentIntentConfirmParams(null, SourceParams("sofort")), repository).invoke(ok)
+        LambdaDispatcher(24, PaymentIntentConfirmParams(null, SourceParams("paper")), repository).invoke(Result.failure<Any?>(Exception("Declined")))
+        LambdaDispatcher(25, repository, SetupIntentConfirmParams(PaymentMethodCreateParams("card"))).invoke(ok)
+        LambdaDispatcher(26, repository, PaymentMethodCreateParams("card", setOf("CardField"))).invoke(ok)
+        LambdaDispatcher(27, repository, TokenParams("bank_account", setOf("Sheet"))).invoke(ok)
+        LambdaDispatcher(28, null, repository).invoke(ok)
+        LambdaDispatcher(28, PaymentAnalyticsEvent.TokenCreate, repository).invoke(ok)
+        LambdaDispatcher(29, repository, CardUpdateParams(setOf("Edit"))).invoke(ok)
+        server.stop(0)
+        assertEquals(
+            listOf(
+                "event=PaymentIntentConfirm&payment_method_code=sofort",
+                "event=PaymentIntentConfirm&payment_method_code=unknown&error_message=Declined",
+                "event=SetupIntentConfirm&payment_method_code=card",
+                "event=PaymentMethodCreate&product_usage=CardField&payment_method_code=card",
+                "event=TokenCreate&product_usage=Sheet&token_type=bank_account",
+                "event=TokenCreate",
+                "event=PaymentMethodUpdate&product_usage=Edit&payment_method_code=card",
+            ),
+            queries,
+        )
+        assertEquals(emptyList<String>(), failures)
+    }
+}
