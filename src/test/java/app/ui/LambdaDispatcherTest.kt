@@ -23,7 +23,20 @@ import model.TokenParams
 import networking.AnalyticsRequestExecutor
 import networking.AnalyticsRequestFactory
 import networking.ApiRepository
+import androidx.concurrent.futures.CallbackToFutureAdapter
+import androidx.navigation.NavHostController
+import androidx.navigation.compose.ComposeNavigator
+import androidx.navigation.compose.composable
+import androidx.navigation.createGraph
+import app.compose.i1_2
+import destinations.CurrentScreen
+import destinations.NavigateTo
+import destinations.RouteTarget
+import kotlinx.coroutines.CompletableDeferred
+import navigation.NavOptionsBuilder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.RuntimeEnvironment
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -124,5 +137,45 @@ class LambdaDispatcherTest {
             queries,
         )
         assertEquals(emptyList<String>(), failures)
+    }
+
+    /** Case 1 completes the future with the deferred's value, cancels it on a cancellation, fails it on another error. */
+    @Test
+    fun futureFollowsTheDeferred() {
+        fun complete(error: Throwable?) = CallbackToFutureAdapter.getFuture<Any?> { completer ->
+            LambdaDispatcher(1, completer, CompletableDeferred<Any?>("done")).invoke(error)
+        }
+        assertEquals("done", complete(null).get())
+        assertTrue(complete(java.util.concurrent.CancellationException()).isCancelled)
+        assertEquals("Offline", runCatching { complete(IllegalStateException("Offline")).get() }.exceptionOrNull()?.cause?.message)
+    }
+
+    /** Case 19 sets single-top and pops up to the captured route for the current screen, or to the target's route; a blank route throws. */
+    @Test
+    fun navigationOptions() {
+        fun options(go: NavigateTo, current: String?) = NavOptionsBuilder().also { LambdaDispatcher(19, go, current).invoke(it) }
+        val current = options(NavigateTo("next", CurrentScreen(true), true), "home")
+        assertEquals(listOf<Any?>(true, "home", true), listOf(current.launchSingleTop, current.popUpToRoute, current.inclusive))
+        val target = options(NavigateTo("next", RouteTarget("list", false), false), null)
+        assertEquals(listOf<Any?>(false, "list", false), listOf(target.launchSingleTop, target.popUpToRoute, target.inclusive))
+        assertEquals(null, options(NavigateTo("next", CurrentScreen(true), false), null).popUpToRoute)
+        assertTrue(runCatching<Any?> { options(NavigateTo("next", RouteTarget(" ", true), false), null) }.isFailure)
+    }
+
+    /** Case 20 shows the back icon for the current destination and follows later ones until disposed. */
+    @Test
+    fun backIconEffect() {
+        val nav = NavHostController(RuntimeEnvironment.getApplication())
+        nav.navigatorProvider.addNavigator(ComposeNavigator())
+        nav.graph = nav.createGraph("home") { composable("home") {}; composable("next") {} }
+        nav.navigate("next")
+        val canGoBack = i1_2<Boolean?>(null)
+        val effect = LambdaDispatcher(20, nav, canGoBack).invoke(androidx.compose.runtime.DisposableEffectScope()) as androidx.compose.runtime.DisposableEffectResult
+        assertEquals(true, canGoBack.value)
+        nav.popBackStack()
+        assertEquals(false, canGoBack.value)
+        effect.dispose()
+        nav.navigate("next")
+        assertEquals(false, canGoBack.value)
     }
 }
