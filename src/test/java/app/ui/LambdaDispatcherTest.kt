@@ -23,6 +23,7 @@ import model.TokenParams
 import networking.AnalyticsRequestExecutor
 import networking.AnalyticsRequestFactory
 import networking.ApiRepository
+import androidx.compose.ui.graphics.asAndroidBitmap
 import androidx.concurrent.futures.CallbackToFutureAdapter
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
@@ -37,6 +38,7 @@ import navigation.NavOptionsBuilder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.annotation.GraphicsMode
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -177,5 +179,19 @@ class LambdaDispatcherTest {
         effect.dispose()
         nav.navigate("next")
         assertEquals(false, canGoBack.value)
+    }
+
+    /** Case 11 paints a row of dots (3 dp radius, 10 dp apart, shifted by the offset) across the middle in the brush's colour. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun dottedLine() {
+        val image = androidx.compose.ui.graphics.ImageBitmap(100, 20)
+        androidx.compose.ui.graphics.drawscope.CanvasDrawScope().draw(
+            androidx.compose.ui.unit.Density(1f), androidx.compose.ui.unit.LayoutDirection.Ltr,
+            androidx.compose.ui.graphics.Canvas(image), androidx.compose.ui.geometry.Size(100f, 20f),
+        ) { LambdaDispatcher(11, androidx.compose.runtime.mutableStateOf(2f), graphics.SolidBrush(androidx.compose.ui.graphics.Color.Red)).invoke(this) }
+        val pixels = image.asAndroidBitmap()
+        // Dots centred at x = 5, 15, ...: painted there, not between dots nor above the row.
+        assertEquals(listOf(true, true, false, false), listOf(5 to 10, 15 to 10, 10 to 10, 5 to 3).map { (x, y) -> pixels.getPixel(x, y) != 0 })
     }
 }
