@@ -194,4 +194,18 @@ class LambdaDispatcherTest {
         // Dots centred at x = 5, 15, ...: painted there, not between dots nor above the row.
         assertEquals(listOf(true, true, false, false), listOf(5 to 10, 15 to 10, 10 to 10, 5 to 3).map { (x, y) -> pixels.getPixel(x, y) != 0 })
     }
+
+    /** Case 9 lists the section's header, then one row per account whose click gives the account on. */
+    @Test
+    fun accountsList() {
+        val clicked = mutableListOf<Any?>()
+        val section = accounts.AccountsSection(accounts.AccountsSection.Payload("Accounts", listOf(Account("a", "Checking"), Account("b", "Savings"))))
+        val nodes = app.payment2.showContent {
+            androidx.compose.foundation.lazy.LazyColumn { LambdaDispatcher(9, section, { it: Any? -> clicked.add(it) }).invoke(this) }
+        }
+        val texts = nodes.filter { androidx.compose.ui.semantics.SemanticsProperties.Text in it.config }
+        assertEquals(listOf("Accounts", "Checking", "Savings"), texts.map { it.config[androidx.compose.ui.semantics.SemanticsProperties.Text][0].text })
+        nodes.filter { androidx.compose.ui.semantics.SemanticsActions.OnClick in it.config }.last().config[androidx.compose.ui.semantics.SemanticsActions.OnClick].action!!()
+        assertEquals(listOf<Any?>(Account("b", "Savings")), clicked)
+    }
 }
