@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.foundation.ExperimentalFoundationApi::class)
+
 package app.ui.render
 
 import androidx.activity.OnBackPressedCallback
@@ -73,5 +76,18 @@ class ComposableContentLambdaTest {
         }
         assertEquals(listOf("Title", "Body", "OK", "Scrolled", "Outlined", "Padded", "Saved"), nodes.texts())
         assertEquals(Color.Red, tint)
+    }
+
+    /** Kind 0 lets the prefetch state prefetch items while composed, and stops it when the composition goes. */
+    @Test
+    fun prefetchHost() {
+        val state = PrefetchState()
+        var whileComposed: Any? = null
+        showContent {
+            val factory = ItemContentFactory(rememberSaveableStateHolder()) { error("no items") }
+            ComposableContentLambda(0, 0, state, factory, androidx.compose.ui.layout.SubcomposeLayoutState()).invoke(currentComposer, 0)
+            androidx.compose.runtime.SideEffect { whileComposed = state.prefetchHandleProvider }
+        }
+        assertEquals(listOf(true, null), listOf(whileComposed != null, state.prefetchHandleProvider))
     }
 }
