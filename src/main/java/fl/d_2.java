@@ -61,4 +61,41 @@ public final class d_2 {
     public static void z0(xf.i_2 target, androidx.compose.ui.graphics.painter.Painter painter, String description, androidx.compose.runtime.Composer composer, int changed) {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
+
+    /** The error's message; a click runs onRetry. onClose and onLink are not used. */
+    public static void v(Throwable error, vm.a_2<?> onRetry, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onLink,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onRetry, error.getMessage());
+    }
+
+    /** The screen's model and state as text; a click runs onBack. onAction is not used. */
+    public static void N(xg.e_2 model, lg.i_2 state, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
+    }
+
+    /** Nothing gives what this makes of the form's arguments, metadata and text: Unit. */
+    public static Object X0(lj.e_2 args, vh.k_2 metadata, String text) {
+        return kotlin.Unit.INSTANCE;
+    }
+
+    /** The value's text. */
+    public static void q(g5.m_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void y0(lg.i_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void D(hm.a_2<?> value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void m(dj.n_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
 }

@@ -30,7 +30,7 @@ object a_2 {
     @JvmStatic
     fun f(modifier: Modifier, color: Long): Modifier = modifier.background(Color(color.toULong()))
 
-    /** modifier scrolling vertically with state. */
+    /** Scrolls the content vertically with state. */
     @JvmStatic
     fun p(modifier: Modifier, state: ScrollState): Modifier = modifier.verticalScroll(state)
 }

@@ -78,4 +78,93 @@ public final class d_2 {
         app.ui.render.RestartsKt.plainScreen(composer, changed, 17, section, onOpen, onClose, java.util.List.of(section.getText()),
                 java.util.List.of(onOpen, onClose));
     }
+
+    /** The value's text. */
+    public static void f0(Throwable value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void B(e0.s_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void N(kotlin.jvm.functions.Function1<?, ?> value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void M(kj.t_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The value's text. */
+    public static void d0(kj.b1_2 value, androidx.compose.runtime.Composer composer, int changed) {
+        app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
+    }
+
+    /** The header above the body; recomposition restarts it through app.ui.compose.ComposableSurfaceLambda. */
+    public static void J(boolean expanded, boolean clipped, boolean bordered, boolean elevated, boolean focusable, boolean pressed, androidx.compose.ui.Modifier modifier,
+            kotlin.jvm.functions.Function2 header, kotlin.jvm.functions.Function2 body, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424129);
+        app.ui.compose.ContentColumnsKt.SurfaceColumn(modifier, header, body, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableSurfaceLambda(expanded, clipped, bordered, elevated, focusable, pressed, modifier, header, body, changed, defaults));
+        }
+    }
+
+    /** A step's content above its column content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 0. */
+    public static void I(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.i_2 shape, boolean active,
+            app.dispatch.q2_2 actions, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 columnContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424130);
+        app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, columnContent, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableContentLambda(modifier, defaultsType, enabled, checked, selected, shape, active, actions, content, columnContent, changed, defaults, 0));
+        }
+    }
+
+    /** An error state's content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 1. */
+    public static void K(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.i_2 shape, boolean active,
+            ui.lazy.d0_2 state, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        composer = composer.startRestartGroup(-1406424131);
+        app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, null, composer, 0);
+        androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();
+        if (scope != null) {
+            scope.updateScope(new app.ui.compose.ComposableContentLambda(modifier, defaultsType, enabled, checked, selected, shape, active, state, content, onEvent, changed, defaults, 1));
+        }
+    }
+
+    /** The state as text; a click runs onPrimary. The other callbacks are not used. */
+    public static void R(sf.a_2 state, vm.a_2<?> onPrimary, vm.a_2<?> onSecondary, vm.a_2<?> onClose,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, state);
+    }
+
+    /** The four texts. */
+    public static void s(String first, String second, String third, String fourth, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.cardmask.ValuesRowKt.showValues(composer, null, first, second, third, fourth);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void Q(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("Q", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void h0(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("h0", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void W(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("W", composer);
+    }
+
+    /** A screen no file describes: shows its name. */
+    public static void z(androidx.compose.runtime.Composer composer, int changed) {
+        screens.ScreenContent.plain("z", composer);
+    }
 }

@@ -13,4 +13,13 @@ object a_2 {
     /** A new empty Android-backed path. */
     @JvmStatic
     fun f(): AndroidPath = AndroidPath()
+
+    /** The first colour composited over the second. */
+    @JvmStatic
+    fun i(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
+
+    /** Compose's graphicsLayer modifier with the block given. */
+    @JvmStatic
+    fun k(modifier: androidx.compose.ui.Modifier, block: Function1<*, *>): androidx.compose.ui.Modifier =
+        modifier.graphicsLayer(block as GraphicsLayerScope.() -> Unit)
 }
