@@ -54,3 +54,26 @@ class LifecycleComposition(val owner: AndroidComposeView, val original: Composit
         }
     }
 }
+
+/** The lifecycle and saved-state owners of a Compose view. */
+typealias AndroidViewOwners = AndroidComposeView.ViewTreeOwners
+
+/** Opens links. */
+typealias LinkHandler = androidx.compose.ui.platform.UriHandler
+
+/** The view's Android locals around content (content's flags moved from the third to the second parameter); the owners are the view's own. */
+fun provideAndroidLocals(view: AndroidComposeView, owners: AndroidViewOwners, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    app.ui.dispatch.provideViewLocals(view, content, composer, changed and 0xe or (changed shr 3 and 0x70))
+
+/** The owner's common locals around content; restarts through ComposableContentLambda 11. */
+fun provideCommonLocals(owner: uinode.NodeOwner, links: LinkHandler, content: (Composer, Int) -> Unit, composer: Composer, changed: Int) =
+    app.ui.render.restartGroup(composer, changed, 11, owner, links, content) { composeui.ComposeUtils.provideCommonLocals(owner, links, content, it, 0) }
+
+typealias UriHandler = androidx.compose.ui.platform.UriHandler
+
+/** Kind 23: pops the destination too when it is inclusive. */
+class PopUpToConfigurer(val destination: destinations.Destination, val kind: Int) : kotlin.jvm.internal.Lambda<Unit>(1), (navigation.PopUpToBuilder) -> Unit {
+    override fun invoke(builder: navigation.PopUpToBuilder) {
+        builder.inclusive = destination.inclusive
+    }
+}

@@ -16,6 +16,10 @@ object a_2 {
     @JvmStatic
     fun g(x: Float, y: Float): Long = TransformOrigin(x, y).packedValue
 
+    /** A new empty Android-backed path. */
+    @JvmStatic
+    fun f(): AndroidPath = AndroidPath()
+
     /** The first colour composited over the second. */
     @JvmStatic
     fun i(foreground: Long, background: Long): Long = Color(foreground.toULong()).compositeOver(Color(background.toULong())).value.toLong()
