@@ -7,4 +7,8 @@ object l_2 {
     /** Whether the verification screen offers its test code; off unless provided. */
     @JvmField
     val b = staticCompositionLocalOf { false }
+
+    /** The payment method items' colours; unspecified unless provided. */
+    @JvmField
+    val c = staticCompositionLocalOf { pk.t_2(androidx.compose.ui.graphics.Color.Unspecified, androidx.compose.ui.graphics.Color.Unspecified) }
 }

@@ -88,4 +88,20 @@ public final class h3_2 {
 
     /** The sheet graph's source of its last view model dependency. */
     public static final hm.a_2 f_3 = rf.w0_2::new;
+
+    /** Compose's collectAsState of a state flow. */
+    public static androidx.compose.runtime.State<Object> m0(kotlinx.coroutines.flow.StateFlow<Object> flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** Shows text. */
+    public static void i(int changed, androidx.compose.runtime.Composer composer, String text) {
+        kk.FieldUiKt.ButtonLabel(text, composer, 0);
+    }
+
+    /** Compose's Image of a drawable resource. */
+    public static void D(int iconRes, String contentDescription, androidx.compose.ui.Alignment alignment, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed) {
+        androidx.compose.foundation.ImageKt.Image(androidx.compose.ui.res.PainterResources_androidKt.painterResource(iconRes, composer, 0),
+                contentDescription, modifier, alignment, null, 0f, null, composer, 0, 112);
+    }
 }

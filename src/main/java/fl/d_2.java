@@ -98,4 +98,16 @@ public final class d_2 {
     public static void m(dj.n_2 value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
+
+    /** The wallet button's values, held together (the files read none of them back here). */
+    public static Object Y0(Boolean flag, String text, boolean liveMode, xi.e_2 type, boolean enabled, java.util.List<?> types,
+            Object a, Object onPress, Object onReady, boolean setup) {
+        return java.util.Arrays.asList(flag, text, liveMode, type, enabled, types, a, onPress, onReady, setup);
+    }
+
+    /** The screen's content: shows its title c. */
+    public static void i0(Object scope, Object entry, Object c, Object state, Object onA, Object onB,
+            androidx.compose.runtime.Composer composer, int changed) {
+        kk.FieldUiKt.ButtonLabel(String.valueOf(c), composer, 0);
+    }
 }

@@ -32,4 +32,9 @@ public final class e_2 {
     public static int L(float value) {
         return Math.round(value);
     }
+
+    /** Kotlin's listOf(item). */
+    public static java.util.List<Object> D(Object item) {
+        return java.util.Collections.singletonList(item);
+    }
 }

@@ -21,4 +21,9 @@ public final class d0_2 {
         LazyDslKt.LazyRow(modifier, state, padding, reverse, arrangement, alignment, fling, scrollEnabled,
                 content, composer, changed, defaults);
     }
+
+    /** activity-compose's BackHandler. */
+    public static void a(boolean enabled, kotlin.jvm.functions.Function0<kotlin.Unit> onBack, Composer composer, int changed, int defaults) {
+        androidx.activity.compose.BackHandlerKt.BackHandler(enabled, onBack, composer, changed, defaults);
+    }
 }

@@ -26,4 +26,12 @@ public final class q_2 {
     public static <T> T v0(List<T> items) {
         return CollectionsKt.singleOrNull(items);
     }
+
+    public static <T> List<T> x0(Iterable<T> items, int count) {
+        return CollectionsKt.take(items, count);
+    }
+
+    public static <T> T n0(List<T> items) {
+        return CollectionsKt.last(items);
+    }
 }

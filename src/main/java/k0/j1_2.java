@@ -37,4 +37,9 @@ public final class j1_2 {
             composer.apply(value, block);
         }
     }
+
+    /** The screen's remembered state holder; the files give it no more, so there is none. */
+    public static Object K0(androidx.compose.runtime.Composer composer) {
+        return null;
+    }
 }

@@ -50,4 +50,10 @@ public final class f_2 {
 
     /** A source of the sheet graph whose product nothing reads. */
     public static final hm.a_2 A = () -> null;
+
+    /** Compose's composed modifier. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static androidx.compose.ui.Modifier E(androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 inspectorInfo, kotlin.jvm.functions.Function3 factory) {
+        return androidx.compose.ui.ComposedModifierKt.composed(modifier, inspectorInfo, factory);
+    }
 }

@@ -11,4 +11,9 @@ public final class a_2 {
     public static List<Object> S(Iterable<?> lists) {
         return CollectionsKt.flatten((Iterable<Iterable<Object>>) lists);
     }
+
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
+    public static int R(Iterable<?> items, int defaultSize) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    }
 }

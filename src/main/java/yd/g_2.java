@@ -44,4 +44,13 @@ public final class g_2 {
     public static void L(m0.w_2 value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
+
+    /** The icon of the method's card brand, the unknown brand's when its brand is not known. */
+    public static int V0(app.model.PaymentMethod method, boolean forLightTheme) {
+        String code = method.w != null ? method.w.A : null;
+        for (yh.k_2 brand : yh.k_2.values()) {
+            if (brand.a.equals(code)) return brand.c;
+        }
+        return yh.k_2.Unknown.c;
+    }
 }

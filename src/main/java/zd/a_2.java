@@ -47,4 +47,9 @@ public final class a_2 {
     public static void v(rg.f1_2 value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
+
+    /** Kotlin's coerceIn. */
+    public static int Z(int value, int min, int max) {
+        return kotlin.ranges.RangesKt.coerceIn(value, min, max);
+    }
 }

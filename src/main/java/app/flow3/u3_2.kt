@@ -1,4 +1,8 @@
 package app.flow3
 
-/** A value content shows; the first commit reads none of its members. */
-class u3_2
+/** The sheet's view model: A its state holder, whose state a carries the metadata f. */
+class u3_2(@JvmField val A: Holder) {
+    class Holder(@JvmField val a: State)
+
+    class State(@JvmField val f: df.SheetMetadata)
+}

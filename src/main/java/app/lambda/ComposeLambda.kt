@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
+
 package app.lambda
 
 import app.payment.g2_2
@@ -41,7 +44,7 @@ class ComposeLambda(
 ) : kotlin.jvm.internal.Lambda<Any?>(3), vm.f_2 {
     // Each selector value stands for a separate lambda body sharing this class.
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val unit = im.v_2.a
+        val unit = Unit
         val mode = selector
         var preselected: j3_2? = null
         val alwaysTrue = true
@@ -49,24 +52,24 @@ class ComposeLambda(
         when (mode) {
             // Selectors 0 and 2 both measure through measureLayout, which branches on the selector
             // again to pick how the child is sized.
-            0 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as p2.a_2).a)
+            0 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as androidx.compose.ui.unit.Constraints))
             1 -> {
-                val composerRef = p2 as r0.k_2
-                val composer = composerRef as r0.a0_2
-                composer.c0(438406499)
+                val composerRef = p2 as androidx.compose.runtime.Composer
+                val composer = composerRef as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(438406499)
                 val spec = target as a0.b0_2
-                composer.t(false)
+                composer.endReplaceableGroup()
                 return spec
             }
-            2 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as p2.a_2).a)
+            2 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as androidx.compose.ui.unit.Constraints))
             3 -> {
                 val modifier = p1 as c1.m_2
-                val composerRef = p2 as r0.k_2
+                val composerRef = p2 as androidx.compose.runtime.Composer
                 return resolveComposedModifier(modifier, composerRef)
             }
             4 -> {
                 val modifier = p1 as c1.m_2
-                val composerRef = p2 as r0.k_2
+                val composerRef = p2 as androidx.compose.runtime.Composer
                 return resolveComposedModifier(modifier, composerRef)
             }
             5 -> {
@@ -104,22 +107,22 @@ class ComposeLambda(
                 )
             }
             6 -> {
-                composeLayout(p1 as e0.y_2, p2 as r0.k_2, (p3 as Number).toInt())
+                composeLayout(p1 as e0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             7 -> {
-                renderButton(p1 as e0.d1_2, p2 as r0.k_2, (p3 as Number).toInt())
+                renderButton(p1 as e0.d1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             8 -> {
-                val composerRef = p2 as r0.k_2
+                val composerRef = p2 as androidx.compose.runtime.Composer
                 val intValue = (p3 as Number).toInt()
                 // When the changed bits under mask 0x51 equal 16 and the composer reports B(), W()
                 // is called and nothing is emitted for this pass.
                 if ((intValue and 0x51) == 16) {
-                    val composer = composerRef as r0.a0_2
-                    if (composer.B()) {
-                        composer.W()
+                    val composer = composerRef as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return unit
                     }
                 }
@@ -134,7 +137,7 @@ class ComposeLambda(
                 return unit
             }
             9 -> {
-                composeLayout(p1 as e0.y_2, p2 as r0.k_2, (p3 as Number).toInt())
+                composeLayout(p1 as e0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             10 -> {
@@ -177,7 +180,7 @@ class ComposeLambda(
                 return kj.j0_2.NONE
             }
             13 -> {
-                renderButton(p1 as e0.d1_2, p2 as r0.k_2, (p3 as Number).toInt())
+                renderButton(p1 as e0.d1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
         }
@@ -283,7 +286,7 @@ class ComposeLambda(
      * Selector 6 forwards to the captured three-argument lambda, passing on only the 0xe bits.
      * Every other selector renders the captured screen.
      */
-    fun composeLayout(scope: e0.y_2, composerRef: r0.k_2, changed: Int) {
+    fun composeLayout(scope: e0.y_2, composerRef: androidx.compose.runtime.Composer, changed: Int) {
         var i = changed
         val mode = selector
         val changedBit = 4
@@ -293,12 +296,12 @@ class ComposeLambda(
                 // If the caller left the 0xe bits at zero, they are set here to 4 when composer.f
                 // reports a change for scope, or to 2 when it does not.
                 if ((i and 0xe) == 0) {
-                    i = i or (if ((composerRef as r0.a0_2).f(scope)) changedBit else 2)
+                    i = i or (if ((composerRef as androidx.compose.runtime.Composer).changed(scope)) changedBit else 2)
                 }
                 if ((i and 0x5b) == 18) {
-                    val composer = composerRef as r0.a0_2
-                    if (composer.B()) {
-                        composer.W()
+                    val composer = composerRef as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -307,54 +310,54 @@ class ComposeLambda(
             }
         }
         if ((i and 0xe) == 0) {
-            i = i or (if ((composerRef as r0.a0_2).f(scope)) changedBit else 2)
+            i = i or (if ((composerRef as androidx.compose.runtime.Composer).changed(scope)) changedBit else 2)
         }
         if ((i and 0x5b) == 18) {
-            val composer = composerRef as r0.a0_2
-            if (composer.B()) {
-                composer.W()
+            val composer = composerRef as androidx.compose.runtime.Composer
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
         val stateHolder = k0.j1_2.K0(composerRef)
         val screen = target as ug.h_2
         val collectedState = h3_2.m0(
-            if (screen.d.getValue() as Boolean) {
+            if (screen.d.value as Boolean) {
                 screen.b().f
             } else {
                 xf.g0_2.d(jm.u_2.a)
             },
             composerRef,
         )
-        val trigger = if (screen.d.getValue() as Boolean) {
+        val trigger = if (screen.d.value as Boolean) {
             screen.b().e
         } else {
             xf.g0_2.d(jm.s_2.a)
         }
         val effect = ug.g_2(screen, null)
-        val composer = composerRef as r0.a0_2
+        val composer = composerRef as androidx.compose.runtime.Composer
         // The slot is filled with w0(null) only while it still holds the m2_2.f sentinel. Later
         // passes reuse the same holder, so its value survives recomposition.
         var remembered = u1.x_2.x(composer, -1928268701, -492369756)
         if (remembered == m2_2.f) {
             remembered = od.f_2.w0(null)
-            composer.p0(remembered)
+            composer.updateRememberedValue(remembered)
         }
-        composer.t(false)
-        val current = remembered as r0.i1_2
+        composer.endReplaceableGroup()
+        val current = remembered as r0.i1_2<Any?>
         com.bumptech.glide.c_2.v(trigger, r0.h3_2(effect, current, null), composer)
-        composer.t(false)
-        composer.c0(-581015616)
+        composer.endReplaceableGroup()
+        composer.startReplaceableGroup(-581015616)
         // The extra effect and the call to gn.d0_2.a run only while the remembered holder has a
         // value.
-        if ((current.getValue() as f5.k_2?) != null) {
-            com.bumptech.glide.c_2.v(current.getValue() as f5.k_2, ug.c_2(screen, null), composer)
+        if ((current.value as f5.k_2?) != null) {
+            com.bumptech.glide.c_2.v(current.value as f5.k_2, ug.c_2(screen, null), composer)
             gn.d0_2.a(false, b0.t0_2(23, screen, current), composer, 0, 1)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         // The caller's 0xe bits are kept and the flags 0x1040 and 0x200 are added to them.
         fl.d_2.i0(
-            scope, current.getValue() as f5.k_2?, screen.c, stateHolder,
+            scope, current.value as f5.k_2?, screen.c, stateHolder,
             ug.d_2(screen, collectedState, 0), ug.d_2(screen, collectedState, 1),
             composer, i and 0xe or 0x1040 or 0x200,
         )
@@ -364,16 +367,16 @@ class ComposeLambda(
      * Selector 7 renders the captured button and an optional detail line. Every other selector
      * renders an icon for the captured option.
      */
-    fun renderButton(rowScope: e0.d1_2, composerRef: r0.k_2, changed: Int) {
+    fun renderButton(rowScope: e0.d1_2, composerRef: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = c1.j_2.a
         val mode = selector
         val target = captured
         when (mode) {
             7 -> {
                 if ((changed and 0x51) == 16) {
-                    val composer = composerRef as r0.a0_2
-                    if (composer.B()) {
-                        composer.W()
+                    val composer = composerRef as androidx.compose.runtime.Composer
+                    if (composer.skipping) {
+                        composer.skipToGroupEnd()
                         return
                     }
                 }
@@ -392,7 +395,7 @@ class ComposeLambda(
                     )
                     val compositionLocal: p3_2 = ah.l_2.c
                     kotlin.jvm.internal.j_2.h(
-                        detail, (composerRef as r0.a0_2).l(compositionLocal) as pk.t_2, null,
+                        detail, (composerRef as androidx.compose.runtime.Composer).consume(compositionLocal) as pk.t_2, null,
                         androidx.compose.foundation.layout.c_2.o(modifier, 16), null, null, null, null, false,
                         null, null, composerRef, 3520, 0, 2032,
                     )
@@ -401,9 +404,9 @@ class ComposeLambda(
             }
         }
         if ((changed and 0x51) == 16) {
-            val composer = composerRef as r0.a0_2
-            if (composer.B()) {
-                composer.W()
+            val composer = composerRef as androidx.compose.runtime.Composer
+            if (composer.skipping) {
+                composer.skipToGroupEnd()
                 return
             }
         }
@@ -427,59 +430,59 @@ class ComposeLambda(
      * Selector 3 remembers a size computed from the captured text style. Every other selector
      * remembers a size holder and a factory built from density.
      */
-    fun resolveComposedModifier(modifier: c1.m_2, composerRef: r0.k_2): c1.m_2 {
+    fun resolveComposedModifier(modifier: c1.m_2, composerRef: androidx.compose.runtime.Composer): c1.m_2 {
         val empty = m2_2.f
         val mode = selector
         val target = captured
         when (mode) {
             3 -> {
-                val composer = composerRef as r0.a0_2
-                composer.c0(1582736677)
-                val density = composer.l(x1.c1_2.e) as p2.b_2
-                val fontFamilyResolver = composer.l(x1.c1_2.h) as i2.r_2
-                val layoutDirection = composer.l(x1.c1_2.k) as p2.j_2
-                val style = target as d2.c0_2
-                composer.c0(511388516)
+                val composer = composerRef as androidx.compose.runtime.Composer
+                composer.startReplaceableGroup(1582736677)
+                val density = composer.consume(x1.c1_2.e) as p2.b_2
+                val fontFamilyResolver = composer.consume(x1.c1_2.h) as i2.r_2
+                val layoutDirection = composer.consume(x1.c1_2.k) as p2.j_2
+                val style = target as androidx.compose.ui.text.TextStyle
+                composer.startReplaceableGroup(511388516)
                 // A plain or is used instead of || so that composer.f runs for both inputs on
                 // every pass rather than stopping at the first change.
-                val styleChanged = composer.f(style) or composer.f(layoutDirection)
-                var rememberedStyle = composer.E()
+                val styleChanged = composer.changed(style) or composer.changed(layoutDirection)
+                var rememberedStyle = composer.rememberedValue()
                 if (styleChanged || rememberedStyle == empty) {
                     rememberedStyle = kotlin.jvm.internal.j_2.t0(style, layoutDirection)
-                    composer.p0(rememberedStyle)
+                    composer.updateRememberedValue(rememberedStyle)
                 }
-                composer.t(false)
-                val resolvedStyle = rememberedStyle as d2.c0_2
-                composer.c0(511388516)
-                val fontChanged = composer.f(fontFamilyResolver) or composer.f(resolvedStyle)
-                var rememberedTypeface = composer.E()
+                composer.endReplaceableGroup()
+                val resolvedStyle = rememberedStyle as androidx.compose.ui.text.TextStyle
+                composer.startReplaceableGroup(511388516)
+                val fontChanged = composer.changed(fontFamilyResolver) or composer.changed(resolvedStyle)
+                var rememberedTypeface = composer.rememberedValue()
                 if (fontChanged || rememberedTypeface == empty) {
-                    val spanStyle = resolvedStyle.a
-                    val fontFamily = spanStyle.f
-                    val weight = spanStyle.c
-                    // Null span fields fall back to defaults: weight i2.d0_2.v, style 0 and
+                    val spanStyle = resolvedStyle.toSpanStyle()
+                    val fontFamily = spanStyle.fontFamily
+                    val weight = spanStyle.fontWeight
+                    // Null span fields fall back to defaults: weight Normal, style 0 and
                     // synthesis 1.
-                    val fontWeight = weight ?: i2.d0_2.v
-                    val fontStyle = spanStyle.d
-                    val styleValue = if (fontStyle != null) fontStyle.a else 0
-                    val synthesis = spanStyle.e
-                    val synthesisValue = if (synthesis != null) synthesis.a else 1
-                    rememberedTypeface = (fontFamilyResolver as i2.t_2).b(fontFamily, fontWeight, styleValue, synthesisValue)
-                    composer.p0(rememberedTypeface)
+                    val fontWeight = weight ?: i2.d0_2.Normal
+                    val fontStyle = spanStyle.fontStyle
+                    val styleValue = if (fontStyle != null) fontStyle.value else 0
+                    val synthesis = spanStyle.fontSynthesis
+                    val synthesisValue = if (synthesis != null) synthesis.value else 1
+                    rememberedTypeface = (fontFamilyResolver as i2.t_2).resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(styleValue), androidx.compose.ui.text.font.FontSynthesis(synthesisValue))
+                    composer.updateRememberedValue(rememberedTypeface)
                 }
-                composer.t(false)
-                val typefaceState = rememberedTypeface as o3_2
-                composer.c0(-492369756)
-                var rememberedSize = composer.E()
+                composer.endReplaceableGroup()
+                val typefaceState = rememberedTypeface as androidx.compose.runtime.State<*>
+                composer.startReplaceableGroup(-492369756)
+                var rememberedSize = composer.rememberedValue()
                 // The f2_2 holder is created once and then updated in place below, so changing an
                 // input never replaces the object captured by the layout lambda.
                 if (rememberedSize == empty) {
-                    rememberedSize = f2_2(layoutDirection, density, fontFamilyResolver, style, typefaceState.getValue())
-                    composer.p0(rememberedSize)
+                    rememberedSize = f2_2(layoutDirection, density, fontFamilyResolver, style, typefaceState.value)
+                    composer.updateRememberedValue(rememberedSize)
                 }
-                composer.t(false)
+                composer.endReplaceableGroup()
                 val sizeState = rememberedSize as f2_2
-                val typeface = typefaceState.getValue()
+                val typeface = typefaceState.value
                 // Recompute the size only when one of its inputs changed.
                 if (layoutDirection != sizeState.a || !h3_2.X(density, sizeState.b) ||
                     !h3_2.X(fontFamilyResolver, sizeState.c) || !h3_2.X(resolvedStyle, sizeState.d) ||
@@ -497,37 +500,37 @@ class ComposeLambda(
                 // The measuring lambda holds sizeState itself rather than a copy, so the in-place
                 // updates above reach it without a new lambda.
                 val result = androidx.compose.ui.layout.a_2.k(c1.j_2.a, ComposeLambda(sizeState, 2))
-                composer.t(false)
+                composer.endReplaceableGroup()
                 return result
             }
         }
-        val composer = composerRef as r0.a0_2
-        composer.c0(1980580247)
-        val density = composer.l(x1.c1_2.e) as p2.b_2
-        composer.c0(-492369756)
-        var rememberedSize = composer.E()
+        val composer = composerRef as androidx.compose.runtime.Composer
+        composer.startReplaceableGroup(1980580247)
+        val density = composer.consume(x1.c1_2.e) as p2.b_2
+        composer.startReplaceableGroup(-492369756)
+        var rememberedSize = composer.rememberedValue()
         if (rememberedSize == empty) {
             rememberedSize = od.f_2.w0(p2.i_2(0L))
-            composer.p0(rememberedSize)
+            composer.updateRememberedValue(rememberedSize)
         }
-        composer.t(false)
-        val sizeState = rememberedSize as r0.i1_2
+        composer.endReplaceableGroup()
+        val sizeState = rememberedSize as r0.i1_2<Any?>
         val sourceCenter = b0.t0_2(5, target as m0.w_2, sizeState)
-        composer.c0(511388516)
-        val inputsChanged = composer.f(sizeState) or composer.f(density)
-        var rememberedFactory = composer.E()
+        composer.startReplaceableGroup(511388516)
+        val inputsChanged = composer.changed(sizeState) or composer.changed(density)
+        var rememberedFactory = composer.rememberedValue()
         // The factory is rebuilt when the size holder or the density changes, and also on the
         // first pass while the slot holds the sentinel.
         if (inputsChanged || rememberedFactory == empty) {
             rememberedFactory = m0.a0_2(density, sizeState, 1)
-            composer.p0(rememberedFactory)
+            composer.updateRememberedValue(rememberedFactory)
         }
-        composer.t(false)
+        composer.endReplaceableGroup()
         val platformMagnifier = rememberedFactory as vm.c_2
         val defaultSpec = m0.p_2.a
         val magnifier = b0.j1_2(2, sourceCenter, platformMagnifier)
         val result = od.f_2.E(modifier, x1.f0_2.A, magnifier)
-        composer.t(false)
+        composer.endReplaceableGroup()
         return result
     }
 
@@ -535,15 +538,15 @@ class ComposeLambda(
      * Selector 0 measures with the caller's constraints unchanged. The other path derives width
      * and height from the captured f2_2 before measuring.
      */
-    fun measureLayout(scope: u1.n0_2, measurable: u1.j0_2, constraints: Long): u1.l0_2 {
+    fun measureLayout(scope: u1.n0_2, measurable: u1.j0_2, constraints: androidx.compose.ui.unit.Constraints): u1.l0_2 {
         val alignmentLines = jm.t_2.a
         val mode = selector
         val target = captured
         when (mode) {
             0 -> {
-                val placeable = measurable.t(constraints)
-                return scope.P(
-                    placeable.a, placeable.b, alignmentLines,
+                val placeable = measurable.measure(constraints)
+                return scope.layout(
+                    placeable.width, placeable.height, alignmentLines,
                     u_2(1, placeable, target as i0_2),
                 )
             }
@@ -551,7 +554,7 @@ class ComposeLambda(
         androidx.compose.foundation.layout.c_2.b(c1.j_2.a, 0.0f, 3)
         val size = (target as f2_2).f
         // Width and height are packed into the high and low halves of the size.
-        val placeable = measurable.t(
+        val placeable = measurable.measure(
             p2.a_2.a(
                 constraints,
                 zd.a_2.Z(
@@ -569,8 +572,8 @@ class ComposeLambda(
                 10,
             ),
         )
-        return scope.P(
-            placeable.a, placeable.b, alignmentLines,
+        return scope.layout(
+            placeable.width, placeable.height, alignmentLines,
             h1_2(7, placeable),
         )
     }

@@ -1,5 +1,5 @@
 package app.model
 
-class PaymentMethod(val id: String?, val type: Type?) {
+class PaymentMethod @JvmOverloads constructor(val id: String?, val type: Type?, @JvmField val w: yh.h3_2? = null) {
     class Type(val code: String)
 }

@@ -14,7 +14,7 @@ class ListContentTest {
     /** Each kind from 1 up casts data to its own element, which shows the field; kinds past 10 use the last element. */
     @Test
     fun rendersOneFieldPerKind() {
-        val elements = listOf(dk.t0_2(), dk.r1_2(), kk.a_2(), kk.f_2(), kk.s_2(), kk.e0_2(), kk.h1_2(), kk.i2_2(), kk.k2_2(), kk.i3_2(), kk.i3_2())
+        val elements = listOf(dk.t0_2(), dk.r1_2(false) { null }, kk.a_2(), kk.f_2(), kk.s_2(), kk.e0_2(), kk.h1_2(), kk.i2_2(), kk.k2_2(), kk.i3_2(), kk.i3_2())
         val nodes = showContent {
             elements.forEachIndexed { i, element ->
                 ListContent(element, true, kk.r2_2("field ${i + 1}"), Modifier, emptySet<Any>(), kk.s0_2(), i, 0, 0, i + 1)

@@ -12,11 +12,11 @@ object b6_2 {
     /** Draws text in color; a 0 color is unspecified. The other styling arguments are the defaults. */
     @JvmStatic
     fun b(
-        text: String, modifier: Modifier, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
+        text: String, modifier: Modifier?, color: Long, fontSize: Long, fontStyle: Any?, fontWeight: Any?, fontFamily: Any?,
         letterSpacing: Long, decoration: Any?, align: Any?, lineHeight: Long, overflow: Int, softWrap: Boolean, maxLines: Int,
         minLines: Int, onTextLayout: Any?, style: Any?, composer: Composer, changed: Int, changed1: Int, defaults: Int,
     ) {
-        val body: @Composable () -> Unit = { Text(text, modifier, if (color == 0L) Color.Unspecified else Color(color.toULong())) }
+        val body: @Composable () -> Unit = { Text(text, modifier ?: Modifier, if (color == 0L) Color.Unspecified else Color(color.toULong())) }
         @Suppress("UNCHECKED_CAST")
         ((body as Any) as (Composer, Int) -> Unit)(composer, 1)
     }

@@ -146,4 +146,9 @@ public final class d_2 {
     public static void z(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("z", composer);
     }
+
+    /** A plain text shown as it is. */
+    public static java.util.function.Function<android.content.Context, String> a1(String text) {
+        return context -> text;
+    }
 }

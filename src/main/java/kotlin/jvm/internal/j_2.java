@@ -66,4 +66,9 @@ public final class j_2 {
             }
         }
     }
+
+    /** Compose's resolveDefaults of a text style for the layout direction. */
+    public static androidx.compose.ui.text.TextStyle t0(androidx.compose.ui.text.TextStyle style, androidx.compose.ui.unit.LayoutDirection direction) {
+        return androidx.compose.ui.text.TextStyleKt.resolveDefaults(style, direction);
+    }
 }

@@ -54,4 +54,7 @@ object a_2 {
     /** modifier padded by the padding values. */
     @JvmStatic
     fun o(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): androidx.compose.ui.Modifier = modifier.padding(padding)
+
+    @JvmStatic
+    fun p(modifier: androidx.compose.ui.Modifier, all: Int): androidx.compose.ui.Modifier = modifier.padding(all.dp)
 }

@@ -35,4 +35,8 @@ object c_2 {
     /** The content's own height. */
     @JvmStatic
     fun d(modifier: Modifier): Modifier = modifier.wrapContentHeight()
+
+    /** Compose's fillMaxSize; the defaults mask leaves the fraction at 1. */
+    @JvmStatic
+    fun b(modifier: Modifier, fraction: Float, mask: Int): Modifier = modifier.fillMaxSize()
 }

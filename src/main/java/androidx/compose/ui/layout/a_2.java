@@ -18,4 +18,10 @@ public final class a_2 {
     public static Modifier l(Modifier modifier, Object layoutId) {
         return LayoutIdKt.layoutId(modifier, layoutId);
     }
+
+    /** Compose's layout modifier measuring through block. */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    public static Modifier k(Modifier modifier, Function3 block) {
+        return LayoutModifierKt.layout(modifier, block);
+    }
 }

@@ -1,0 +1,9 @@
+package je;
+
+import app.program.R;
+
+/** String ids of the card form. */
+public final class t0_2 {
+    public static final int stripe_card_brand_choice_no_selection = R.string.stripe_card_brand_choice_no_selection;
+    public static final int stripe_card_brand_choice_selection_header = R.string.stripe_card_brand_choice_selection_header;
+}

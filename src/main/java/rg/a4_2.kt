@@ -1,0 +1,4 @@
+package rg
+
+/** A form element's label text. */
+class a4_2(@JvmField val a: String)
