@@ -76,6 +76,22 @@ public final class h3_2 {
         return kotlinx.coroutines.DelayKt.delay(millis, continuation);
     }
 
+    /** Compose's collectAsState of a state flow. */
+    public static androidx.compose.runtime.State<Object> m0(kotlinx.coroutines.flow.StateFlow<Object> flow, androidx.compose.runtime.Composer composer) {
+        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
+    }
+
+    /** A bottom-sheet host: shows its content (the sheet state and dismiss action are held by the caller). */
+    public static void m(androidx.compose.material.ModalBottomSheetState state, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function0<?> onDismiss,
+            kotlin.jvm.functions.Function2<androidx.compose.runtime.Composer, Integer, ?> content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        content.invoke(composer, 0);
+    }
+
+    /** Shows a field's label. */
+    public static void S(int changed, androidx.compose.runtime.Composer composer, androidx.compose.ui.Modifier modifier, String label) {
+        kk.FieldUiKt.ButtonLabel(label, composer, 0);
+    }
+
     /** The value's text. */
     public static void w(ah.q_2 value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
@@ -88,11 +104,6 @@ public final class h3_2 {
 
     /** The sheet graph's source of its last view model dependency. */
     public static final hm.a_2 f_3 = rf.w0_2::new;
-
-    /** Compose's collectAsState of a state flow. */
-    public static androidx.compose.runtime.State<Object> m0(kotlinx.coroutines.flow.StateFlow<Object> flow, androidx.compose.runtime.Composer composer) {
-        return androidx.compose.runtime.SnapshotStateKt.collectAsState(flow, null, composer, 8, 1);
-    }
 
     /** Shows text. */
     public static void i(int changed, androidx.compose.runtime.Composer composer, String text) {

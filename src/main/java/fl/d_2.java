@@ -62,6 +62,15 @@ public final class d_2 {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
 
+    /** Shows text; the other arguments change nothing the files show. */
+    public static void F(String text, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+        kk.FieldUiKt.ButtonLabel(text, composer, 0);
+    }
+
+    /** A section divider; the files give no look for it, so it shows nothing. */
+    public static void p0(androidx.compose.runtime.Composer composer, int changed) {
+    }
+
     /** The error's message; a click runs onRetry. onClose and onLink are not used. */
     public static void v(Throwable error, vm.a_2<?> onRetry, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onLink,
             androidx.compose.runtime.Composer composer, int changed) {

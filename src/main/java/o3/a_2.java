@@ -29,6 +29,19 @@ public final class a_2 {
                 null, builder, composer, changed, 0, defaults | 512);
     }
 
+    /** Navigation's rememberNavController. */
+    public static androidx.navigation.NavHostController V(androidx.navigation.Navigator<?>[] navigators, androidx.compose.runtime.Composer composer) {
+        return androidx.navigation.compose.NavHostControllerKt.rememberNavController(navigators, composer, 8);
+    }
+
+    /** A host navigation controller of context with Compose's screen and dialog navigators. */
+    public static androidx.navigation.NavHostController f(android.content.Context context) {
+        androidx.navigation.NavHostController controller = new navigation.HostNavigationController(context);
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.ComposeNavigator());
+        controller.getNavigatorProvider().addNavigator(new androidx.navigation.compose.DialogNavigator());
+        return controller;
+    }
+
     /** A source of the sheet graph whose product nothing reads. */
     public static final hm.a_2 C = () -> null;
 

@@ -1,4 +1,4 @@
 package sf
 
-/** A state a screen is shown with; the files read none of its members. */
-class a_2
+/** A state a screen is shown with; as a form element it holds its spec y. */
+class a_2(@JvmField val y: LabelledSpec = LabelledSpec(null))

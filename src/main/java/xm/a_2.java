@@ -12,8 +12,8 @@ public final class a_2 {
         return CollectionsKt.flatten((Iterable<Iterable<Object>>) lists);
     }
 
-    /** Kotlin's collectionSizeOrDefault: the size of a collection, else the default. */
-    public static int R(Iterable<?> items, int defaultSize) {
-        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : defaultSize;
+    /** Kotlin's collectionSizeOrDefault: the size of a collection, else def. */
+    public static int R(Iterable<?> items, int def) {
+        return items instanceof java.util.Collection ? ((java.util.Collection<?>) items).size() : def;
     }
 }

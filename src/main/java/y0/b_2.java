@@ -28,6 +28,11 @@ public final class b_2 implements Function2<Composer, Integer, Unit> {
         return lambda.invoke(updater.updater(), composer, changed);
     }
 
+    /** Runs the lambda as a node's modifier materializer with the node's SkippableUpdater. */
+    public final Object invoke(Object updater, Composer composer, int changed) {
+        return lambda.invoke(updater, composer, changed);
+    }
+
     /** Runs the three-argument lambda with the arguments given. */
     public final Object c(Object p1, Object p2, Object p3, Composer composer, int changed) {
         return lambda.invoke(p1, p2, p3, composer, changed);

@@ -15,4 +15,7 @@ enum class k_2(@JvmField val a: String, @JvmField val b: String, @JvmField val c
 
     /** Whether a number starting with these digits can still be of this brand. */
     fun accepts(number: String): Boolean = prefixes.any { it.startsWith(number) || number.startsWith(it) }
+
+    /** The value its field state is built with: its code. */
+    fun a(): Any? = a
 }

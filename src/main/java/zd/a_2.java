@@ -37,6 +37,11 @@ public final class a_2 {
         app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
+    /** Kotlin's error(message). */
+    public static void c0(String message) {
+        throw new IllegalStateException(message);
+    }
+
     /** The model and state as text; a click runs onPrimary. onClose is not used. */
     public static void F(vm.a_2<?> onPrimary, vm.a_2<?> onClose, xg.e_2 model, rg.q5_2 state,
             androidx.compose.runtime.Composer composer, int changed) {

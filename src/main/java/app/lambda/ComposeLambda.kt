@@ -467,7 +467,7 @@ class ComposeLambda(
                     val styleValue = if (fontStyle != null) fontStyle.value else 0
                     val synthesis = spanStyle.fontSynthesis
                     val synthesisValue = if (synthesis != null) synthesis.value else 1
-                    rememberedTypeface = (fontFamilyResolver as i2.t_2).resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(styleValue), androidx.compose.ui.text.font.FontSynthesis(synthesisValue))
+                    rememberedTypeface = fontFamilyResolver.resolve(fontFamily, fontWeight, androidx.compose.ui.text.font.FontStyle(styleValue), androidx.compose.ui.text.font.FontSynthesis(synthesisValue))
                     composer.updateRememberedValue(rememberedTypeface)
                 }
                 composer.endReplaceableGroup()

@@ -127,6 +127,23 @@ public final class c_2 {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
 
+    /** Whether a pane's payload is missing (never, for a payload the files hold). */
+    public static boolean H0(Object payload) {
+        return payload == null;
+    }
+
+    /** The card's text. Restarts through app.ui.render.ComposableContentLambda 14. */
+    public static void b(common.ScreenTheme theme, cards.CardModel card, cards.CardStyle style, androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 14, theme, card, style, java.util.List.of(card.getText()), java.util.List.of());
+    }
+
+    /** The message's and the label's text; the click calls onClick. Restarts through app.ui.render.ComposableContentLambda's last branch. */
+    public static void f(messages.MessageState message, String label, kotlin.jvm.functions.Function0<kotlin.Unit> onClick,
+            androidx.compose.runtime.Composer composer, int changed) {
+        app.ui.render.RestartsKt.plainScreen(composer, changed, 29, message, label, onClick, java.util.List.of(message.getText(), label),
+                java.util.List.of(onClick));
+    }
+
     /** The state as text; a click runs onClick. The two value callbacks are not used. */
     public static void l(yf.i_2 state, vm.a_2<?> onClick, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function1 onOther,
             androidx.compose.runtime.Composer composer, int changed) {

@@ -1,10 +1,10 @@
-/*
- * Stand-in for the payment SDK's native account-connection sheet activity (not served): a plain
- * activity; nothing of it is read.
- */
+/* Stand-in for the payment SDK's bank-connection activity (not served): a plain activity holding its view model. */
 package com.stripe.android.financialconnections.ui;
 
-import androidx.activity.ComponentActivity;
+public class FinancialConnectionsSheetNativeActivity extends androidx.activity.ComponentActivity {
+    private final xg.w_2 viewModel = new xg.w_2();
 
-public class FinancialConnectionsSheetNativeActivity extends ComponentActivity {
+    public xg.w_2 Z() {
+        return viewModel;
+    }
 }
