@@ -1,4 +1,8 @@
 package ig
 
-/** A list's model (the files read no member of it). */
-class d_2
+/** Holds c, which gives the current entry (an ig.c_2) or null. */
+class d_2(@JvmField val c: Source) {
+    fun interface Source {
+        fun a(): Any?
+    }
+}
