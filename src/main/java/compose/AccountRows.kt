@@ -3,12 +3,12 @@ package compose
 import accounts.Account
 import accounts.AccountsSection
 import androidx.compose.foundation.lazy.LazyItemScope
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambdaInstance
 import androidx.compose.ui.geometry.Size
 import app.ui.render.PlainScreen
 import kotlin.jvm.internal.Lambda
+import screens.ScreenContent
 
 /** Compose's composable lambda of key for block, as the function type expected. */
 @Suppress("UNCHECKED_CAST")
@@ -16,13 +16,10 @@ fun <T> composableLambda(key: Int, block: Any, tracked: Boolean): T = composable
 
 fun sizeOf(width: Float, height: Float) = Size(width, height)
 
-@Suppress("UNCHECKED_CAST")
-private fun compose(composer: Composer, content: @Composable () -> Unit) = ((content as Any) as (Composer, Int) -> Unit)(composer, 0)
-
 /** Kind 0: the section's title. */
 class SectionHeader(val section: AccountsSection, val kind: Int) : Lambda<Unit>(3), (LazyItemScope, Composer, Int) -> Unit {
     override fun invoke(scope: LazyItemScope, composer: Composer, changed: Int) =
-        compose(composer) { PlainScreen(listOf(section.payload.title), emptyList()) }
+        ScreenContent.show(composer) { PlainScreen(listOf(section.payload.title), emptyList()) }
 }
 
 /** Kind 0: the account's name; a click gives the account to onClick. */
@@ -30,6 +27,6 @@ class AccountItem(val kind: Int, val accounts: List<Account>, val onClick: Funct
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         val account = accounts[index]
-        compose(composer) { PlainScreen(listOf(account.name), listOf { (onClick as (Any?) -> Any?)(account) }) }
+        ScreenContent.show(composer) { PlainScreen(listOf(account.name), listOf { (onClick as (Any?) -> Any?)(account) }) }
     }
 }

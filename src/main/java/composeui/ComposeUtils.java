@@ -36,18 +36,6 @@ public final class ComposeUtils {
                 (Function2<Composer, Integer, Unit>) content, composer, changed);
     }
 
-    /** The remembered measure policy of a Column. */
-    public static androidx.compose.ui.layout.MeasurePolicy columnPolicy(androidx.compose.foundation.layout.Arrangement.Vertical arrangement,
-            androidx.compose.ui.Alignment.Horizontal alignment, Composer composer) {
-        return androidx.compose.foundation.layout.ColumnKt.columnMeasurePolicy(arrangement, alignment, composer, 0);
-    }
-
-    /** The remembered measure policy of a Box. */
-    public static androidx.compose.ui.layout.MeasurePolicy boxPolicy(androidx.compose.ui.Alignment alignment, boolean propagateMinConstraints,
-            Composer composer) {
-        return androidx.compose.foundation.layout.BoxKt.rememberBoxMeasurePolicy(alignment, propagateMinConstraints, composer, 0);
-    }
-
     /** Lets the state prefetch items through the factory and subcomposition while composed (Compose's lazy layout prefetcher). */
     public static void prefetch(androidx.compose.foundation.lazy.layout.LazyLayoutPrefetchState state,
             androidx.compose.foundation.lazy.layout.LazyLayoutItemContentFactory factory,

@@ -12,8 +12,12 @@ import androidx.compose.runtime.Composer
 /** Compose's LazyListInterval (one items call of a lazy list) under the name the files use. */
 typealias h_2 = androidx.compose.foundation.lazy.LazyListInterval
 
+/** The item provider fields read so far, by class and name (each looked up once). */
+private val providerFields = java.util.concurrent.ConcurrentHashMap<Pair<Class<*>, String>, java.lang.reflect.Field>()
+
 /** The field of the lazy list's item provider (its class is private: read by reflection). */
-private fun p_2.field(name: String) = javaClass.getDeclaredField(name).apply { isAccessible = true }.get(this)
+private fun p_2.field(name: String) =
+    providerFields.getOrPut(javaClass to name) { javaClass.getDeclaredField(name).apply { isAccessible = true } }.get(this)
 
 /** The lazy list's item content. */
 val p_2.b get() = field("intervalContent") as LazyListIntervalContent

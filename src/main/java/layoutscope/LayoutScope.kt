@@ -4,7 +4,6 @@ package layoutscope
 
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.ColumnScope
-import androidx.compose.foundation.layout.ColumnScopeInstance
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -13,11 +12,9 @@ import androidx.compose.ui.layout.MeasurePolicy
 typealias ColumnContentScope = ColumnScope
 
 /** Compose's one column scope. */
-val ColumnScopeSingleton: ColumnScope = ColumnScopeInstance
+val ColumnScopeSingleton: ColumnScope = layout.ColumnScopeInstance
 
-object Arrangements {
-    val top = Arrangement.Top
-}
+typealias Arrangements = layout.Arrangements
 
 object StaticModifiers {
     /** The modifier every scrolling column starts from: none. */
@@ -26,8 +23,8 @@ object StaticModifiers {
 
 /** A Column's remembered measure policy. */
 fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-    composeui.ComposeUtils.columnPolicy(arrangement, alignment, composer)
+    e0.x_2.a(arrangement, alignment, composer)
 
 /** A Box's remembered measure policy. */
 fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-    composeui.ComposeUtils.boxPolicy(alignment, propagateMinConstraints, composer)
+    e0.r_2.c(alignment, propagateMinConstraints, composer)

@@ -43,7 +43,7 @@ public final class a_2 {
     }
 
     /** A source of the sheet graph whose product nothing reads. */
-    public static final hm.a_2 C = () -> null;
+    public static final hm.a_2 C = xf.g0_2.f;
 
     /** The naming strategy the options give a class descriptor's element names, or null. */
     public static kotlinx.serialization.json.JsonNamingStrategy K(kotlinx.serialization.descriptors.SerialDescriptor descriptor, un.b_2 options) {

@@ -54,7 +54,7 @@ public final class f_2 {
     }
 
     /** A source of the sheet graph whose product nothing reads. */
-    public static final hm.a_2 A = () -> null;
+    public static final hm.a_2 A = xf.g0_2.f;
 
     /** Compose's composed modifier. */
     @SuppressWarnings({"unchecked", "rawtypes"})

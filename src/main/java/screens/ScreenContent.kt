@@ -7,19 +7,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import app.ui.cardmask.showValues
 import content.RichPayload
 
 /** Screens no file describes: each shows its name, or the values it is given, as text. */
 object ScreenContent {
+    /** Runs content in composer, for callers that hold a composer rather than a composable scope. */
     @Suppress("UNCHECKED_CAST")
-    private fun show(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
+    @JvmStatic fun show(composer: Composer, content: @Composable () -> Unit) = (content as (Composer, Int) -> Unit)(composer, 0)
 
     /** Shows name as plain text. */
-    @JvmStatic fun plain(name: String, composer: Composer) = show(composer) { Text(name) }
+    @JvmStatic fun plain(name: String, composer: Composer) = showValues(composer, null, name)
 
     /** Shows text; a click calls onClick. */
-    @JvmStatic fun clickable(text: String, onClick: Function0<*>, composer: Composer) =
-        show(composer) { Text(text, Modifier.clickable { onClick() }) }
+    @JvmStatic fun clickable(text: String, onClick: Function0<*>, composer: Composer) = showValues(composer, { onClick() }, text)
 
     @JvmStatic fun CustomBox2(composer: Composer, changed: Int) = plain("CustomBox2", composer)
 

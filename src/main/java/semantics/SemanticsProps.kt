@@ -1,25 +1,19 @@
 package semantics
 
-import androidx.compose.ui.semantics.Role
-import androidx.compose.ui.semantics.SemanticsPropertyReceiver
-import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.paneTitle
-import androidx.compose.ui.semantics.role
-import androidx.compose.ui.semantics.stateDescription
 import kotlin.reflect.KProperty
 
 /** Compose's semantics property setters that the files use. */
 object SemanticsProps {
     /** The delegated semantics properties; 0 is the state description. */
-    val properties: Array<KProperty<*>> = arrayOf(SemanticsPropertyReceiver::stateDescription)
+    val properties: Array<KProperty<*>> = b2.r_2.a
 
     fun setContentDescription(receiver: SemanticsReceiver, text: String?) {
-        receiver.contentDescription = text!!
+        b2.r_2.e(receiver, text!!)
     }
 
     fun setRole(receiver: SemanticsReceiver, role: Int) {
-        // Role's constructor is private: the role is boxed through its box-impl.
-        receiver.role = Role::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(null, role) as Role
+        b2.r_2.f(receiver, role)
     }
 
     fun setLabel(receiver: SemanticsReceiver, text: String?) {

@@ -7,7 +7,5 @@ import androidx.compose.runtime.Composer
 typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 
 /** Remembers hash and applies it to the node through block (Compose's compound key hash update). */
-fun updateKeyHash(key: Int, composer: Composer, hash: Int, block: androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit) {
-    composer.updateRememberedValue(key)
-    composer.apply(hash, block)
-}
+fun updateKeyHash(key: Int, composer: Composer, hash: Int, block: androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit) =
+    u1.x_2.H(key, composer, hash, block)

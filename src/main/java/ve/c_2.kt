@@ -1,7 +1,4 @@
 package ve
 
-/** The sheet graph's module providers: [a] gives one whose product nothing reads. */
-object c_2 {
-    @JvmStatic
-    fun a(@Suppress("UNUSED_PARAMETER") module: Any): hm.a_2<Any?> = hm.a_2 { null }
-}
+/** The sheet graph's module providers under the files' other name: ve.a_2. */
+typealias c_2 = a_2

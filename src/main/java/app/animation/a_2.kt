@@ -7,5 +7,15 @@ package app.animation
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun a_2(state: r0.i1_2<*>, owner: m0_2, current: kotlin.jvm.internal.Ref.FloatRef, scope: gn.c0_2, kind: Int): (Long) -> Unit =
-    Class.forName("androidx.compose.animation.core.InfiniteTransition\$run\$1\$1\$1").declaredConstructors[0]
-        .apply { isAccessible = true }.newInstance(state, owner, current, scope) as (Long) -> Unit
+    runLambda(1, state, owner, current, scope) as (Long) -> Unit
+
+/** The constructors of InfiniteTransition's run lambdas 1 to 3, looked up once. */
+private val runLambdas by lazy {
+    (1..3).map {
+        Class.forName("androidx.compose.animation.core.InfiniteTransition\$run\$1\$1\$$it").declaredConstructors[0]
+            .apply { isAccessible = true }
+    }
+}
+
+/** InfiniteTransition's run lambda [n] made with args. */
+internal fun runLambda(n: Int, vararg args: Any?): Any = runLambdas[n - 1].newInstance(*args)

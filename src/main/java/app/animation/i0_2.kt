@@ -6,5 +6,4 @@ package app.animation
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
 fun i0_2(scope: gn.c0_2, kind: Int): () -> Float =
-    Class.forName("androidx.compose.animation.core.InfiniteTransition\$run\$1\$1\$2").declaredConstructors[0]
-        .apply { isAccessible = true }.newInstance(scope) as () -> Float
+    runLambda(2, scope) as () -> Float

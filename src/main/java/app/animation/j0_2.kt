@@ -6,5 +6,4 @@ package app.animation
  */
 @Suppress("UNCHECKED_CAST")
 fun j0_2(completion: kotlin.coroutines.Continuation<*>?): suspend (Float) -> Boolean =
-    Class.forName("androidx.compose.animation.core.InfiniteTransition\$run\$1\$1\$3").declaredConstructors[0]
-        .apply { isAccessible = true }.newInstance(completion) as suspend (Float) -> Boolean
+    runLambda(3, completion) as suspend (Float) -> Boolean

@@ -7,6 +7,9 @@ import pointer.InputScope
 import unit.IntOffset
 import unit.PackedSize
 
+/** The node's private centerOffset field, looked up once. */
+private val centerOffsetField = PressInputNode::class.java.getDeclaredField("centerOffset").apply { isAccessible = true }
+
 /**
  * Guarda o centro da área de entrada no nó e depois detecta os toques.
  */
@@ -24,8 +27,7 @@ class CenterSizeCollector(
         val center = com.bumptech.glide.c_2.t((l shr 32).toInt() / 2, PackedSize.height(l) / 2)
         // Atualiza o centro guardado no nó
         // (Compose keeps centerOffset private to the node.)
-        PressInputNode::class.java.getDeclaredField("centerOffset").apply { isAccessible = true }
-            .setLong(node, com.bumptech.glide.e_2.M((center shr 32).toInt().toFloat(), IntOffset.unpackY(center).toFloat()))
+        centerOffsetField.setLong(node, com.bumptech.glide.e_2.M((center shr 32).toInt().toFloat(), IntOffset.unpackY(center).toFloat()))
         
         // The node's tap-and-press detection: its press handler on a press, its click on a tap.
         // invoke returns only once the detection and any children it starts have finished.

@@ -20,10 +20,7 @@ class EffectOwner
 /** The controller's destination listeners (Navigation keeps them private). */
 @Suppress("UNCHECKED_CAST")
 val NavController.destinationChangedListeners: MutableList<NavController.OnDestinationChangedListener>
-    get() = NavController::class.java.getDeclaredField("onDestinationChangedListeners").run {
-        isAccessible = true
-        get(this@destinationChangedListeners) as MutableList<NavController.OnDestinationChangedListener>
-    }
+    get() = navControllerField("onDestinationChangedListeners").get(this) as MutableList<NavController.OnDestinationChangedListener>
 
 val NavController.backStack: List<NavBackStackEntry> get() = currentBackStack.value
 

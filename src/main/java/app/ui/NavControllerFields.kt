@@ -6,9 +6,14 @@ import android.os.Parcelable
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 
-/** A private field of Navigation's NavController, which its saver reads. */
-private fun NavController.field(name: String): Any? =
-    NavController::class.java.getDeclaredField(name).apply { isAccessible = true }.get(this)
+/** The NavController fields used so far, by name. */
+private val navControllerFields = java.util.concurrent.ConcurrentHashMap<String, java.lang.reflect.Field>()
+
+/** A private field of Navigation's NavController (looked up once), which its saver and restorer use. */
+fun navControllerField(name: String): java.lang.reflect.Field =
+    navControllerFields.getOrPut(name) { NavController::class.java.getDeclaredField(name).apply { isAccessible = true } }
+
+private fun NavController.field(name: String): Any? = navControllerField(name).get(this)
 
 /** The controller's back stack. */
 val NavController.backQueue: ArrayDeque<NavBackStackEntry> get() = field("backQueue") as ArrayDeque<NavBackStackEntry>

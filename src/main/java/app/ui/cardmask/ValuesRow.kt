@@ -5,6 +5,7 @@ import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
+import screens.ScreenContent
 
 /** The values given, as one line of text; a click runs onClick where there is one. */
 @Composable
@@ -12,13 +13,9 @@ fun ValuesRow(values: List<Any?>, onClick: (() -> Unit)?) {
     Text(values.joinToString(" "), if (onClick == null) Modifier else Modifier.clickable(onClick = onClick))
 }
 
-private val valuesRow: Any = @Composable { values: List<Any?>, onClick: (() -> Unit)? -> ValuesRow(values, onClick) }
-
 /** ValuesRow in composer, for callers that hold a composer rather than a composable scope. */
-@Suppress("UNCHECKED_CAST")
-fun showValues(composer: Composer, onClick: (() -> Unit)?, vararg values: Any?) {
-    (valuesRow as (List<Any?>, (() -> Unit)?, Composer, Int) -> Unit)(values.toList(), onClick, composer, 0)
-}
+fun showValues(composer: Composer, onClick: (() -> Unit)?, vararg values: Any?) =
+    ScreenContent.show(composer) { ValuesRow(values.toList(), onClick) }
 
 /** How a selectable content is drawn; this build draws it as text. */
 class SelectionStyle

@@ -1,14 +1,13 @@
 package app.ui.compose2;
 
 import androidx.compose.foundation.layout.Arrangement;
-import androidx.compose.foundation.layout.ColumnKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose's column measure policy under the name the files use. */
+/** Compose's column measure policy under the name the files use (e0.x_2's). */
 public final class x_2 {
     public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
-        return ColumnKt.columnMeasurePolicy(vertical, horizontal, composer, 0);
+        return e0.x_2.a(vertical, horizontal, composer);
     }
 }

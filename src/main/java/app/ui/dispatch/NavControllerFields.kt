@@ -8,7 +8,7 @@ import android.os.Parcelable
 import androidx.navigation.NavController
 
 /** The private fields of Navigation's NavController that restoring its saved state fills. */
-private fun field(name: String) = NavController::class.java.getDeclaredField(name).apply { isAccessible = true }
+private fun field(name: String) = app.ui.navControllerField(name)
 
 /** The controller's context. */
 val NavController.a: Context get() = field("context").get(this) as Context

@@ -31,10 +31,7 @@ fun PlainScreen(texts: List<String>, clicks: List<() -> Unit>) {
 
 /** PlainScreen in a restart group of [kind]. */
 fun plainScreen(composer: Composer, changed: Int, kind: Int, arg1: Any?, arg2: Any?, arg3: Any?, texts: List<String>, clicks: List<() -> Unit>) =
-    restartGroup(composer, changed, kind, arg1, arg2, arg3) {
-        val content: @Composable () -> Unit = { PlainScreen(texts, clicks) }
-        ((content as Any) as (Composer, Int) -> Unit)(it, 0)
-    }
+    restartGroup(composer, changed, kind, arg1, arg2, arg3) { screens.ScreenContent.show(it) { PlainScreen(texts, clicks) } }
 
 /** A lazy layout item holder: shows each item's content under its key with the state saved for it. */
 class KeyedItemHolder(val holder: androidx.compose.runtime.saveable.SaveableStateHolder) {

@@ -23,6 +23,6 @@ public abstract class BankConnectionRepository {
 
     /** A composable lambda for block under key, outside any composition. */
     public static y0.b_2 composableLambdaInstance(int key, Object block, boolean tracked) {
-        return new y0.b_2(key, tracked, block);
+        return xf.g0_2.u(key, block, tracked);
     }
 }

@@ -18,6 +18,6 @@ public final class g0_2 {
 
     /** A composable lambda of the given key made from block. */
     public static y0.b_2 u(int key, Object block, boolean tracked) {
-        return new y0.b_2(key, tracked, block);
+        return xf.g0_2.u(key, block, tracked);
     }
 }
