@@ -5,10 +5,10 @@ class f_2(@JvmField val a: Long) {
     companion object {
         /** The width of a packed size. */
         @JvmStatic
-        fun d(packed: Long): Float = Float.fromBits((packed ushr 32).toInt())
+        fun d(packed: Long): Float = geometry.PackedSize.width(packed)
 
         /** The height of a packed size. */
         @JvmStatic
-        fun b(packed: Long): Float = Float.fromBits(packed.toInt())
+        fun b(packed: Long): Float = geometry.PackedSize.height(packed)
     }
 }

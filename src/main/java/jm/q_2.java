@@ -26,14 +26,7 @@ public final class q_2 {
     /** Kotlin's plus: items followed by element, or by element's items when it is iterable. */
     @SuppressWarnings("unchecked")
     public static <T> List<T> r0(Iterable<? extends T> items, Object element) {
-        List<T> result = new java.util.ArrayList<>();
-        for (T item : items) result.add(item);
-        if (element instanceof Iterable) {
-            for (Object item : (Iterable<Object>) element) result.add((T) item);
-        } else {
-            result.add((T) element);
-        }
-        return result;
+        return element instanceof Iterable ? CollectionsKt.plus((Iterable<T>) items, (Iterable<T>) element) : CollectionsKt.plus((Iterable<T>) items, (T) element);
     }
 
     public static <T> T v0(List<T> items) {

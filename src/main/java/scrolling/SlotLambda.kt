@@ -1,15 +1,10 @@
 package scrolling
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 typealias ScrollState = androidx.compose.foundation.ScrollState
 
 /** The sheet's slot content: shows its values as text (no file gives more). */
 class SlotLambda(val kind: Int, val first: Any?, val second: Any?) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text("$first $second") }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    override fun invoke(composer: Composer, changed: Int) = app.ui.cardmask.showValues(composer, null, first, second)
 }

@@ -21,7 +21,10 @@ public final class g_2 {
 
     /** The error with a click that runs reset. */
     public static void T(jg.v_2 error, f1.m_2 reset, androidx.compose.runtime.Composer composer, int changed) {
-        app.dispatch.DispatchContentKt.ErrorText(error, reset, composer, 0);
+        app.ui.cardmask.ValuesRowKt.showValues(composer, () -> {
+            reset.a();
+            return kotlin.Unit.INSTANCE;
+        }, error.a);
     }
 
     /** The slot, modified; a click passes it to onClick. */

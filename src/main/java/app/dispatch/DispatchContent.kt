@@ -32,11 +32,6 @@ fun TemplateText(template: ah.u_2, onClick: vm.c_2, style: TextStyle) {
     ClickableText(AnnotatedString(template.a), style = style, onClick = { onClick.invoke(it) })
 }
 
-/** The error's text; a click runs the reset. */
-@Composable
-fun ErrorText(error: jg.v_2, reset: f1.m_2) {
-    Text(error.a, Modifier.clickable { reset.a() })
-}
 
 /** What the sheet shows, as text, in the box. */
 @Composable

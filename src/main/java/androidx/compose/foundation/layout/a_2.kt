@@ -32,10 +32,10 @@ object a_2 {
     @JvmStatic
     fun bottom(padding: PaddingValues): Float = padding.calculateBottomPadding().value
 
-    /** modifier padded by horizontal and vertical dp. */
+    /** modifier padded by horizontal and vertical dp; bit 1 of mask means no horizontal, bit 2 no vertical padding. */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier, horizontal: Float, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = vertical.dp)
+        modifier.padding(horizontal = if (mask and 1 != 0) 0.dp else horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
 
     /** An empty box the size modifier gives. */
     @JvmStatic
@@ -46,15 +46,15 @@ object a_2 {
     @JvmStatic
     fun p(modifier: androidx.compose.ui.Modifier, all: Float): androidx.compose.ui.Modifier = modifier.padding(all.dp)
 
-    /** Horizontal and vertical padding; bit 2 of mask means no vertical padding. */
+    /** As r with a whole-dp horizontal padding. */
     @JvmStatic
     fun r(modifier: androidx.compose.ui.Modifier, horizontal: Int, vertical: Float, mask: Int): androidx.compose.ui.Modifier =
-        modifier.padding(horizontal = horizontal.dp, vertical = if (mask and 2 != 0) 0.dp else vertical.dp)
+        r(modifier, horizontal.toFloat(), vertical, mask)
 
     /** modifier padded by the padding values. */
     @JvmStatic
     fun o(modifier: androidx.compose.ui.Modifier, padding: PaddingValues): androidx.compose.ui.Modifier = modifier.padding(padding)
 
     @JvmStatic
-    fun p(modifier: androidx.compose.ui.Modifier, all: Int): androidx.compose.ui.Modifier = modifier.padding(all.dp)
+    fun p(modifier: androidx.compose.ui.Modifier, all: Int): androidx.compose.ui.Modifier = p(modifier, all.toFloat())
 }
