@@ -1,7 +1,5 @@
 package content
 
-import androidx.compose.material.Text
-import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.State
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
@@ -12,8 +10,5 @@ class ActivityContentLambda(
     val state: State<*>,
     val kind: Int,
 ) : (Composer, Int) -> Unit {
-    override fun invoke(composer: Composer, changed: Int) {
-        val body: @Composable () -> Unit = { Text(state.value.toString()) }
-        (body as (Composer, Int) -> Unit)(composer, 0)
-    }
+    override fun invoke(composer: Composer, changed: Int) = app.ui.cardmask.showValues(composer, null, state.value)
 }
