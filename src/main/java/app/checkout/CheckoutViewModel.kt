@@ -9,4 +9,9 @@ class CheckoutViewModel(val fetcher: Fetcher, val repository: CheckoutRepository
     fun onErrorState(status: ScreenStatus) {
         stateFlow.value = (stateFlow.value as CheckoutState).copy(status = status)
     }
+
+    /** Replaces the state with what [reducer] gives. */
+    fun setState(reducer: () -> Any) {
+        stateFlow.value = reducer()
+    }
 }

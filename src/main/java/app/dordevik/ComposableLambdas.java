@@ -4,18 +4,25 @@ import app.ui.DispatchLambda;
 import app.ui.cardmask.ComposeLambda;
 import app.ui.sheets.BankConnectionRepository;
 
-import compose.ComposedLambda;
+import androidx.compose.foundation.layout.RowScope;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.internal.ComposableLambda;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
 
 /**
+ * The exit pane's labels (as plain three-argument bodies, since a composable lambda as a block is
+ * read as two-argument) and warning icon.
  * Holds composable lambdas created once when the class initialises and shared by all users.
  */
 public abstract class ComposableLambdas {
-    public static final ComposedLambda titleLambda = BankConnectionRepository.composableLambda(2101475679, ComposeLambda.ImageSpacerG, false);
-    public static final ComposedLambda subtitleLambda = BankConnectionRepository.composableLambda(-60472120, ComposeLambda.ImageSpacerH, false);
-    public static final ComposedLambda iconLambda = BankConnectionRepository.composableLambda(-1374968111, DispatchLambda.ICON_CONTENT, false);
+    public static final ComposableLambda titleLambda = BankConnectionRepository.wrapComposable(2101475679, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitCancelLabel()::invoke, false);
+    public static final ComposableLambda subtitleLambda = BankConnectionRepository.wrapComposable(-60472120, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitAcceptLabel()::invoke, false);
+    public static final ComposableLambda iconLambda = BankConnectionRepository.wrapComposable(-1374968111, DispatchLambda.SINGLETON_7, false);
 
     static {
         // The returned lambda is not kept. The call runs once during class initialisation.
-        BankConnectionRepository.composableLambda(-312397163, DispatchLambda.SECONDARY_CONTENT, false);
+        BankConnectionRepository.wrapComposable(-312397163, DispatchLambda.SINGLETON_11, false);
     }
 }

@@ -45,4 +45,12 @@ public class CheckoutActionsTest {
         assertEquals(List.of("https://example.com/why"), seen);
         assertEquals(ScreenStatus.ErrorState, ((CheckoutState) vm.getStateFlow().getValue()).getStatus());
     }
+
+    @Test
+    public void savingTheAccountClearsTheErrorStatus() {
+        CheckoutViewModel vm = new CheckoutViewModel((input, cont) -> input, (state, cont) -> state,
+                new CheckoutState("a@b.com", ScreenStatus.ErrorState));
+        new SaveAccountReference(vm).invoke();
+        assertEquals(new CheckoutState("a@b.com", null), vm.getStateFlow().getValue());
+    }
 }

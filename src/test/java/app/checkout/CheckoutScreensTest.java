@@ -49,7 +49,7 @@ public class CheckoutScreensTest {
         return texts;
     }
 
-    static void collect(SemanticsNode node, List<String> texts) {
+    public static void collect(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             text.forEach(t -> texts.add(t.getText()));
