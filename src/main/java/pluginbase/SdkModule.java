@@ -1,6 +1,9 @@
 package pluginbase;
 
 import android.content.Context;
+import android.content.Intent;
+
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import coroutines.session.SessionController;
 
@@ -70,6 +73,13 @@ public final class SdkModule {
             case "confirmSession":
                 reply(result, c -> sessions.confirmSession(call.argument("sessionId"), call.argument("paymentMethod"),
                         call.argument("returnUrl"), call.argument("receiptEmail"), c));
+                return true;
+            case "openAccountConnection":
+                // The pane named by the argument (as FinancialConnectionsSessionManifest.Pane) shows first.
+                context.startActivity(new Intent(context, FinancialConnectionsSheetNativeActivity.class)
+                        .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
+                        .putExtra(FinancialConnectionsSheetNativeActivity.PANE, (String) call.argument("pane")));
+                result.success(null);
                 return true;
             default:
                 return false;

@@ -1,5 +1,7 @@
 package start;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
@@ -50,6 +52,7 @@ public final class Main {
             System.setProperty(SdkModule.API, PaymentApiServer.start());
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
+        Activity shown = activity;
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
         for (String line; (line = in.readLine()) != null; ) {
             String[] parts = line.trim().split("\\s+", 3);
@@ -59,10 +62,17 @@ public final class Main {
             Object arguments = parts.length > 2 ? decode(new JSONTokener(parts[2]).nextValue()) : null;
             activity.messenger.send(parts[0], parts[1], arguments);
             Shadows.shadowOf(Looper.getMainLooper()).idle();
+            // An activity that a call started comes up, and it is the one pictured.
+            for (Intent started; (started = Shadows.shadowOf(activity.getApplication()).getNextStartedActivity()) != null; ) {
+                shown = Robolectric.buildActivity(Class.forName(started.getComponent().getClassName()).asSubclass(Activity.class),
+                        started).setup().get();
+                System.out.println("started " + started.getComponent().getClassName());
+                Shadows.shadowOf(Looper.getMainLooper()).idle();
+            }
         }
         String png = System.getProperty("png", "");
         if (!png.isEmpty()) {
-            View window = activity.getWindow().getDecorView();
+            View window = shown.getWindow().getDecorView();
             Bitmap bitmap = Bitmap.createBitmap(window.getWidth(), window.getHeight(), Bitmap.Config.ARGB_8888);
             window.draw(new android.graphics.Canvas(bitmap));
             try (FileOutputStream out = new FileOutputStream(png)) {

@@ -39,9 +39,9 @@ fun BoxScope.SheetText(content: hj.o0) {
     Text(content.toString())
 }
 
-/** One destination per pane, under the pane's route; what a pane shows is not in this build. */
+/** One destination per pane, under the pane's route, showing the pane's name; what a pane shows is not in this build. */
 fun paneGraph(builder: NavGraphBuilder) {
     for (pane in FinancialConnectionsSessionManifest.Pane.entries) {
-        builder.composable(tg.z_2.a(pane).route) {}
+        builder.composable(tg.z_2.a(pane).route) { Text(pane.name) }
     }
 }

@@ -1,0 +1,46 @@
+package app.checkout;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.ViewGroup;
+import androidx.compose.ui.platform.ViewRootForTest;
+import app.MainActivity;
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class PaneHostTest {
+    static List<String> texts(FinancialConnectionsSheetNativeActivity host) {
+        shadowOf(Looper.getMainLooper()).idle();
+        ViewGroup composeView = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
+        List<String> texts = new ArrayList<>();
+        CheckoutScreensTest.collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
+        return texts;
+    }
+
+    @Test
+    public void theSdkChannelOpensThePanesAndAPaneClickMovesTheirHost() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main.messenger.send("program/sdk", "openAccountConnection", Map.of("pane", "MANUAL_ENTRY"));
+        Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
+        FinancialConnectionsSheetNativeActivity host =
+                Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity.class, started).setup().get();
+        assertEquals(List.of("MANUAL_ENTRY"), texts(host));
+        assertEquals("manual_entry", host.navController.getCurrentDestination().getRoute());
+
+        u0_2 pane = new u0_2(Pane.MANUAL_ENTRY, null, event -> { }, host, null, null, null);
+        new PaneClickLambda(pane, null).invoke(Pane.EXIT, null);
+        assertEquals(List.of("EXIT"), texts(host));
+        assertEquals("exit", host.navController.getCurrentDestination().getRoute());
+    }
+}
