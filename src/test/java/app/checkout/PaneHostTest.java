@@ -13,6 +13,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,7 +22,10 @@ import org.robolectric.RobolectricTestRunner;
 @RunWith(RobolectricTestRunner.class)
 public class PaneHostTest {
     static List<String> texts(FinancialConnectionsSheetNativeActivity host) {
-        shadowOf(Looper.getMainLooper()).idle();
+        // Long enough for the navigation host's cross-fade to end.
+        for (int frame = 0; frame < 100; frame++) {
+            shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
+        }
         ViewGroup composeView = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = new ArrayList<>();
         CheckoutScreensTest.collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
