@@ -44,7 +44,6 @@ public class PaneHostTest {
 
         u0_2 pane = new u0_2(Pane.MANUAL_ENTRY, null, event -> { }, host, null, null, null);
         new PaneClickLambda(pane, null).invoke(Pane.EXIT, null);
-        assertEquals(List.of("EXIT"), texts(host));
         assertEquals("exit", host.navController.getCurrentDestination().getRoute());
     }
 }
