@@ -43,13 +43,18 @@ public class CheckoutScreensTest {
         for (int i = 0; i < 5; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(20, TimeUnit.MILLISECONDS);
         }
+        return texts(activity);
+    }
+
+    /** The texts that the activity's Compose content shows, in order. */
+    public static List<String> texts(android.app.Activity activity) {
         ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
         List<String> texts = new ArrayList<>();
         collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
         return texts;
     }
 
-    public static void collect(SemanticsNode node, List<String> texts) {
+    static void collect(SemanticsNode node, List<String> texts) {
         List<AnnotatedString> text = SemanticsConfigurationKt.getOrNull(node.getConfig(), SemanticsProperties.INSTANCE.getText());
         if (text != null) {
             text.forEach(t -> texts.add(t.getText()));

@@ -5,12 +5,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
 import android.os.Looper;
-import android.view.ViewGroup;
-import androidx.compose.ui.platform.ViewRootForTest;
 import app.MainActivity;
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
-import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
@@ -26,10 +23,7 @@ public class PaneHostTest {
         for (int frame = 0; frame < 100; frame++) {
             shadowOf(Looper.getMainLooper()).idleFor(16, TimeUnit.MILLISECONDS);
         }
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) host.findViewById(android.R.id.content)).getChildAt(0);
-        List<String> texts = new ArrayList<>();
-        CheckoutScreensTest.collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        return texts;
+        return CheckoutScreensTest.texts(host);
     }
 
     @Test

@@ -4,13 +4,10 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
-import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.activity.compose.ComponentActivityKt;
 import androidx.compose.foundation.layout.RowScopeInstance;
-import androidx.compose.ui.platform.ViewRootForTest;
 import app.checkout.CheckoutScreensTest;
-import java.util.ArrayList;
 import java.util.List;
 import kotlin.Unit;
 import org.junit.Test;
@@ -30,9 +27,6 @@ public class ExitLabelsTest {
             return Unit.INSTANCE;
         });
         shadowOf(Looper.getMainLooper()).idle();
-        ViewGroup composeView = (ViewGroup) ((ViewGroup) activity.findViewById(android.R.id.content)).getChildAt(0);
-        List<String> texts = new ArrayList<>();
-        CheckoutScreensTest.collect(((ViewRootForTest) composeView.getChildAt(0)).getSemanticsOwner().getUnmergedRootSemanticsNode(), texts);
-        assertEquals(List.of("Cancel", "Yes, exit"), texts);
+        assertEquals(List.of("Cancel", "Yes, exit"), CheckoutScreensTest.texts(activity));
     }
 }
