@@ -9,4 +9,14 @@ public class DescriptionText {
     public DescriptionText(CharSequence text) {
         this.text = text;
     }
+
+    @Override
+    public boolean equals(Object other) {
+        return other instanceof DescriptionText && java.util.Objects.equals(text, ((DescriptionText) other).text);
+    }
+
+    @Override
+    public int hashCode() {
+        return java.util.Objects.hashCode(text);
+    }
 }

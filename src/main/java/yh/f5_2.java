@@ -34,4 +34,14 @@ public final class f5_2 implements g7_2, Parcelable {
     public final void writeToParcel(Parcel out, int flags) {
         out.writeString(id);
     }
+
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof f5_2 && java.util.Objects.equals(id, ((f5_2) other).id);
+    }
+
+    @Override
+    public final int hashCode() {
+        return java.util.Objects.hashCode(id);
+    }
 }

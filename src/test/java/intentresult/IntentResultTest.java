@@ -43,6 +43,8 @@ public class IntentResultTest {
         assertEquals(2, back.outcome);
         assertNull(back.e());
         assertEquals(SetupIntentResult[].class, SetupIntentResult.CREATOR.newArray(1).getClass());
+        assertEquals(result, back);
+        assertEquals(result.hashCode(), back.hashCode());
     }
 
     @Test

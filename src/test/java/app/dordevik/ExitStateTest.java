@@ -33,7 +33,8 @@ public class ExitStateTest {
 
     @Test
     public void payloadsEqualByDescription() {
-        DescriptionInput text = new DescriptionInput("Bank account linked");
-        assertEquals(new Payload(text), new Payload(text));
+        Payload linked = new Payload(new DescriptionInput("Linked 2 accounts"));
+        assertEquals(linked, new Payload(new DescriptionInput("Linked 2 accounts")));
+        assertEquals(linked.hashCode(), new Payload(new DescriptionInput("Linked 2 accounts")).hashCode());
     }
 }

@@ -11,9 +11,11 @@ import android.os.Parcelable;
 
 import app.wallet.parcel.CardInfo;
 import app.wallet.parcel.FallbackPayload;
+import app.wallet.parcel.PaymentRequest;
 import app.wallet.parcel.PaymentSettings;
 
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
+import com.google.android.gms.identity.intents.model.UserAddress;
 import com.google.android.gms.maps.model.LatLng;
 import com.google.android.gms.wallet.wobs.CommonWalletObject;
 
@@ -144,6 +146,15 @@ public class KindedCreatorTest {
         assertTrue(object.showInfo);
         assertEquals("tag", object.images.get(0).tag);
         assertEquals("v", object.texts.get(0).value);
+
+        Parcel request = Parcel.obtain();
+        int start = SafeParcelWriter.beginObjectHeader(request);
+        SafeParcelWriter.writeParcelable(request, 3, new UserAddress("ship", "1 Way", "a2", "a3", "a4", "a5", "ZH", "Delft", "NL", "2611", "s", "555", true, "Co", "e@x"), 0, false);
+        SafeParcelWriter.finishObjectHeader(request, start);
+        request.setDataPosition(0);
+        UserAddress a = ((PaymentRequest) new KindedCreator(25).createFromParcel(request)).address;
+        assertEquals(Arrays.asList("ship", "1 Way", "a2", "a3", "a4", "a5", "ZH", "Delft", "NL", "2611", "s", "555", true, "Co", "e@x"),
+                Arrays.asList(a.name, a.address1, a.address2, a.address3, a.address4, a.address5, a.administrativeArea, a.locality, a.countryCode, a.postalCode, a.sortingCode, a.phoneNumber, a.isPostBox, a.companyName, a.emailAddress));
 
         CardInfo card = new CardInfo(new ArrayList<>(Arrays.asList(3, 4)), false, true, 1);
         assertEquals(Arrays.asList(3, 4), ((CardInfo) CardInfo.CREATOR.createFromParcel(written(card))).ids);

@@ -52,7 +52,7 @@ public class WalletParcelCreatorTest {
         SafeParcelWriter.writeParcelable(parcel, 6, new BillingInfo("q", "NL", "Delft", "Co", "1 Way", "2", "D", "ZH", "addr", true, "x"), 0, false);
         SafeParcelWriter.writeParcelable(parcel, 7, new BillingInfo(null, null, "Gouda", null, null, null, null, null, null, false, null), 0, false);
         SafeParcelWriter.writeStringArray(parcel, 8, new String[] {"p1", "p2"}, false);
-        SafeParcelWriter.writeParcelable(parcel, 9, new UserAddress("ship", "1 Way"), 0, false);
+        SafeParcelWriter.writeParcelable(parcel, 9, new UserAddress("ship", "1 Way", "a2", "a3", "a4", "a5", "ZH", "Delft", "NL", "2611", "s", "555", true, "Co", "e@x"), 0, false);
         SafeParcelWriter.writeParcelable(parcel, 10, new UserAddress("recipient", null), 0, false);
         SafeParcelWriter.writeTypedArray(parcel, 11, new AccountInfo[] {new AccountInfo("next", 3, "data")}, 0, false);
         SafeParcelWriter.writeParcelable(parcel, 12, new ErrorResult(7, "declined"), 0, false);
@@ -70,7 +70,9 @@ public class WalletParcelCreatorTest {
         assertEquals("x", wallet.billing.extra);
         assertEquals("Gouda", wallet.payments.city);
         assertArrayEquals(new String[] {"p1", "p2"}, wallet.points);
-        assertEquals("ship", wallet.shipping.name);
+        UserAddress a = wallet.shipping;
+        assertEquals(Arrays.asList("ship", "1 Way", "a2", "a3", "a4", "a5", "ZH", "Delft", "NL", "2611", "s", "555", true, "Co", "e@x"),
+                Arrays.asList(a.name, a.address1, a.address2, a.address3, a.address4, a.address5, a.administrativeArea, a.locality, a.countryCode, a.postalCode, a.sortingCode, a.phoneNumber, a.isPostBox, a.companyName, a.emailAddress));
         assertEquals("recipient", wallet.recipient.name);
         assertEquals(3, wallet.accounts[0].version);
         assertEquals("data", wallet.accounts[0].data);

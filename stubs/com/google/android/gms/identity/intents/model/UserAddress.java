@@ -3,39 +3,15 @@ package com.google.android.gms.identity.intents.model;
 
 import android.os.Parcel;
 import android.os.Parcelable;
+import app.parcel.ParcelCreator;
 
 import com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable;
-import com.google.android.gms.common.internal.safeparcel.SafeParcelReader;
 import com.google.android.gms.common.internal.safeparcel.SafeParcelWriter;
 
 /** Stand-in for the identity library's user address (not served): the fields the creators read. */
 public final class UserAddress extends AbstractSafeParcelable {
-    public static final Parcelable.Creator<UserAddress> CREATOR = new Parcelable.Creator<UserAddress>() {
-        @Override
-        public UserAddress createFromParcel(Parcel parcel) {
-            int end = SafeParcelReader.validateObjectHeader(parcel);
-            String name = null;
-            String address1 = null;
-            while (parcel.dataPosition() < end) {
-                int header = SafeParcelReader.readHeader(parcel);
-                int field = SafeParcelReader.getFieldId(header);
-                if (field == 2) {
-                    name = SafeParcelReader.createString(parcel, header);
-                } else if (field == 3) {
-                    address1 = SafeParcelReader.createString(parcel, header);
-                } else {
-                    SafeParcelReader.skipUnknownField(parcel, header);
-                }
-            }
-            SafeParcelReader.ensureAtEnd(parcel, end);
-            return new UserAddress(name, address1);
-        }
+    public static final Parcelable.Creator<UserAddress> CREATOR = new ParcelCreator(28);
 
-        @Override
-        public UserAddress[] newArray(int size) {
-            return new UserAddress[size];
-        }
-    };
     public final String name;
     public final String address1;
     public final String address2;
@@ -74,12 +50,25 @@ public final class UserAddress extends AbstractSafeParcelable {
         this.emailAddress = emailAddress;
     }
 
-    /** Writes the SafeParcel layout that {@link #CREATOR} reads. */
+    /** Writes the SafeParcel layout that {@link #CREATOR} (ParcelCreator kind 28) reads. */
     @Override
     public final void writeToParcel(Parcel parcel, int flags) {
         int start = SafeParcelWriter.beginObjectHeader(parcel);
         SafeParcelWriter.writeString(parcel, 2, name, false);
         SafeParcelWriter.writeString(parcel, 3, address1, false);
+        SafeParcelWriter.writeString(parcel, 4, address2, false);
+        SafeParcelWriter.writeString(parcel, 5, address3, false);
+        SafeParcelWriter.writeString(parcel, 6, address4, false);
+        SafeParcelWriter.writeString(parcel, 7, address5, false);
+        SafeParcelWriter.writeString(parcel, 8, administrativeArea, false);
+        SafeParcelWriter.writeString(parcel, 9, locality, false);
+        SafeParcelWriter.writeString(parcel, 10, countryCode, false);
+        SafeParcelWriter.writeString(parcel, 11, postalCode, false);
+        SafeParcelWriter.writeString(parcel, 12, sortingCode, false);
+        SafeParcelWriter.writeString(parcel, 13, phoneNumber, false);
+        SafeParcelWriter.writeBoolean(parcel, 14, isPostBox);
+        SafeParcelWriter.writeString(parcel, 15, companyName, false);
+        SafeParcelWriter.writeString(parcel, 16, emailAddress, false);
         SafeParcelWriter.finishObjectHeader(parcel, start);
     }
 }
