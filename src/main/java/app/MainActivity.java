@@ -1,5 +1,6 @@
 package app;
 
+import android.content.ContentProviderClient;
 import android.os.Bundle;
 import androidx.activity.ComponentActivity;
 
@@ -33,6 +34,10 @@ public final class MainActivity extends ComponentActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        // The system creates the manifest's startup provider (EmojiCompat's initializer) before
+        // any activity; acquiring it does so where providers are only made on first use.
+        try (ContentProviderClient startup = getContentResolver().acquireContentProviderClient(getPackageName() + ".androidx-startup")) {
+        }
         component = new AppComponent(new ApiClientFactory(), new ApiClientFactory(), getApplicationContext(), false,
                 this::getPackageName, Collections.emptySet(), false);
         graph = new app.di2.AppComponent(new ApiClientFactory(), new ApiClientFactory(), null, this, getApplication(),

@@ -5,6 +5,6 @@ public final class w_2 {
     /** The state's text; a click runs onDismiss. The scope is not used. */
     public static void d(kotlinx.coroutines.CoroutineScope scope, eh.g_2 state, kotlin.jvm.functions.Function0 onDismiss,
             androidx.compose.runtime.Composer composer, int changed) {
-        app.dispatch.DispatchContentKt.SlotText(state, (vm.c_2) x -> onDismiss.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
+        app.dispatch.DispatchContentKt.SlotText(state, (kotlin.jvm.functions.Function1) x -> onDismiss.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 }

@@ -2,6 +2,9 @@ package fields
 
 import androidx.compose.runtime.Composable
 import forms.FieldValue
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.mapLatest
 
 /**
  * Holds the dropdown's selection state; the options and enabled flag are read once from config at
@@ -21,11 +24,11 @@ class DropdownFieldController(
 
     init {
         // The mapped flow built here is not kept.
-        kotlin.jvm.internal.j_2.e0(selectedIndexFlow, SelectionMapper(this, 0))
+        selectedIndexFlow.mapLatest(SelectionMapper(this, 0))
     }
 
-    val indexChanges = kotlin.jvm.internal.j_2.e0(selectedIndexFlow, SelectionMapper(this, 1))
-    val errorState = kotlin.jvm.internal.j_2.E0(null)
+    val indexChanges = selectedIndexFlow.mapLatest(SelectionMapper(this, 1))
+    val errorState = MutableStateFlow<String?>(null)
 
     val focusedState = xf.g0_2.d(true)
 
@@ -33,10 +36,10 @@ class DropdownFieldController(
      * toFieldValue casts its first argument to Boolean and its second to String, so the values
      * reaching it must arrive in that order.
      */
-    val selectedIndexStateFlow = kotlin.jvm.internal.j_2.t(
+    val selectedIndexStateFlow = combine(
         focusedState,
         indexChanges,
-        MultiCaseLambda.toFieldValue,
+        MultiCaseLambda.toFieldValue::invoke,
     )
 
     val hasCustomOptions = config.hasCustomOptions()

@@ -52,7 +52,7 @@ public final class h3_2 {
     }
 
     /** Compares a and b by each selector's value in turn, the first difference deciding. */
-    public static int q0(Object a, Object b, vm.c_2[] selectors) {
+    public static int q0(Object a, Object b, kotlin.jvm.functions.Function1[] selectors) {
         return ComparisonsKt.compareValuesBy(a, b, selectors);
     }
 

@@ -72,7 +72,7 @@ public final class w3_2 {
 
     /** The details' text; a click runs onClick. */
     public static void F0(kotlin.jvm.functions.Function0 onClick, Object details, androidx.compose.runtime.Composer composer, int changed) {
-        app.dispatch.DispatchContentKt.SlotText(String.valueOf(details), (vm.c_2) x -> onClick.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
+        app.dispatch.DispatchContentKt.SlotText(String.valueOf(details), (kotlin.jvm.functions.Function1) x -> onClick.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
     /** An event row with its colours; the files give no look for it, so it shows nothing. */

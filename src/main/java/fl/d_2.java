@@ -48,7 +48,7 @@ public final class d_2 {
     }
 
     /** The item; a click passes it to onClick. */
-    public static void p(oi.p_2 item, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed) {
+    public static void p(oi.p_2 item, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 

@@ -4,8 +4,8 @@ import java.util.Comparator;
 
 import fields.h3_2;
 
-import vm.c_2;
-import vm.e_2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Adapts a function or a selector array to Comparator, and comparatorKind decides how comparatorFn
@@ -27,16 +27,16 @@ public final class ComparatorAdapter implements Comparator {
             // Kinds 0 and 1 both expect a two-argument function returning a Number, whose int
             // value is the result.
             case 0: {
-                e_2 fn = (e_2) comparatorFn;
+                Function2 fn = (Function2) comparatorFn;
                 return ((Number) fn.invoke(a, b)).intValue();
             }
             case 1: {
-                e_2 fn = (e_2) comparatorFn;
+                Function2 fn = (Function2) comparatorFn;
                 return ((Number) fn.invoke(a, b)).intValue();
             }
-            // Any other kind expects a c_2 array, which goes to h3_2.q0.
+            // Any other kind expects a Function1 array, which goes to h3_2.q0.
             default: {
-                c_2[] selectors = (c_2[]) comparatorFn;
+                Function1[] selectors = (Function1[]) comparatorFn;
                 return h3_2.q0(a, b, selectors);
             }
         }

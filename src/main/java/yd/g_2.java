@@ -28,12 +28,12 @@ public final class g_2 {
     }
 
     /** The slot, modified; a click passes it to onClick. */
-    public static void t(Object slot, vm.c_2 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void t(Object slot, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier, composer, 0);
     }
 
     /** The slot; a click passes it to onClick. A null modifier is none. */
-    public static void q(Object slot, androidx.compose.ui.Modifier modifier, vm.c_2 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void q(Object slot, androidx.compose.ui.Modifier modifier, kotlin.jvm.functions.Function1 onClick, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.SlotText(slot, onClick, modifier == null ? androidx.compose.ui.Modifier.Companion : modifier, composer, 0);
     }
 

@@ -26,7 +26,7 @@ public final class a_2 {
             androidx.compose.material.ContentColorKt.getLocalContentColor();
 
     /** The template's text in style, clickable; the arguments after style are not used. */
-    public static void g(ah.u_2 template, vm.c_2 onClick, androidx.compose.ui.text.TextStyle style, Object unused1, Object unused2,
+    public static void g(ah.u_2 template, kotlin.jvm.functions.Function1 onClick, androidx.compose.ui.text.TextStyle style, Object unused1, Object unused2,
             int unused3, int unused4, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.TemplateText(template, onClick, style, composer, 0);
     }
@@ -34,7 +34,7 @@ public final class a_2 {
     /** The label's text; a click passes checked to onChange. The first two arguments and enabled are not used. */
     public static void i(Object unused1, Object unused2, Boolean checked, String label, Boolean enabled, kotlin.jvm.functions.Function1 onChange,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
-        app.dispatch.DispatchContentKt.SlotText(label, (vm.c_2) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
+        app.dispatch.DispatchContentKt.SlotText(label, (kotlin.jvm.functions.Function1) x -> onChange.invoke(checked), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
     /** Kotlin's error(message). */

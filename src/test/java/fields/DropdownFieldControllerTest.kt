@@ -5,7 +5,11 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
 
+@RunWith(RobolectricTestRunner::class)
 class DropdownFieldControllerTest {
     private fun config(vararg options: String) = object : DropdownConfig {
         override val options = options.toList()
@@ -17,10 +21,14 @@ class DropdownFieldControllerTest {
 
     @Test
     fun rawValueSelectsItsOptionAndFlowsOut() = runBlocking {
+        Robolectric.buildActivity(app.MainActivity::class.java).setup()
         val controller = DropdownFieldController(config("A", "B"), "b")
         assertEquals(1, controller.indexState.value)
         assertEquals(FieldValue("B", true), controller.getSelectedIndexFlow().first())
         assertEquals(true, controller.getValueState().value)
+        assertEquals(null, controller.getErrorState().value)
+        controller.setRawValue("a")
+        assertEquals(FieldValue("A", true), controller.getSelectedIndexFlow().first())
         assertEquals(null, controller.getErrorState().value)
     }
 

@@ -14,9 +14,9 @@ public class ComparatorAdapterTest {
         vm.e_2 byLength = (a, b) -> ((String) a).length() - ((String) b).length();
         words.sort(new ComparatorAdapter(byLength, 1));
         assertEquals(List.of("fig", "pear", "kiwi", "apple"), words);
-        vm.c_2 length = s -> ((String) s).length();
-        vm.c_2 text = s -> s;
-        words.sort(new ComparatorAdapter(new vm.c_2[] {length, text}, 2));
+        kotlin.jvm.functions.Function1 length = s -> ((String) s).length();
+        kotlin.jvm.functions.Function1 text = s -> s;
+        words.sort(new ComparatorAdapter(new kotlin.jvm.functions.Function1[] {length, text}, 2));
         assertEquals(List.of("fig", "kiwi", "pear", "apple"), words);
     }
 }

@@ -20,11 +20,11 @@ import android.os.Looper;
 import android.os.RemoteException;
 import android.support.v4.media.session.SessionCallback;
 import android.text.method.DigitsKeyListener;
+import android.text.method.TextKeyListener;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 
 import androidx.compose.ui.node.LayoutNode;
-import androidx.emoji2.text.EmojiCompat;
 
 import app.compose.NodeSet;
 
@@ -49,6 +49,7 @@ import java.util.Map;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.Shadows;
 
@@ -266,11 +267,12 @@ public class TaggedHolderTest {
 
     @Test
     public void emojiHelperLeavesNumberListenersAndNullConnections() {
-        EmojiCompat.init(new EmojiCompat.Config(callback -> { }) { });
+        Robolectric.buildActivity(app.MainActivity.class).setup();
         TaggedHolder emoji = new TaggedHolder(new EditText(RuntimeEnvironment.getApplication()));
         emoji.loadFromAttributes(null, 0);
         DigitsKeyListener digits = new DigitsKeyListener();
         assertSame(digits, emoji.getKeyListener(digits));
+        assertEquals("EmojiKeyListener", emoji.getKeyListener(TextKeyListener.getInstance()).getClass().getSimpleName());
         assertNull(emoji.onCreateInputConnection(null, new EditorInfo()));
     }
 

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 /**
  * A mutable Compose state: forwards to a snapshot state with structural equality.
  */
-public final class i1_2<T> implements MutableState<T>, o3_2<T> {
+public final class i1_2<T> implements MutableState<T> {
     public final MutableState<T> state;
 
     public i1_2(T value) {

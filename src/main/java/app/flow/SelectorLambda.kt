@@ -54,10 +54,10 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                     val accountOrNull = result.account()
                     if (accountOrNull != null) {
                         // A non-null account of another type throws ClassCastException.
-                        return (accountOrNull as AccountHandle).updates ?: kotlin.jvm.internal.j_2.E0(null)
+                        return (accountOrNull as AccountHandle).updates ?: kotlinx.coroutines.flow.MutableStateFlow(null)
                     }
                 }
-                kotlin.jvm.internal.j_2.E0(null)
+                kotlinx.coroutines.flow.MutableStateFlow(null)
             }
             4 -> (input as Payload?)?.content
             5 -> {
@@ -149,7 +149,7 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val flows = elementsList.map { it.valueFlow() }
                 // Without elements there is nothing to combine, so a single-value flow is used instead.
                 val flow: Flow<*> = if (flows.isEmpty()) {
-                    kotlin.jvm.internal.j_2.E0(jm.a0_2.w2(xm.a_2.S(jm.q_2.B0(emptyItems))))
+                    kotlinx.coroutines.flow.MutableStateFlow(jm.a0_2.w2(xm.a_2.S(jm.q_2.B0(emptyItems))))
                 } else {
                     @Suppress("UNCHECKED_CAST")
                     CombinedFlow((jm.q_2.B0(flows) as Collection<Flow<*>>).toTypedArray(), 0)

@@ -122,7 +122,7 @@ public final class ServiceFactory implements vk.d_2 {
                 je.t_2 container = (je.t_2) first.b();
                 // Unboxing throws if the provider yields null.
                 boolean acceptChallengeStatus = ((Boolean) second.b()).booleanValue();
-                vm.a_2 buttonColorProvider = (vm.a_2) third.b();
+                kotlin.jvm.functions.Function0 buttonColorProvider = (kotlin.jvm.functions.Function0) third.b();
                 Set markers = (Set) ((hm.a_2) extra).b();
                 return new ki.i_2(container, acceptChallengeStatus, buttonColorProvider, markers);
             }
@@ -130,8 +130,8 @@ public final class ServiceFactory implements vk.d_2 {
                 v0_2 container = (v0_2) first.b();
                 // Unboxing throws if the provider yields null.
                 boolean acceptChallengeStatus = ((Boolean) second.b()).booleanValue();
-                vm.a_2 buttonColorProvider = (vm.a_2) third.b();
-                vm.a_2 buttonTextProvider = (vm.a_2) ((hm.a_2) extra).b();
+                kotlin.jvm.functions.Function0 buttonColorProvider = (kotlin.jvm.functions.Function0) third.b();
+                kotlin.jvm.functions.Function0 buttonTextProvider = (kotlin.jvm.functions.Function0) ((hm.a_2) extra).b();
                 return new oi.j_2(container, acceptChallengeStatus, buttonColorProvider, buttonTextProvider);
             }
             // Any index outside 0 to 9 lands here, including 10 from the module constructor.

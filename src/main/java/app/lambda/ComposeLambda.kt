@@ -448,7 +448,7 @@ class ComposeLambda(
                 val styleChanged = composer.changed(style) or composer.changed(layoutDirection)
                 var rememberedStyle = composer.rememberedValue()
                 if (styleChanged || rememberedStyle == empty) {
-                    rememberedStyle = kotlin.jvm.internal.j_2.t0(style, layoutDirection)
+                    rememberedStyle = androidx.compose.ui.text.resolveDefaults(style, layoutDirection)
                     composer.updateRememberedValue(rememberedStyle)
                 }
                 composer.endReplaceableGroup()

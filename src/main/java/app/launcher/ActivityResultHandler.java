@@ -48,7 +48,6 @@ import app.flow3.v5_2;
 
 import org.json.JSONObject;
 
-import app.compose.o3_2;
 
 import yh.m4_2;
 
@@ -72,7 +71,7 @@ public final class ActivityResultHandler implements h.b_2 {
         try {
             switch (this.kind) {
                 case 0:
-                    ((vm.c_2) ((o3_2) this.target).getValue()).invoke(obj);
+                    ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) this.target).getValue()).invoke(obj);
                     return;
                 case 1:
                     y_2 flowCallback = (y_2) this.target;

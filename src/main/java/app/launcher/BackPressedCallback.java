@@ -3,10 +3,9 @@ package app.launcher;
 import app.tasks.a0_2;
 
 import app.compose.i1_2;
-import app.compose.o3_2;
 
 public final class BackPressedCallback extends a0_2 {
-    public final o3_2 enabledState;
+    public final androidx.compose.runtime.State enabledState;
 
     public BackPressedCallback(i1_2 state, boolean enabled) {
         super(enabled);
@@ -19,6 +18,6 @@ public final class BackPressedCallback extends a0_2 {
      */
     @Override
     public final void b() {
-        ((vm.a_2) this.enabledState.getValue()).invoke();
+        ((kotlin.jvm.functions.Function0) this.enabledState.getValue()).invoke();
     }
 }

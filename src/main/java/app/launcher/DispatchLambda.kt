@@ -718,7 +718,7 @@ class DispatchLambda(
           val context = third as Context?
           val fragmentManager: Any? = fragment?.childFragmentManager
             ?: (context as? FragmentActivity)?.supportFragmentManager
-          kotlin.jvm.internal.j_2.N(group, x1.k0_2(fragmentManager, 5))
+          forEachFragmentContainerView(group, x1.k0_2(fragmentManager, 5))
         }
         return Unit
       }
@@ -806,5 +806,16 @@ class DispatchLambda(
         return Unit
       }
     }
+  }
+}
+
+/** Calls action for each fragment container view in group's tree (group itself, when it is one). */
+private fun forEachFragmentContainerView(group: ViewGroup, action: (Any?) -> Any?) {
+  if (group is androidx.fragment.app.FragmentContainerView) {
+    action(group)
+    return
+  }
+  for (i in 0 until group.childCount) {
+    (group.getChildAt(i) as? ViewGroup)?.let { forEachFragmentContainerView(it, action) }
   }
 }

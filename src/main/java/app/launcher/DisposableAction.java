@@ -19,7 +19,6 @@ import k0.j1_2;
 
 import checkout.flow.w_2;
 
-import app.compose.o3_2;
 import app.compose.s0_2;
 
 import app.ui.popup.l_2;
@@ -79,7 +78,7 @@ public final class DisposableAction implements s0_2 {
                 ((Composition) this.target).dispose();
                 return;
             case 7:
-                LayoutNodeSubcompositionsState layoutState = (LayoutNodeSubcompositionsState) ((o3_2) this.target).getValue();
+                LayoutNodeSubcompositionsState layoutState = (LayoutNodeSubcompositionsState) ((androidx.compose.runtime.State) this.target).getValue();
                 // Disposes every child composition, removes the root's children and clears the
                 // tracked state.
                 layoutState.onRelease();

@@ -16,9 +16,9 @@ public final class MethodsRowItem extends Lambda<Unit> implements Function4<Lazy
     private final float width;
     private final pk.t_2 colors;
     private final boolean enabled;
-    private final vm.c_2 onSelect;
+    private final kotlin.jvm.functions.Function1 onSelect;
 
-    public MethodsRowItem(List<?> items, int selectedIndex, float width, pk.t_2 colors, boolean enabled, vm.c_2 onSelect, List<?> shown) {
+    public MethodsRowItem(List<?> items, int selectedIndex, float width, pk.t_2 colors, boolean enabled, kotlin.jvm.functions.Function1 onSelect, List<?> shown) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;

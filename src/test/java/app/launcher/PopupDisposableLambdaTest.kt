@@ -4,12 +4,17 @@ package app.launcher
 
 import android.view.View
 import androidx.activity.ComponentActivity
+import androidx.activity.compose.ActivityResultLauncherHolder
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContract
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.animation.core.Animatable
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextDelegate
 import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.RecomposeScope
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.graphics.Color
@@ -27,6 +32,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.PopupLayout
 import androidx.compose.ui.window.PopupPositionProvider
 import androidx.compose.ui.window.PopupProperties
+import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.Lifecycle
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavHostController
@@ -82,6 +88,21 @@ class PopupDisposableLambdaTest {
         val state = LegacyTextFieldState(delegate, object : RecomposeScope { override fun invalidate() {} }, null)
         PopupDisposableLambda(Animatable(alpha), OffsetMapping.Identity, TextFieldValue("abc", TextRange(1)), state, SolidColor(Color.Red), 1).invoke(scope)
         return drawn
+    }
+
+    @Test
+    fun launcherHandsADeliveredResultToTheStatesLambda() {
+        val results = mutableListOf<Any?>()
+        val registry = object : ActivityResultRegistry() {
+            override fun <I, O> onLaunch(requestCode: Int, contract: ActivityResultContract<I, O>, input: I, options: ActivityOptionsCompat?) {
+                dispatchResult(requestCode, "got $input")
+            }
+        }
+        val holder = ActivityResultLauncherHolder<Any?>()
+        val onResult = mutableStateOf<(Any?) -> Unit>({ results += it })
+        PopupDisposableLambda(holder, registry, "k", ActivityResultContracts.GetContent(), onResult, 0).invoke(DisposableEffectScope())
+        holder.launch("image/*", null)
+        assertEquals(listOf("got image/*"), results)
     }
 
     @Test

@@ -84,7 +84,7 @@ public final class c_2 {
     }
 
     /** The payment method carousel of items, the one at index selected. */
-    public static void y(java.util.List<?> items, int index, boolean enabled, vm.c_2 onSelect, pk.t_2 colors,
+    public static void y(java.util.List<?> items, int index, boolean enabled, kotlin.jvm.functions.Function1 onSelect, pk.t_2 colors,
             androidx.compose.ui.Modifier modifier, androidx.compose.foundation.lazy.LazyListState listState,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.MethodsUiKt.MethodsCarousel(items, index, enabled, onSelect, colors, modifier, listState, composer, changed);

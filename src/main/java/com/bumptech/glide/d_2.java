@@ -54,7 +54,7 @@ public final class d_2 {
 
     /** The options form: title, then the options, the method among them selected. */
     public static void C(boolean enabled, String title, java.util.List<?> options, zi.a_2 method, aj.i_2 style, float elevation,
-            vm.c_2 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
 
