@@ -2,18 +2,22 @@ package app.lambdas
 
 import android.content.Intent
 import android.os.Looper
+import android.view.View
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.runtime.mutableStateOf
 import androidx.core.app.ActivityOptionsCompat
 import androidx.lifecycle.viewModelScope
+import app.bindings.WidgetBindings
 import app.polling.PollingState
 import app.polling.PollingStatus
 import app.predictions.Prediction
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingActivity
 import com.stripe.android.ui.core.cardscan.CardScanActivity
+import com.stripe.android.R
 import com.stripe.android.view.BecsDebitWidget
+import com.stripe.android.view.ShippingInfoWidget
 import kotlinx.coroutines.isActive
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -57,5 +61,15 @@ class DispatchLambdaTest {
         val widget = BecsDebitWidget(activity, null)
         assertSame(widget, (DispatchLambda(15, activity, widget).invoke() as app.bindings.WidgetHolder).root)
         assertEquals("parent", runCatching { DispatchLambda(15, activity, null).invoke() }.exceptionOrNull()!!.message)
+
+        val address = DispatchLambda(16, activity, ShippingInfoWidget(activity, null)).invoke() as WidgetBindings
+        assertEquals(listOf(R.id.country_autocomplete_aaw, R.id.et_address_line_one_aaw, R.id.et_address_line_two_aaw, R.id.et_city_aaw,
+            R.id.et_name_aaw, R.id.et_phone_number_aaw, R.id.et_postal_code_aaw, R.id.et_state_aaw, R.id.tl_address_line1_aaw,
+            R.id.tl_address_line2_aaw, R.id.tl_city_aaw, R.id.tl_name_aaw, R.id.tl_phone_number_aaw, R.id.tl_postal_code_aaw, R.id.tl_state_aaw),
+            with(address) { listOf(country, line1, line2, city, name, phone, postalCode, state, line1Layout, line2Layout, cityLayout, nameLayout, phoneLayout, postalLayout, stateLayout) }.map { it.id })
+        val noCity = object : ShippingInfoWidget(activity, null) {
+            override fun onViewAdded(child: View) { if (child.id == R.id.tl_city_aaw) child.findViewById<View>(R.id.et_city_aaw)!!.id = View.NO_ID }
+        }
+        assertEquals("Missing required view with ID: app.program:id/et_city_aaw", runCatching { DispatchLambda(16, activity, noCity).invoke() }.exceptionOrNull()!!.message)
     }
 }

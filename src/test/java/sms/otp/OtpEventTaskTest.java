@@ -9,7 +9,11 @@ import android.app.Activity;
 import android.net.Uri;
 import android.provider.Telephony;
 
+import androidx.recyclerview.widget.LinearLayoutManager;
+
 import assist.OtpHelper;
+
+import com.google.android.material.bottomnavigation.BottomNavigationItemView;
 import easypay.appinvoke.manager.EasypayWebViewClient;
 
 import java.util.ArrayList;
@@ -51,6 +55,18 @@ public class OtpEventTaskTest {
         @Override
         public void close() {
         }
+    }
+
+    /** Kind 0 scrolls the list, kind 2 scrolls a navigation item sideways. */
+    @Test
+    public void scrollKindsMoveTheirViews() {
+        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+        ScrollingList list = new ScrollingList(activity);
+        list.setLayoutManager(new LinearLayoutManager(activity));
+        new OtpEventTask(3, list).run();
+        BottomNavigationItemView item = new BottomNavigationItemView(activity);
+        new OtpEventTask(item, 40, 2).run();
+        assertEquals(40, item.getScrollX());
     }
 
     @Test
