@@ -48,7 +48,6 @@ import app.flow3.v5_2;
 
 import org.json.JSONObject;
 
-
 import yh.m4_2;
 
 /**
