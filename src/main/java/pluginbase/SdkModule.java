@@ -3,6 +3,7 @@ package pluginbase;
 import android.content.Context;
 import android.content.Intent;
 
+import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane;
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity;
 
 import coroutines.session.SessionController;
@@ -75,10 +76,12 @@ public final class SdkModule {
                         call.argument("returnUrl"), call.argument("receiptEmail"), c));
                 return true;
             case "openAccountConnection":
-                // The pane named by the argument (as FinancialConnectionsSessionManifest.Pane) shows first.
+                // The pane named by the argument (as FinancialConnectionsSessionManifest.Pane) shows first;
+                // an unknown name throws before any activity starts.
+                String pane = call.argument("pane");
                 context.startActivity(new Intent(context, FinancialConnectionsSheetNativeActivity.class)
                         .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                        .putExtra(FinancialConnectionsSheetNativeActivity.PANE, (String) call.argument("pane")));
+                        .putExtra(FinancialConnectionsSheetNativeActivity.PANE, pane == null ? null : Pane.valueOf(pane).name()));
                 result.success(null);
                 return true;
             default:

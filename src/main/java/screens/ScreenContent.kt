@@ -1,12 +1,16 @@
 package screens
 
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Column
+import androidx.compose.material.CircularProgressIndicator
 import androidx.compose.material.Text
+import androidx.compose.material.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import app.ui.cardmask.showValues
 import content.RichPayload
 
@@ -32,12 +36,19 @@ object ScreenContent {
 
     @JvmStatic fun FooterPreview(composer: Composer, changed: Int) = plain("FooterPreview", composer)
 
-    /** The items as text, each clicking onSelect with itself. */
+    /** The logo, a progress indicator while loading, the items as text (each clicking onSelect with itself) and a close button calling onDismiss. */
     @JvmStatic
     fun SummaryContent(
         logoRes: Int, onSelect: (Any?) -> Unit, hasItems: Boolean, loading: Boolean, onDismiss: () -> Unit,
         items: List<*>, composer: Composer, changed: Int,
-    ) = show(composer) { Column { items.forEach { Text(it.toString(), Modifier.clickable { onSelect(it) }) } } }
+    ) = show(composer) {
+        Column {
+            Image(painterResource(logoRes), null)
+            if (loading) CircularProgressIndicator()
+            items.forEach { Text(it.toString(), Modifier.clickable { onSelect(it) }) }
+            TextButton(onDismiss) { Text("Close") }
+        }
+    }
 
     /** The text; a click calls onAction. */
     @JvmStatic

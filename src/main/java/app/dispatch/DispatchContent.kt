@@ -5,11 +5,13 @@ import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.text.ClickableText
 import androidx.compose.material.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextStyle
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
+import app.linkaccount.ManualEntryComposables
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest
 
 /** A slot's text; a click passes the slot to onClick. */
@@ -39,9 +41,15 @@ fun BoxScope.SheetText(content: hj.o0) {
     Text(content.toString())
 }
 
-/** One destination per pane, under the pane's route, showing the pane's name; what a pane shows is not in this build. */
+/** One destination per pane, under the pane's route: the manual-entry pane shows its content, every other pane its name. */
 fun paneGraph(builder: NavGraphBuilder) {
     for (pane in FinancialConnectionsSessionManifest.Pane.entries) {
-        builder.composable(tg.z_2.a(pane).route) { Text(pane.name) }
+        builder.composable(tg.z_2.a(pane).route) {
+            if (pane == FinancialConnectionsSessionManifest.Pane.MANUAL_ENTRY) {
+                ManualEntryComposables.manualEntryContent(currentComposer, 0)
+            } else {
+                Text(pane.name)
+            }
+        }
     }
 }

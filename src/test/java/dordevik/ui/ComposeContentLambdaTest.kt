@@ -14,6 +14,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
@@ -56,6 +57,21 @@ class ComposeContentLambdaTest {
         assertEquals(listOf(FontWeight(700), FontWeight(600), FontWeight(400), FontWeight(600)), listOf(t.h4, t.h5, t.body1, t.caption).map { it.fontWeight })
         assertEquals(RoundedCornerShape(6.dp), small)
         assertEquals(Color.Red, primary)
+    }
+
+    /** Kind 0: the logo, a progress indicator while a result loads, the items, and a close button that dismisses. */
+    @Test
+    fun summaryWhileLoading() {
+        var dismissed = 0
+        val record = PayloadRecord(listOf("Bank A"), app.state.Loading, null)
+        val nodes = showContent {
+            ComposeContentLambda(InstitutionLoadingSummary(app.program.R.drawable.ic_launcher), { _: Any? -> }, record, { dismissed++ }, 0)
+                .invoke(currentComposer, 0)
+        }
+        assertEquals(1, nodes.having(SemanticsProperties.ProgressBarRangeInfo).size)
+        assertEquals(listOf("Bank A", "Close"), nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })
+        nodes.having(SemanticsActions.OnClick).last().config[SemanticsActions.OnClick].action!!()
+        assertEquals(1, dismissed)
     }
 
     /** Kind 6 pads the column content inside the scrolling column; kind 7 lists its items. */

@@ -19,14 +19,21 @@ public final class BinaryMessenger {
         this.out = out;
     }
 
-    /** Sends a Dart-side call to the channel's handler; a channel without one replies not-implemented. */
+    /**
+     * Sends a Dart-side call to the channel's handler; a channel without one replies not-implemented,
+     * and a handler that throws replies an error with the exception's message.
+     */
     public void send(String channel, String method, Object arguments) {
         MethodChannel.Result result = new Reply(channel + " " + method);
         MethodChannel.MethodCallHandler handler = handlers.get(channel);
         if (handler == null) {
             result.notImplemented();
         } else {
-            handler.onMethodCall(new MethodCall(method, arguments), result);
+            try {
+                handler.onMethodCall(new MethodCall(method, arguments), result);
+            } catch (RuntimeException e) {
+                result.error("error", e.getMessage(), null);
+            }
         }
     }
 
