@@ -30,6 +30,7 @@ import org.robolectric.Shadows;
 import org.robolectric.annotation.GraphicsMode;
 
 import paymentapi.PaymentApiServer;
+import paymentapi.TokenApiServer;
 import pluginbase.SdkModule;
 
 /**
@@ -50,6 +51,9 @@ public final class Main {
     public void run() throws Exception {
         if (System.getProperty(SdkModule.API) == null) {
             System.setProperty(SdkModule.API, PaymentApiServer.start());
+        }
+        if (System.getProperty("program.payment.api") == null) {
+            System.setProperty("program.payment.api", new TokenApiServer().address());
         }
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         Activity shown = activity;

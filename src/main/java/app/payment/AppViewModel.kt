@@ -29,7 +29,7 @@ class AppViewModel(val workContext: CoroutineContext) : ViewModel() {
     val loading = MutableStateFlow(false)
     var paymentMethod: PaymentMethod? = null
 
-    /** The graph's constructor: the work runs in [context]. */
+    /** The graph's constructor: the work runs in [context], and tokens come from the payment API (TokenApiClient). */
     constructor(
         application: android.app.Application, prefs: app.result.ResultBase, apiProvider: hm.a_2<*>,
         api: UserRepository, db: Database, analytics: app.analytics.Analytics,
@@ -37,7 +37,9 @@ class AppViewModel(val workContext: CoroutineContext) : ViewModel() {
         context: CoroutineContext, clock: () -> Long, logger: app.flow3.Logger, storage: Storage,
         sessionManager: app.session.SessionManager, session: app.auth.AuthRepository,
         config: app.config.AppConfig,
-    ) : this(context)
+    ) : this(context) {
+        pendingTokenHandler.complete(TokenApiClient())
+    }
 
     fun setLoading(value: Boolean) {
         loading.value = value

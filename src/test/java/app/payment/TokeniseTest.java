@@ -3,7 +3,9 @@ package app.payment;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
+import app.MainActivity;
 import app.exceptions.ApiException;
+import app.flow2.Success;
 import app.model.PaymentMethod;
 import app.selection.SavedSelection;
 
@@ -13,11 +15,11 @@ import java.util.logging.Logger;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 import kotlinx.coroutines.BuildersKt;
-import kotlinx.coroutines.Dispatchers;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import paymentapi.TokenApiServer;
@@ -25,14 +27,15 @@ import paymentapi.TokenApiServer;
 @RunWith(RobolectricTestRunner.class)
 public class TokeniseTest {
     final List<String> log = new ArrayList<>();
-    final AppViewModel viewModel = new AppViewModel(Dispatchers.getUnconfined());
+    AppViewModel viewModel;
     /** Held, since the logging framework keeps loggers only weakly and would drop the filter. */
     final Logger logger = Logger.getLogger("app.payment");
 
     @Before
     public void setUp() throws Exception {
         System.setProperty("program.payment.api", new TokenApiServer().address());
-        viewModel.getPendingTokenHandler().complete(new TokenApiClient());
+        // The view model that the program's graph makes, with the token handler that the graph gives it.
+        viewModel = Robolectric.buildActivity(MainActivity.class).setup().get().graph.getViewModelFactory().b();
         logger.setFilter(record -> log.add(record.getMessage()) && false);
     }
 
@@ -64,7 +67,13 @@ public class TokeniseTest {
     @Test
     public void updatingThePaymentMethodReturnsTheFailureCause() throws InterruptedException {
         PaymentMethod good = card("pm_4").getPaymentMethod();
+        Success token = (Success) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> viewModel.updatePaymentMethod(good, c));
+        assertEquals("tok_card_pm_4", ((AuthToken) token.value).getValue());
         assertNull(BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (s, c) -> new SessionStateCoroutine(viewModel).invoke(good, c)));
+        // The update is kept in the graph's work context, off this thread.
+        for (int wait = 0; wait < 100 && viewModel.getPaymentMethod() == null; wait++) {
+            Thread.sleep(10);
+        }
         assertEquals(good, viewModel.getPaymentMethod());
         Throwable cause = (Throwable) BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE,
                 (s, c) -> new SessionStateCoroutine(viewModel).invoke(card("declined_5").getPaymentMethod(), c));
