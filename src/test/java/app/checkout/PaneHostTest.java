@@ -33,7 +33,7 @@ public class PaneHostTest {
         Intent started = shadowOf(main.getApplication()).getNextStartedActivity();
         FinancialConnectionsSheetNativeActivity host =
                 Robolectric.buildActivity(FinancialConnectionsSheetNativeActivity.class, started).setup().get();
-        assertEquals(List.of("Enter your bank account details"), texts(host));
+        assertEquals(List.of("Enter your bank account details", "Routing number", "Account number", "Link account"), texts(host));
         assertEquals("manual_entry", host.navController.getCurrentDestination().getRoute());
 
         u0_2 pane = new u0_2(Pane.MANUAL_ENTRY, null, event -> { }, host, null, null, null);
