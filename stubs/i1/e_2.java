@@ -2,4 +2,6 @@
 package i1;
 
 public interface e_2 {
+    /** Receives the payment-method launcher's result. */
+    void a(fh.p0 result);
 }

@@ -1,4 +1,5 @@
 @file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(androidx.compose.runtime.InternalComposeApi::class)
 
 package app.animation
 
@@ -67,9 +68,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val records = arg1 as androidx.compose.runtime.changelist.ChangeList
                 val holder = arg2 as r2_2
-                unnamed.g_2.u(arg3)
+                val reference = arg3 as androidx.compose.runtime.MovableContentStateReference
                 // Each field is saved before it is replaced. The nested finally blocks restore
-                // them in reverse order even though the block throws.
+                // them in reverse order, also when the content throws.
                 // (In Compose 1.7.6 the change list sits in the composer's private writer and the
                 // node-count overrides are private too.)
                 val writer = composer.javaClass.getDeclaredField("changeListWriter").apply { isAccessible = true }
@@ -83,8 +84,16 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                     overrides.set(composer, null)
                     try {
                         composer.reader = holder
-                        // The block always fails here; the saved state is restored on the way out.
-                        throw NullPointerException()
+                        // Composes the moved content with its locals and parameter, forced
+                        // (the composer's invokeMovableContentLambda is private).
+                        composer.javaClass.getDeclaredMethod(
+                            "invokeMovableContentLambda",
+                            androidx.compose.runtime.MovableContent::class.java,
+                            androidx.compose.runtime.PersistentCompositionLocalMap::class.java,
+                            Any::class.java,
+                            Boolean::class.javaPrimitiveType,
+                        ).apply { isAccessible = true }
+                            .invoke(composer, reference.content, reference.locals, reference.parameter, true)
                     } finally {
                         composer.reader = oldContext
                         overrides.set(composer, oldFlag)

@@ -840,9 +840,8 @@ class LambdaDispatcher(
                         FixedTypefaceResult(typeface, true)
                     } else if (family is NamedFamily) {
                         val typeface: Typeface? = when ((adapter.b as typefaces.TypefaceFactory).variant) {
-                            0 -> typefaces.TypefaceFactory.create(null, fontWeight, fontStyle)
-                            // This variant has no name to resolve the family with.
-                            else -> throw NullPointerException()
+                            0 -> typefaces.TypefaceFactory.create(family, fontWeight, fontStyle)
+                            else -> typefaces.TypefaceFactory.createCompat(family, fontWeight, fontStyle)
                         }
                         FixedTypefaceResult(typeface, true)
                     } else if (family is LoadedFamily) {

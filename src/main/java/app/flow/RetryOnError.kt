@@ -15,7 +15,8 @@ internal suspend fun <T> ProducerScope<T>.retryOnError(
     predicate: suspend (Throwable) -> Boolean
 ) {
     // Counts down from maxAttempts - 1 and drops after every run, success included. With
-    // maxAttempts 3 the runs see 2, 1, 0, so a third failure ends the loop.
+    // maxAttempts 3 the runs see 2, 1, 0, so a third failure ends the loop, as does any failure
+    // once the count is at or below 0.
     var attempts = policy.maxAttempts - 1
 
     while (!isClosedForSend) {
@@ -31,7 +32,7 @@ internal suspend fun <T> ProducerScope<T>.retryOnError(
         } else {
             // This check comes before the predicate, so a failure on the last attempt throws
             // RetryException even if the predicate would accept it.
-            if (attempts == 0) {
+            if (attempts <= 0) {
                 throw RetryException(policy)
             }
 

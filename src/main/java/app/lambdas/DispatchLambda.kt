@@ -329,12 +329,11 @@ class DispatchLambda(
                 val schema = primary as rn.g_2
                 val fieldCount = schema.elementsCount
                 // The array has one slot per element, so a schema with zero elements returns an
-                // empty array.
+                // empty array. Each slot holds the naming strategy's name for that element.
                 val names = arrayOfNulls<String>(fieldCount)
-                if (fieldCount > 0) {
-                    schema.getElementName(0)
-                    ElementNames.resolve(secondary)
-                    throw NullPointerException()
+                for (index in 0 until fieldCount) {
+                    val strategy = ElementNames.resolve(secondary) as kotlinx.serialization.json.JsonNamingStrategy
+                    names[index] = strategy.serialNameForJson(schema, index, schema.getElementName(index))
                 }
                 names
             }

@@ -202,6 +202,7 @@ public final class ActivityResultHandler implements h.b_2 {
                     h3_2.k0(resultCallback, "$resultCallback");
                     h3_2.h0(sheetResult);
                     int sheetInit = i0_2.e;
+                    resultCallback.a(sheetResult);
                     return;
                 case 4:
                     GooglePayPaymentMethodLauncherActivity paymentMethodActivity = (GooglePayPaymentMethodLauncherActivity) this.target;

@@ -8,12 +8,12 @@ import kotlin.jvm.internal.j_2
 class OtpCountdownTimer(val fragment: EasypayBrowserFragment, val label: String) : CountDownTimer(8 * 1000L, 1000L) {
     override fun onTick(millisUntilFinished: Long) {
         val remainingSecs = millisUntilFinished / 1000
-        // Below one whole second the text is blanked and onFinish runs early; CountDownTimer still
-        // calls onFinish when it expires.
+        // Below one whole second the text is blanked and onFinish runs early; the timer is
+        // cancelled first, so CountDownTimer does not call onFinish again when it expires.
         val text =  when{
             remainingSecs > 1 -> label + " " + remainingSecs + " seconds"
             remainingSecs == 1L -> label + " " + remainingSecs + " second"
-            else -> "".also{ onFinish() }
+            else -> "".also{ cancel(); onFinish() }
         }
 
         fragment.k0.setText(text)

@@ -70,15 +70,18 @@ class OtpEventTask(
                                         arrayOf("" + EasypayWebViewClient.smsTrackingTime), null
                                     )
                                     if (cursor != null) {
-                                        while (cursor.moveToNext()) {
-                                            val bodyIndex = cursor.getColumnIndex("body")
-                                            val addressIndex = cursor.getColumnIndex("address")
-                                            helper.processSms(cursor.getString(bodyIndex), cursor.getString(addressIndex))
+                                        try {
+                                            while (cursor.moveToNext()) {
+                                                val bodyIndex = cursor.getColumnIndex("body")
+                                                val addressIndex = cursor.getColumnIndex("address")
+                                                helper.processSms(cursor.getString(bodyIndex), cursor.getString(addressIndex))
+                                            }
+                                        } finally {
+                                            cursor.close()
                                         }
                                     } else {
                                         kotlin.jvm.internal.j_2.r0(helper, "cursor is null")
                                     }
-                                    cursor?.close()
                                 } catch (e: NullPointerException) {
                                     e.printStackTrace()
                                     kotlin.jvm.internal.j_2.r0(e, "EXCEPTION")

@@ -9,7 +9,6 @@ interface ScrollAnimation {
     val jumpThreshold: Int
     /** The target item's offset in the viewport while it is laid out, else null. */
     fun getTargetIndex(index: Int): Int?
-    fun itemCount(): Int
 
     /** What the list knows of its scroll: laid-out items, first item, prefetch and node. */
     class State(

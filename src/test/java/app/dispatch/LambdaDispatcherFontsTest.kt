@@ -85,6 +85,9 @@ class LambdaDispatcherFontsTest {
         assertTrue((resolve(Loader(), 700, family = FontFamily.Default) as FixedTypefaceResult).value is Typeface)
         val loaded = Typeface.create(Typeface.SERIF, Typeface.BOLD)
         assertSame(loaded, (resolve(Loader(), 400, family = FontFamily(androidx.compose.ui.text.font.Typeface(loaded))) as FixedTypefaceResult).value)
+        // A named generic family resolves to that family's typeface.
+        val monospace = Typeface.create(Typeface.create("monospace", Typeface.NORMAL), 400, false)
+        assertEquals(monospace, (resolve(Loader(), 400, family = FontFamily.Monospace) as FixedTypefaceResult).value)
     }
 
     @Test

@@ -25,6 +25,13 @@ class RetryOnErrorTest {
         assertEquals(listOf(1 to 100L, 2 to 110L), sent)
         assertSame(policy, (failure as RetryException).policy)
         assertEquals(120L, currentTime)
+        // Successes use up attempts too: a failure after more successes than attempts still ends.
+        runs = 0
+        val late = runCatching {
+            produce(Job()) { retryOnError(RetryPolicy(2, 0, 10), { if (++runs <= 3) runs else throw IOException("offline") }, { true }) }.toList()
+        }.exceptionOrNull()
+        assertEquals(4, runs)
+        assertEquals(RetryException::class.java, late?.javaClass)
     }
 
     @Test

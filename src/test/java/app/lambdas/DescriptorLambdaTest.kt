@@ -8,6 +8,7 @@ import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 import kotlinx.serialization.descriptors.buildSerialDescriptor
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.JsonNames
+import kotlinx.serialization.json.JsonNamingStrategy
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -24,7 +25,7 @@ class DescriptorLambdaTest {
         assertSame(built, DispatchLambda(17, tn.w_2(Tone.entries.toTypedArray(), built), "Other").invoke())
     }
 
-    /** Alternative names map to their element, lower-cased with the element's own name for case-insensitive enums. */
+    /** Alternative names map to their element, lower-cased with the element's own name for case-insensitive enums; strategy names fill an array. */
     @Test
     fun alternativeNames() {
         val text = PrimitiveSerialDescriptor("Text", PrimitiveKind.STRING)
@@ -33,5 +34,8 @@ class DescriptorLambdaTest {
         val tone = buildSerialDescriptor("Tone", SerialKind.ENUM) { element("Light", text, listOf(JsonNames("Pale"))) }
         val options = un.b_2(Json { decodeEnumsCaseInsensitive = true }.configuration)
         assertEquals(mapOf("pale" to 0, "light" to 0), DispatchLambda(19, tone, options).invoke())
+        // Any other case names each element by the naming strategy.
+        val strategy = JsonNamingStrategy { _, index, name -> "$name$index" }
+        assertEquals(listOf("name0", "size1"), (DispatchLambda(20, type, strategy).invoke() as Array<*>).toList())
     }
 }

@@ -41,7 +41,7 @@ public class ActivityResultHandlerTest {
         assertSame(ii.d_2.GOOGLE_PAY_MISSING_INTENT_DATA, activity.reported.get(1)[0]);
     }
 
-    /** The payment-method launcher maps status 7 to error 3, 10 to 2 and any other to 1. */
+    /** The payment-method launcher maps status 7 to error 3, 10 to 2 and any other to 1; its sheet's result reaches the callback. */
     @Test
     public void paymentMethodErrorCodes() {
         GooglePayPaymentMethodLauncherActivity activity = Robolectric.buildActivity(GooglePayPaymentMethodLauncherActivity.class).setup().get();
@@ -54,6 +54,10 @@ public class ActivityResultHandlerTest {
         assertEquals("321", codes.toString());
         handler.b(new ca.a_2(null, new Status(16)));
         assertSame(fh.m0_2.a, activity.Y().k.getValue());
+        // A payment-method sheet result reaches its callback.
+        fh.p0[] received = new fh.p0[1];
+        new ActivityResultHandler((i1.e_2) result -> received[0] = result, 3).b(fh.m0_2.a);
+        assertSame(fh.m0_2.a, received[0]);
     }
 
     /** A bank connection resolves the promise with an error map, or with session and token and removes the sheet. */

@@ -75,9 +75,9 @@ class AnimateToLambda(val li:ScrollAnimation,
                         }
                     }
                 }
-                else if(prev >= 2 && li.itemCount() - index > lazyListMeasureInfo) {
-                    // Jumps to threshold past the target, only when more than threshold items
-                    // follow it: index 10, threshold 30 gives 40.
+                else if(prev >= 2 && layer2.positions.index - index > lazyListMeasureInfo) {
+                    // Jumps to threshold past the target, only when the first visible item is more
+                    // than threshold items past it: index 10, first visible 50, threshold 30 give 40.
                     layer2.positions.update(lazyListMeasureInfo + index, 0)
                     layer2.positions.cache = null
                     layer2.remeasure.pending.clear()

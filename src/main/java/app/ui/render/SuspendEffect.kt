@@ -15,6 +15,9 @@ class SuspendEffect: Modifier.Element {
         suspendCoroutine<Unit> {
             this.pending = it
         }
+        // Resumed: the field no longer holds a parked caller, so a later caller never resumes
+        // this one again.
+        this.pending = null
         // Runs only after this caller resumes, so each new caller releases the one parked before
         // it.
         oldPending?.resume(Unit)

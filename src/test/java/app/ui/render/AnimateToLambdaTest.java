@@ -41,10 +41,9 @@ public class AnimateToLambdaTest {
         public ScrollAnimation.State getState() { return state; }
         public int getJumpThreshold() { return 30; }
         public Integer getTargetIndex(int index) { return targetOffset; }
-        public int itemCount() { return 200; }
     };
 
-    private void step(float value, ScrollReceiver receiver) {
+    private void step(int index, float vertical, float value, ScrollReceiver receiver) {
         running.element = true;
         autoScrolled.element = 2;
         bounds.element = AnimationStateKt.AnimationState(0f, 0f, Long.MIN_VALUE, Long.MIN_VALUE, false);
@@ -54,14 +53,14 @@ public class AnimateToLambdaTest {
                     cancelled[0] = true;
                     return Unit.INSTANCE;
                 });
-        new AnimateToLambda(list, 100, 300f, prev, receiver, running, true, 5000f, autoScrolled, 0, bounds)
+        new AnimateToLambda(list, index, vertical, prev, receiver, running, vertical > 0, 5000f, autoScrolled, 0, bounds)
                 .invoke(scope);
     }
 
     @Test
     public void aFarTargetScrollsTheClampedDeltaThenJumpsCloser() {
         state.remeasure.pending.add("prefetch");
-        step(320f, px -> px);
+        step(100, 300f, 320f, px -> px);
         assertEquals(300f, prev.element, 0f);
         assertEquals(70, state.positions.index);
         assertTrue(state.remeasure.pending.isEmpty());
@@ -71,8 +70,18 @@ public class AnimateToLambdaTest {
     }
 
     @Test
+    public void aFarTargetBehindJumpsOnlyWhenTheFirstVisibleItemIsPastTheThreshold() {
+        state.positions.update(20, 0);
+        step(10, -300f, -100f, px -> px);
+        assertEquals(20, state.positions.index);
+        state.positions.update(50, 0);
+        step(10, -300f, -100f, px -> px);
+        assertEquals(40, state.positions.index);
+    }
+
+    @Test
     public void aScrollCutShortStopsTheAnimation() {
-        step(100f, px -> px / 2);
+        step(100, 300f, 100f, px -> px / 2);
         assertTrue(cancelled[0]);
         assertFalse(running.element);
         assertEquals(0f, prev.element, 0f);
@@ -82,7 +91,7 @@ public class AnimateToLambdaTest {
     public void aLaidOutTargetEndsWithItsOffset() {
         targetOffset = 50;
         try {
-            step(100f, px -> px);
+            step(100, 300f, 100f, px -> px);
         } catch (ItemFoundException e) {
             assertEquals(50, e.itemOffset);
             assertSame(bounds.element, e.previousAnimation);
@@ -95,7 +104,7 @@ public class AnimateToLambdaTest {
     public void passingTheTargetSnapsToIt() {
         state.positions.update(120, 0);
         targetOffset = 0;
-        step(100f, px -> px);
+        step(100, 300f, 100f, px -> px);
         assertEquals(100, state.positions.index);
         assertFalse(running.element);
         assertTrue(cancelled[0]);
