@@ -331,8 +331,8 @@ class DispatchLambda(
                 // The array has one slot per element, so a schema with zero elements returns an
                 // empty array. Each slot holds the naming strategy's name for that element.
                 val names = arrayOfNulls<String>(fieldCount)
+                val strategy = ElementNames.resolve(secondary) as kotlinx.serialization.json.JsonNamingStrategy
                 for (index in 0 until fieldCount) {
-                    val strategy = ElementNames.resolve(secondary) as kotlinx.serialization.json.JsonNamingStrategy
                     names[index] = strategy.serialNameForJson(schema, index, schema.getElementName(index))
                 }
                 names
