@@ -3,11 +3,11 @@
 package b0
 
 import android.view.View
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.PlatformMagnifierFactory
 import androidx.compose.ui.unit.Density
 
-/** Foundation's PlatformMagnifierFactory under the name the files use. */
-typealias f2_2 = androidx.compose.foundation.PlatformMagnifierFactory
 
 /** A platform magnifier of the style over view at the zoom. */
-fun f2_2.b(style: u1_2, view: View, density: Density, zoom: Float): g2_2 = create(view, style.useTextDefault,
+fun PlatformMagnifierFactory.b(style: u1_2, view: View, density: Density, zoom: Float): PlatformMagnifier = create(view, style.useTextDefault,
     style.size, style.cornerRadius, style.elevation, style.clippingEnabled, density, zoom)

@@ -2,10 +2,10 @@
 
 package b0
 
-/** Foundation's PlatformMagnifier under the name the files use. */
-typealias g2_2 = androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.PlatformMagnifier
+
 
 /** The magnifier's packed size in pixels. */
-fun g2_2.c(): Long = size.packedValue
+fun PlatformMagnifier.c(): Long = size.packedValue
 
-fun g2_2.b() = dismiss()
+fun PlatformMagnifier.b() = dismiss()

@@ -2,8 +2,10 @@
 
 package b0
 
+import androidx.compose.foundation.PlatformMagnifier
+
 /** Has the magnifier copy its content again (each time its layer is redrawn). */
 @Suppress("UNUSED_PARAMETER")
-class m1_2(private val magnifier: g2_2, completion: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
+class m1_2(private val magnifier: PlatformMagnifier, completion: kotlin.coroutines.Continuation<*>?) : suspend (Any?) -> Unit {
     override suspend fun invoke(value: Any?) = magnifier.updateContent()
 }

@@ -2,10 +2,12 @@
 
 package b0
 
+import androidx.compose.foundation.PlatformMagnifier
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.isSpecified
+import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.DpSize
 import kotlin.jvm.internal.Ref
 import p2.p
@@ -17,8 +19,8 @@ import p2.p
  */
 @Suppress("UNCHECKED_CAST")
 class n1_2(
-    private val magnifier: g2_2,
-    private val density: p2.b_2,
+    private val magnifier: PlatformMagnifier,
+    private val density: Density,
     private val shown: State<*>,
     private val sourceCenter: State<*>,
     private val magnifierCenter: State<*>,
@@ -30,7 +32,7 @@ class n1_2(
     override fun invoke() {
         if (shown.value as Boolean) {
             val origin = anchor.value as Offset
-            val center = (magnifierCenter.value as (p2.b_2) -> Offset).invoke(density)
+            val center = (magnifierCenter.value as (Density) -> Offset).invoke(density)
             magnifier.update(sourceCenter.value as Offset - origin,
                 if (center.isSpecified) origin + center else Offset.Unspecified, zoom.value as Float)
             val size = magnifier.c()

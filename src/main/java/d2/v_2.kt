@@ -1,16 +1,29 @@
+@file:OptIn(androidx.compose.ui.text.ExperimentalTextApi::class)
+
 package d2
 
 import android.content.Context
 import android.content.ContextWrapper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextRange
+import androidx.compose.ui.text.UrlAnnotation
+import androidx.compose.ui.text.VerbatimTtsAnnotation
+import androidx.compose.ui.text.input.ImeAction
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.unit.TextUnitType
 import androidx.lifecycle.LifecycleOwner
 import androidx.core.view.iterator
 import androidx.lifecycle.ViewModelStoreOwner
+import androidx.navigation.AnimBuilder
+import androidx.navigation.NavDestination
 import app.sheet.lambdas.i0_2
 import app.sheet.lambdas.u0_2
 import kotlin.jvm.internal.Lambda
-import u1.w0_2
 
 /**
  * One class backs 30 separate lambdas; the constructor value `a` picks the branch in invoke, and
@@ -50,7 +63,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * The parent `b` is returned only when its `z` equals this destination's `v`; otherwise the
      * result is null.
      */
-    fun c(destination: f5.y_2): f5.y_2? {
+    fun c(destination: NavDestination): NavDestination? {
         when (a) {
             26 -> {
                 val parent = destination.parent
@@ -67,18 +80,18 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
      * Value 9 does nothing, 11 passes `r` and every other value passes `q`; any receiver that is
      * not a j_2 throws ClassCastException.
      */
-    fun d(receiver: b2.u_2) {
+    fun d(receiver: SemanticsPropertyReceiver) {
         when (a) {
             9 -> return
-            11 -> (receiver as b2.j_2).set(b2.p_2.r, Unit)
-            else -> (receiver as b2.j_2).set(b2.p_2.q, Unit)
+            11 -> (receiver as SemanticsConfiguration).set(b2.p_2.r, Unit)
+            else -> (receiver as SemanticsConfiguration).set(b2.p_2.q, Unit)
         }
     }
 
     /**
      * Empty, so values 8, 13 and 15 only check the argument's type.
      */
-    fun e(scope: w0_2) {
+    fun e(scope: Placeable.PlacementScope) {
     }
 
     override operator fun invoke(o: Any?): Any? {
@@ -87,20 +100,20 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 val list = o as List<*>
                 // The list needs at least two elements, and a null in either slot throws at `!!`.
                 val value = (list[0] as Float?)!!
-                val type = (list[1] as p2.l_2?)!!
+                val type = (list[1] as TextUnitType?)!!
                 return androidx.compose.ui.unit.TextUnit(value, type)
             }
-            1 -> return e0_2(o as String)
-            2 -> return f0_2(o as String)
+            1 -> return VerbatimTtsAnnotation(o as String)
+            2 -> return UrlAnnotation(o as String)
             3 -> {
                 val list = o as List<*>
                 val first = list[0]
                 val textSaver = w_2.a
-                val text = if (first == false || first == null) null else textSaver.restore(first) as e_2
+                val text = if (first == false || first == null) null else textSaver.restore(first) as AnnotatedString
                 val second = list[1]
                 val rangeSaver = w_2.m
-                val range = if (second == false || second == null) null else rangeSaver.restore(second) as b0_2
-                return j2.c0_2(text!!, range!!, null)
+                val range = if (second == false || second == null) null else rangeSaver.restore(second) as TextRange
+                return TextFieldValue(text!!, range!!, null)
             }
             4 -> {
                 // Branches 4 to 7 only cast, so a wrong argument type still throws
@@ -109,7 +122,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             5 -> {
-                o as j2.l_2
+                o as ImeAction
                 return Unit
             }
             6 -> {
@@ -117,15 +130,15 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             7 -> {
-                o as j2.l_2
+                o as ImeAction
                 return Unit
             }
             8 -> {
-                e(o as w0_2)
+                e(o as Placeable.PlacementScope)
                 return Unit
             }
             9 -> {
-                d(o as b2.u_2)
+                d(o as SemanticsPropertyReceiver)
                 return Unit
             }
             10 -> {
@@ -133,7 +146,7 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             11 -> {
-                d(o as b2.u_2)
+                d(o as SemanticsPropertyReceiver)
                 return Unit
             }
             12 -> {
@@ -141,15 +154,15 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 return Unit
             }
             13 -> {
-                e(o as w0_2)
+                e(o as Placeable.PlacementScope)
                 return Unit
             }
             14 -> {
-                d(o as b2.u_2)
+                d(o as SemanticsPropertyReceiver)
                 return Unit
             }
             15 -> {
-                e(o as w0_2)
+                e(o as Placeable.PlacementScope)
                 return Unit
             }
             16 -> {
@@ -178,13 +191,13 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
             20 -> {
                 val view = o as View
                 // A missing tag or one of another type gives null.
-                val tag = view.getTag(x4.a_2.view_tree_lifecycle_owner)
+                val tag = view.getTag(androidx.lifecycle.runtime.R.id.view_tree_lifecycle_owner)
                 return tag as? LifecycleOwner
             }
             21 -> return b(o as View)
             22 -> {
                 val view = o as View
-                val tag = view.getTag(y4.f_2.view_tree_view_model_store_owner)
+                val tag = view.getTag(androidx.lifecycle.viewmodel.R.id.view_tree_view_model_store_owner)
                 return tag as? ViewModelStoreOwner
             }
             23 -> return a(o as Context)
@@ -194,10 +207,10 @@ class v_2(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, Any?> {
                 builder.restoreState = true
                 return Unit
             }
-            26 -> return c(o as f5.y_2)
-            27 -> return c(o as f5.y_2)
+            26 -> return c(o as NavDestination)
+            27 -> return c(o as NavDestination)
             28 -> {
-                val anim = o as f5.c_2
+                val anim = o as AnimBuilder
                 anim.enter = 0
                 anim.exit = 0
                 return Unit

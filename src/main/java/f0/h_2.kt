@@ -5,27 +5,27 @@
 package f0
 
 import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListInterval
 import androidx.compose.foundation.lazy.LazyListIntervalContent
 import androidx.compose.foundation.lazy.layout.IntervalList
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.runtime.Composer
 
-/** Compose's LazyListInterval (one items call of a lazy list) under the name the files use. */
-typealias h_2 = androidx.compose.foundation.lazy.LazyListInterval
 
 /** The item provider fields read so far, by class and name (each looked up once). */
 private val providerFields = java.util.concurrent.ConcurrentHashMap<Pair<Class<*>, String>, java.lang.reflect.Field>()
 
 /** The field of the lazy list's item provider (its class is private: read by reflection). */
-private fun p_2.field(name: String) =
+private fun LazyLayoutItemProvider.field(name: String) =
     providerFields.getOrPut(javaClass to name) { javaClass.getDeclaredField(name).apply { isAccessible = true } }.get(this)
 
 /** The lazy list's item content. */
-val p_2.b get() = field("intervalContent") as LazyListIntervalContent
+val LazyLayoutItemProvider.b get() = field("intervalContent") as LazyListIntervalContent
 
 /** The scope the list's items run in. */
-val p_2.c get() = field("itemScope") as LazyItemScope
+val LazyLayoutItemProvider.c get() = field("itemScope") as LazyItemScope
 
-val LazyListIntervalContent.a: IntervalList<h_2> get() = intervals
+val LazyListIntervalContent.a: IntervalList<LazyListInterval> get() = intervals
 
 fun <T> IntervalList<T>.c(index: Int): IntervalList.Interval<T> = get(index)
 
@@ -35,7 +35,7 @@ val IntervalList.Interval<*>.a: Int get() = startIndex
 val <T> IntervalList.Interval<T>.c: T get() = value
 
 /** The interval's composable item content. */
-val h_2.c: Function<*> get() = this.item
+val LazyListInterval.c: Function<*> get() = this.item
 
 /** Runs the item content at the index (through Java: a composable lambda is no Kotlin Function4 to a cast). */
 fun Function<*>.A(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) = j_2.A(this, scope, index, composer, changed)

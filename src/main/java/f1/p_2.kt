@@ -2,7 +2,6 @@ package f1
 
 import androidx.compose.ui.focus.FocusState
 
-typealias p_2 = FocusState
 
 /** Whether the state has focus. */
 fun FocusState.b(): Boolean = isFocused

@@ -1,8 +1,5 @@
 package f5
 
-/** Navigation's back-stack entry and navigator under the names the files use. */
-typealias k_2 = androidx.navigation.NavBackStackEntry
-typealias s0_2<D> = androidx.navigation.Navigator<D>
 
 /** Navigator's getState, looked up once. */
 private val getState = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState").also { it.isAccessible = true }

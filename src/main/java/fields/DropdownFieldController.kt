@@ -1,8 +1,11 @@
 package fields
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 import forms.FieldValue
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.mapLatest
 
@@ -54,17 +57,17 @@ class DropdownFieldController(
         }
     }
 
-    override fun getValueState(): jn.k1_2<Boolean> = focusedState
+    override fun getValueState(): StateFlow<Boolean> = focusedState
 
-    override fun getErrorState(): jn.k1_2<String?> = errorState
+    override fun getErrorState(): StateFlow<String?> = errorState
 
-    override fun getSelectedIndexFlow(): rk.d_2<FieldValue> = selectedIndexStateFlow
+    override fun getSelectedIndexFlow(): Flow<*> = selectedIndexStateFlow
 
     @Composable
     override fun renderValue(
         enabled: Boolean,
         field: FieldElement,
-        modifier: c1.m_2,
+        modifier: Modifier,
         hiddenIdentifiers: Set<*>,
         lastFieldIdentifier: FieldIdentifier?,
         nextFocus: Int,

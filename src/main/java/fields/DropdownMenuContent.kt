@@ -1,5 +1,6 @@
 package fields
 
+import androidx.compose.foundation.layout.ColumnScope
 import labels.resolve
 import app.ui.cardmask.b6_2
 import strings.TextPayload
@@ -21,8 +22,8 @@ class DropdownMenuContent(
     val selectedItem: DropdownItem?,
     val iconTint: Long,
     val onItemClick: (DropdownItem) -> Unit
-) : Function3<e0.y_2, androidx.compose.runtime.Composer, Int, Unit> {
-    override fun invoke(scope: e0.y_2, composer: androidx.compose.runtime.Composer, changed: Int) {
+) : Function3<ColumnScope, androidx.compose.runtime.Composer, Int, Unit> {
+    override fun invoke(scope: ColumnScope, composer: androidx.compose.runtime.Composer, changed: Int) {
         // When the masked changed bits equal 16 and B() holds, only W() runs, and neither the
         // label nor the rows are drawn.
         if ((changed and 0x51) == 16 && composer.skipping) {

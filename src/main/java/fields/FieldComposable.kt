@@ -1,6 +1,7 @@
 package fields
 
 import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
 
 /** A field that draws its value. */
 interface FieldComposable {
@@ -8,7 +9,7 @@ interface FieldComposable {
     fun renderValue(
         enabled: Boolean,
         field: FieldElement,
-        modifier: c1.m_2,
+        modifier: Modifier,
         hiddenIdentifiers: Set<*>,
         lastFieldIdentifier: FieldIdentifier?,
         nextFocus: Int,

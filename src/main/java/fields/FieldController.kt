@@ -1,12 +1,14 @@
 package fields
 
 import forms.FieldValue
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
 
 /** A field's focus, error and value flows. */
 interface FieldController {
-    fun getValueState(): jn.k1_2<Boolean>
+    fun getValueState(): StateFlow<Boolean>
 
-    fun getErrorState(): jn.k1_2<String?>
+    fun getErrorState(): StateFlow<String?>
 
-    fun getSelectedIndexFlow(): rk.d_2<FieldValue>
+    fun getSelectedIndexFlow(): Flow<*>
 }

@@ -5,6 +5,8 @@ import app.program.R
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.IntrinsicMeasurable
+import kotlin.coroutines.ContinuationInterceptor
+import kotlin.coroutines.CoroutineContext
 import support.Casts
 
 /**
@@ -30,14 +32,14 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
         9, 10, 11, 12 -> intrinsicSize(p1 as IntrinsicMeasurable, (p2 as Number).toInt())
         13 -> {
             val acc = p1 as String
-            val element = p2 as mm.f_2
+            val element = p2 as CoroutineContext.Element
             // The first element is added without a separator, so "" then a then b gives "a", then
             // "a, b".
             if (acc.isEmpty()) element.toString()
             else "${acc}, ${element}"
         }
         // The arguments are swapped here: p2 is the element and p1 is the accumulator.
-        14, 15 -> foldContext(p2 as mm.f_2, p1 as mm.h_2)
+        14, 15 -> foldContext(p2 as CoroutineContext.Element, p1 as CoroutineContext)
         16 -> p1 as Boolean
         17 -> p1 == p2
         // Each call adds one; an accumulator of 2 becomes 3.
@@ -62,7 +64,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
         else -> measurable.maxIntrinsicHeight(size)
     }
 
-    fun foldContext(element: mm.f_2, acc: mm.h_2): mm.h_2 = when (_case) {
+    fun foldContext(element: CoroutineContext.Element, acc: CoroutineContext): CoroutineContext = when (_case) {
         14 -> {
             val removed = acc.minusKey(element.key)
             val empty = kotlin.coroutines.EmptyCoroutineContext
@@ -71,7 +73,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
                 element
             } else {
                 val interceptorKey = gn.a0_2.E
-                val interceptor = removed.get(interceptorKey) as mm.e_2?
+                val interceptor = removed.get(interceptorKey) as ContinuationInterceptor?
                 if (interceptor == null) {
                     // Without an interceptor, element is placed to the left of the remaining
                     // entries.

@@ -1,12 +1,13 @@
 package fields
 
-import j2.c0_2
+import androidx.compose.ui.text.input.TextFieldValue
+
 
 /**
  * No-op callback.
  */
-class NoOpCallback : Function1<c0_2, Unit> {
-    override fun invoke(p1: c0_2) = Unit
+class NoOpCallback : Function1<TextFieldValue, Unit> {
+    override fun invoke(p1: TextFieldValue) = Unit
 
     companion object {
         /**

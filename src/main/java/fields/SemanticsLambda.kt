@@ -1,8 +1,13 @@
 package fields
 
+import androidx.compose.ui.focus.FocusProperties
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import country.CountryEntry
 import countryutil.CountryUtils
 import forms.FieldValue
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.ThreadContextElement
 
 class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
     override fun invoke(p1: Any?): Any? = _invoke(p1)
@@ -21,17 +26,17 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
         25 -> p1 == null
         // Only cases 1 and 9 change the receiver; cases 8 and 12 leave it untouched.
         1, 8, 9, 12 -> {
-            applySemantics(p1 as b2.u_2)
+            applySemantics(p1 as SemanticsPropertyReceiver)
             Unit
         }
         10, 0 -> {
-            onToggle(p1 as f1.h_2)
+            onToggle(p1 as FocusProperties)
             Unit
         }
 
         2, 3 -> (p1 as CountryEntry).toDisplayText()
         // This is a safe cast, so any other type yields null instead of throwing.
-        28 -> p1 as? gn.y_2
+        28 -> p1 as? CoroutineDispatcher
         26 -> p1 as String
         6 -> (p1 as Boolean).toString()
         23 -> (p1 as Iterable<*>).iterator()
@@ -39,10 +44,10 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
         5 -> (p1 as Formatter).secondaryText()
         27 -> (p1 as CharSequence).toString()
         24 -> p1
-        else -> p1 as? gn.w0_2
+        else -> p1 as? ThreadContextElement<*>
     }
 
-    fun onToggle(p: f1.h_2) {
+    fun onToggle(p: FocusProperties) {
         p.canFocus = false
     }
 
@@ -67,13 +72,13 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
         }
     }
 
-    fun applySemantics(receiver: b2.u_2) {
+    fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (_case) {
             1 -> {
                 b2.s_2.a(receiver)
             }
             9 -> {
-                (receiver as b2.j_2).set(b2.p_2.h, Unit)
+                (receiver as SemanticsConfiguration).set(b2.p_2.h, Unit)
             }
             else -> {
             }

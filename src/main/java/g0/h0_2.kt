@@ -1,12 +1,13 @@
 package g0
 
+import androidx.compose.foundation.gestures.ScrollableState
 import androidx.compose.foundation.gestures.animateScrollBy
 import kotlin.coroutines.Continuation
 import kotlinx.coroutines.CoroutineScope
 
 /** Coroutine body that animates state by distance. */
 class h0_2(
-    private val state: f0.e_2,
+    private val state: ScrollableState,
     private val distance: Float,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<Unit>?,
 ) : suspend (CoroutineScope) -> Unit {

@@ -7,26 +7,21 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 
-/** Compose's text-field internals under the names the files use. */
-typealias g2_2 = androidx.compose.foundation.text.LegacyTextFieldState
-typealias t0_2 = androidx.compose.foundation.text.KeyCommand
-typealias u1_2 = TextFieldKeyInput
-typealias z0_2 = androidx.compose.foundation.text.TextFieldDelegate
 
 /** Applies the edit commands to the field and reports the new value (the key input's own apply). */
-fun u1_2.a(edits: List<EditCommand>) {
+fun TextFieldKeyInput.a(edits: List<EditCommand>) {
     TextFieldKeyInput::class.java.getMethod("access\$apply", TextFieldKeyInput::class.java, List::class.java)
         .invoke(null, this, edits)
 }
 
 /** The key input's value callback. */
 @Suppress("UNCHECKED_CAST")
-val u1_2.k: (TextFieldValue) -> Unit
+val TextFieldKeyInput.k: (TextFieldValue) -> Unit
     get() = TextFieldKeyInput::class.java.getMethod("access\$getOnValueChange\$p", TextFieldKeyInput::class.java)
         .invoke(null, this) as (TextFieldValue) -> Unit
 
 /** The key input's IME action. */
-val u1_2.l: ImeAction
+val TextFieldKeyInput.l: ImeAction
     get() = ImeAction::class.java.getMethod("box-impl", Int::class.javaPrimitiveType).invoke(
         null,
         TextFieldKeyInput::class.java.getMethod("access\$getImeAction\$p", TextFieldKeyInput::class.java).invoke(null, this),

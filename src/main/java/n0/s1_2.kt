@@ -4,8 +4,6 @@ import androidx.compose.material.DrawerState
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
-/** Material's DrawerState under the name the files use. */
-typealias s1_2 = DrawerState
 
 /** Closes the drawer (kind 1), answering true. */
 class r_2(@JvmField val kind: Int, @JvmField val state: DrawerState, @JvmField val scope: CoroutineScope?) : () -> Boolean {

@@ -3,6 +3,11 @@
 
 package app.animation
 
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyListInterval
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.platform.AbstractComposeView
 import app.animation.m0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.window.PopupLayout
@@ -42,18 +47,18 @@ class ContentLambda(
                         return
                     }
                 }
-                val owner = receiver as f0.p_2
+                val owner = receiver as LazyLayoutItemProvider
                 // Here the stored flags act as a global position, not as a mask. For example,
                 // position 7 in a chunk starting at 5 gives offset 2.
                 val chunk = owner.b.a.c(flags)
                 val offset = flags - chunk.a
-                val slot = chunk.c as f0.h_2
+                val slot = chunk.c as LazyListInterval
                 // A literal 0 is passed here, not the merged mask.
                 slot.c.A(owner.c, offset, composer, 0)
             }
             2 -> yd.g_2.L(receiver as m0.w_2, composer, mergedMask)
             3 -> (receiver as ComposeView).a(composer, mergedMask)
-            4 -> (receiver as s2.i_2).a(composer, mergedMask)
+            4 -> (receiver as AbstractComposeView).a(composer, mergedMask)
             5 -> (receiver as PopupLayout).a(composer, mergedMask)
             6 -> fl.d_2.q(receiver as g5.m_2, composer, mergedMask)
             7 -> FinancialConnectionsSheetActivity.X(receiver as FinancialConnectionsSheetActivity, composer, mergedMask)
@@ -61,12 +66,12 @@ class ContentLambda(
             9 -> zd.a_2.v(receiver as rg.f1_2, composer, mergedMask)
             10 -> xf.g0_2.h(receiver as rf.l_2, composer, mergedMask)
             11 -> zf.g_2.b(receiver as List<*>, composer, mergedMask)
-            12 -> zf.g_2.e(receiver as h1.a0_2, composer, mergedMask)
+            12 -> zf.g_2.e(receiver as Path, composer, mergedMask)
             13 -> com.bumptech.glide.d_2.f0(receiver as Throwable, composer, mergedMask)
             14 -> w3_2.t0(receiver as kg.f_2, composer, mergedMask)
             15 -> fl.d_2.y0(receiver as lg.i_2, composer, mergedMask)
             16 -> com.bumptech.glide.d_2.B(receiver as e0.s_2, composer, mergedMask)
-            17 -> ph.g_2.f(receiver as e0.d1_2, composer, mergedMask)
+            17 -> ph.g_2.f(receiver as RowScope, composer, mergedMask)
             18 -> w3_2.h(receiver as pi.e0_2, composer, mergedMask)
             19 -> fl.d_2.D(receiver as hm.a_2<*>, composer, mergedMask)
             20 -> com.bumptech.glide.d_2.N(receiver as Function1<*, *>, composer, mergedMask)

@@ -1,10 +1,11 @@
 package app.animation
 
 import app.animation.o1_2
+import kotlinx.coroutines.CoroutineScope
 
 // Keeps handing a frame callback, built with the current scale of the scope's context, to the frame clock.
 suspend fun DensityCoroutine(
-    scope: gn.c0_2,
+    scope: CoroutineScope,
     owner: o1_2,
 ) {
     while (true) {

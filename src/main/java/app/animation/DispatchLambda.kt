@@ -3,11 +3,14 @@
 
 package app.animation
 
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.compose.ui.window.DialogProperties
 import app.animation.g0_2
 import app.animation.h0_2
 import android.view.ViewGroup
 import kotlin.jvm.internal.Lambda
 import app.compose.r2_2
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * The kind selects the action. Kinds 0 to 3 run in execute and return Unit. Higher kinds call the
@@ -107,9 +110,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 // reached by reflection.
                 val host = arg0!!
                 val destination = arg1 as Function0<*>
-                val screen = arg2 as s2.j_2
-                val mode = arg3 as p2.j_2
-                host.javaClass.getMethod("updateParameters", Function0::class.java, s2.j_2::class.java, p2.j_2::class.java)
+                val screen = arg2 as DialogProperties
+                val mode = arg3 as LayoutDirection
+                host.javaClass.getMethod("updateParameters", Function0::class.java, DialogProperties::class.java, LayoutDirection::class.java)
                     .apply { isAccessible = true }.invoke(host, destination, screen, mode)
             }
             else -> {
@@ -134,9 +137,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             }
             else -> {
                 val callback = arg0 as vm.f_2
-                val first = arg1 as jn.k1_2<*>
-                val second = arg2 as jn.k1_2<*>
-                val third = arg3 as jn.k1_2<*>
+                val first = arg1 as StateFlow<*>
+                val second = arg2 as StateFlow<*>
+                val third = arg3 as StateFlow<*>
                 callback.r(first.value, second.value, third.value)
             }
         }

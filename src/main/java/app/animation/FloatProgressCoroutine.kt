@@ -1,17 +1,19 @@
 package app.animation
 
+import androidx.compose.runtime.MutableState
 import app.animation.a_2
 import app.animation.i0_2
 import app.animation.j0_2
 import app.animation.m0_2
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
 
 // Runs the frame callback over and over; whenever the shared scale has dropped to zero,
 // it first waits on the flow built from the scope before going on.
 suspend fun FloatProgressCoroutine(
-    scope: gn.c0_2,
-    state: r0.i1_2<*>,
+    scope: CoroutineScope,
+    state: MutableState<*>,
     owner: m0_2,
 ) {
     // Starts true so the first pass never waits, whatever the value of current.

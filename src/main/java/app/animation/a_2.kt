@@ -1,12 +1,15 @@
 package app.animation
 
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The frame callback of Compose's InfiniteTransition (kind 1, the only one called): restarts the
  * animations when the duration scale changed, skips them to their end at scale zero, else plays them
  * at the frame time. The class is private to Compose, so it is built by reflection.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun a_2(state: r0.i1_2<*>, owner: m0_2, current: kotlin.jvm.internal.Ref.FloatRef, scope: gn.c0_2, kind: Int): (Long) -> Unit =
+fun a_2(state: MutableState<*>, owner: m0_2, current: kotlin.jvm.internal.Ref.FloatRef, scope: CoroutineScope, kind: Int): (Long) -> Unit =
     runLambda(1, state, owner, current, scope) as (Long) -> Unit
 
 /** The constructors of InfiniteTransition's run lambdas 1 to 3, looked up once. */

@@ -1,9 +1,11 @@
 package app.animation
 
+import kotlinx.coroutines.CoroutineScope
+
 /**
  * The duration scale of the scope's context, as InfiniteTransition reads it (kind 0, the only one
  * called). The class is private to Compose, so it is built by reflection.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun i0_2(scope: gn.c0_2, kind: Int): () -> Float =
+fun i0_2(scope: CoroutineScope, kind: Int): () -> Float =
     runLambda(2, scope) as () -> Float

@@ -7,6 +7,7 @@ import android.content.res.ColorStateList
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
@@ -14,6 +15,7 @@ import androidx.compose.runtime.ComposerImpl
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
+import androidx.compose.ui.graphics.painter.Painter
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import fields.w3_2
 import app.ui.cardmask.m2_2
@@ -21,6 +23,7 @@ import app.flow3.s6_2
 import app.flow3.t6_2
 import app.compose.e0_2
 import app.compose.s2_2
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * type 0 applies a change list, types 1 to 5 are composable bodies, and any other value inflates
@@ -34,7 +37,7 @@ internal class ScreenContentFactory(
     val type: Int,
 ) : Function3<Any?, Any?, Any?, Any?> {
 
-    fun renderContent(scope: f0.d_2, composer: Composer, i: Int) {
+    fun renderContent(scope: LazyItemScope, composer: Composer, i: Int) {
         val empty = m2_2.f
         when (type) {
             2 -> {
@@ -133,7 +136,7 @@ internal class ScreenContentFactory(
                         return Unit
                     }
                 }
-                val painter = data as k1.b_2?
+                val painter = data as Painter?
                 if (painter != null) {
                     fl.d_2.z0(state as xf.i_2, painter, extra as String?, composer, 64)
                 }
@@ -141,13 +144,13 @@ internal class ScreenContentFactory(
             }
 
             2 -> {
-                renderContent(p1 as f0.d_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
             3 -> {
                 // Types 2 and 3 share renderContent, and type 3 runs its else body.
-                renderContent(p1 as f0.d_2, p2 as Composer, (p3 as Number).toInt())
+                renderContent(p1 as LazyItemScope, p2 as Composer, (p3 as Number).toInt())
                 return Unit
             }
 
@@ -161,7 +164,7 @@ internal class ScreenContentFactory(
                         return Unit
                     }
                 }
-                bh.w_2.d(data as gn.c0_2, state as eh.g_2, extra as () -> Unit, composer, 8)
+                bh.w_2.d(data as CoroutineScope, state as eh.g_2, extra as () -> Unit, composer, 8)
                 return Unit
             }
 

@@ -3,6 +3,15 @@
 
 package app.dispatch
 
+import androidx.compose.animation.core.AnimationScope
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.animation.core.InfiniteTransition
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Path
+import androidx.compose.ui.graphics.drawscope.ContentDrawScope
+import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.content.x2_2
 import kotlin.jvm.internal.Ref
 import app.ui.cardmask.j3_2
@@ -24,7 +33,7 @@ class AnimationStepLambda private constructor(
     /**
      * This form selects kind 5, which falls into the else branch along with any unlisted kind.
      */
-    constructor(threshold: Float, callback: a0.h0_2, state: h1.m_2) : this(5, threshold, state, callback)
+    constructor(threshold: Float, callback: InfiniteTransition.TransitionAnimationState<Float, androidx.compose.animation.core.AnimationVector1D>, state: Brush) : this(5, threshold, state, callback)
 
     constructor(threshold: Float, state: Any?, callback: Any?, kind: Int) : this(kind, threshold, state, callback)
 
@@ -43,9 +52,9 @@ class AnimationStepLambda private constructor(
                     animation.a = frameTimeNanos
                 }
                 val previousValue = animation.d
-                val startVector = a0.o_2(previousValue)
+                val startVector = AnimationVector1D(previousValue)
                 val playTime = if (threshold == 0.0f) {
-                    x2_2.f.getDurationNanos(a0.o_2(previousValue), x2_2.e, animation.b)
+                    x2_2.f.getDurationNanos(AnimationVector1D(previousValue), x2_2.e, animation.b)
                 } else {
                     // Elapsed nanoseconds since the previous frame, scaled by threshold. For
                     // example, 16_000_000 / 1_000_000f gives 16 before M.
@@ -53,8 +62,8 @@ class AnimationStepLambda private constructor(
                 }
                 val spec = x2_2.f
                 val target = x2_2.e
-                val newValue = (spec.getValueFromNanos(playTime, startVector, target, animation.b) as a0.o_2).value
-                animation.b = spec.getVelocityFromNanos(playTime, startVector, target, animation.b) as a0.o_2
+                val newValue = (spec.getValueFromNanos(playTime, startVector, target, animation.b) as AnimationVector1D).value
+                animation.b = spec.getVelocityFromNanos(playTime, startVector, target, animation.b) as AnimationVector1D
                 animation.a = frameTimeNanos
                 // Previous minus new, so a falling value gives a positive delta: 10 to 7 passes 3.
                 val delta = animation.d - newValue
@@ -62,7 +71,7 @@ class AnimationStepLambda private constructor(
                 (callback as (Float) -> Any?)(delta)
             }
             2 -> {
-                val animationScope = input as a0.l_2
+                val animationScope = input as AnimationScope<*, *>
                 var target = 0.0f
                 // Clamp the animated value to the threshold in its direction.
                 if (threshold > 0.0f) {
@@ -80,7 +89,7 @@ class AnimationStepLambda private constructor(
                 val delta = target - consumed.element
                 // Calls a() when the callback consumed less than the offered delta or the value
                 // was clamped.
-                if (delta != (callback as c0.i1_2).scrollBy(delta) || target != (animationScope.value as Number).toFloat()) {
+                if (delta != (callback as ScrollScope).scrollBy(delta) || target != (animationScope.value as Number).toFloat()) {
                     animationScope.cancelAnimation()
                 }
                 // Advances by the full delta even when stopping, so the next frame measures from
@@ -88,18 +97,18 @@ class AnimationStepLambda private constructor(
                 consumed.element += delta
             }
             3 -> {
-                val contentScope = input as w1.d0_2
+                val contentScope = input as ContentDrawScope
                 contentScope.drawContent()
-                val path = state as h1.a0_2
-                val brush = callback as h1.s_2
+                val path = state as Path
+                val brush = callback as Brush
                 val drawContext = contentScope.drawContext
                 val previousSize = drawContext.size
                 drawContext.canvas.save()
                 val transform = drawContext.transform
-                // Shifts x by threshold, then rotates 45 degrees about g1.c_2.Zero. The state saved
+                // Shifts x by threshold, then rotates 45 degrees about Offset.Zero. The state saved
                 // by save is restored by restore, followed by the size.
                 transform.translate(threshold, 0.0f)
-                transform.rotate(45.0f, g1.c_2.Zero)
+                transform.rotate(45.0f, Offset.Zero)
                 j1.e_2.d(contentScope, path, brush)
                 drawContext.canvas.restore()
                 drawContext.size = previousSize
@@ -123,7 +132,7 @@ class AnimationStepLambda private constructor(
                 sheetState.anchoredDraggableState.updateAnchors(anchors, callback as v2_2)
             }
             else -> {
-                val drawScope = input as j1.f_2
+                val drawScope = input as DrawScope
                 val canvasSize = drawScope.size.minDimension
                 val strokeWidth = drawScope.run { androidx.compose.ui.unit.Dp(threshold).toPx() }
                 // Insetting by half the stroke keeps the arc inside the canvas: canvas 100 and
@@ -132,7 +141,7 @@ class AnimationStepLambda private constructor(
                 val inset = canvasSize / 2.0f - diameter / 2.0f
                 val topLeft = com.bumptech.glide.e_2.M(inset, inset)
                 val rotation = callback as androidx.compose.runtime.State<*>
-                val brush = state as h1.m_2
+                val brush = state as Brush
                 val drawContext = drawScope.drawContext
                 val previousSize = drawContext.size
                 drawContext.canvas.save()
@@ -142,11 +151,11 @@ class AnimationStepLambda private constructor(
                 val divisor = 2f
                 // Rotates by the current value of rotation about the centre of the transform's
                 // size.
-                transform.rotate(degrees, g1.c_2(com.bumptech.glide.e_2.M(width / divisor, transform.size.height / divisor)))
+                transform.rotate(degrees, Offset(com.bumptech.glide.e_2.M(width / divisor, transform.size.height / divisor)))
                 val arcSize = xf.g0_2.f(diameter, diameter)
                 val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Round)
                 j1.e_2.a
-                drawScope.drawOval(brush, g1.c_2(topLeft), androidx.compose.ui.geometry.Size(arcSize), 1.0f, stroke, null, androidx.compose.ui.graphics.BlendMode.SrcOver)
+                drawScope.drawOval(brush, Offset(topLeft), androidx.compose.ui.geometry.Size(arcSize), 1.0f, stroke, null, androidx.compose.ui.graphics.BlendMode.SrcOver)
                 drawContext.canvas.restore()
                 drawContext.size = previousSize
             }

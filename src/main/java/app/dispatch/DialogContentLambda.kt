@@ -49,7 +49,7 @@ class DialogContentLambda private constructor(
                 // Same choice as kind 0: velocity when flag is set, otherwise index.
                 val distance = if (flag) velocity else index
                 (owner as CoroutineScope).launch(
-                    block = g0.h0_2(payload as f0.e_2, distance, null) as suspend CoroutineScope.() -> Unit
+                    block = g0.h0_2(payload as ScrollableState, distance, null) as suspend CoroutineScope.() -> Unit
                 )
                 true
             }
@@ -239,7 +239,7 @@ class DialogContentLambda private constructor(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = w1.g_2.b
                 val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
-                // Both rows need composerImpl.a to be an r0.d_2. Otherwise k0.j1_2.v0() runs and
+                // Both rows need composerImpl.a to be an Applier<*>. Otherwise k0.j1_2.v0() runs and
                 // NullPointerException is thrown. The nested row reuses this result.
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {

@@ -16,7 +16,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 /** A slot's text; a click passes the slot to onClick. */
 @Composable
-fun SlotText(slot: Any, onClick: vm.c_2, modifier: Modifier) {
+fun SlotText(slot: Any, onClick: (Any?) -> Any?, modifier: Modifier) {
     Text(slot.toString(), modifier.clickable { onClick.invoke(slot) })
 }
 
@@ -30,7 +30,7 @@ fun ValuesText(values: List<Any?>) {
 
 /** The template's text in style; a click passes the clicked character's offset to onClick. */
 @Composable
-fun TemplateText(template: ah.u_2, onClick: vm.c_2, style: TextStyle) {
+fun TemplateText(template: ah.u_2, onClick: (Any?) -> Any?, style: TextStyle) {
     ClickableText(AnnotatedString(template.a), style = style, onClick = { onClick.invoke(it) })
 }
 

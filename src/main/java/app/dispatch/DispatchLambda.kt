@@ -5,7 +5,28 @@ package app.dispatch
 
 import android.graphics.Typeface
 import android.text.Spannable
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.foundation.interaction.InteractionSource
+import androidx.compose.foundation.interaction.MutableInteractionSource
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.material.Colors
+import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.text.SpanStyle
+import androidx.compose.ui.text.android.style.TypefaceSpan
+import androidx.compose.ui.text.font.FontStyle
+import androidx.compose.ui.text.font.FontSynthesis
+import androidx.compose.ui.text.font.FontWeight
+import androidx.navigation.NavHostController
 import fields.w3_2
 import app.flow3.n6_2
 import app.compose.o3_2
@@ -21,7 +42,7 @@ class DispatchLambda(
     @JvmField val second: Any?,
 ) : kotlin.jvm.internal.k_2(3), vm.f_2 {
 
-    fun createModifier(modifier: c1.m_2, composer: Composer): c1.m_2 {
+    fun createModifier(modifier: Modifier, composer: Composer): Modifier {
         // The sentinel is compared by identity, so a slot holding any other value, null included,
         // counts as filled.
         val empty = Composer.Empty
@@ -30,7 +51,7 @@ class DispatchLambda(
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-353972293)
                 val factory = first as h1_2?
-                val instance = (factory ?: z1_2.a).a(second as d0.l_2, composerImpl)
+                val instance = (factory ?: z1_2.a).a(second as InteractionSource, composerImpl)
                 // Every group opened in this method is matched by an `endReplaceableGroup()` before it returns.
                 // Opens and closes must stay balanced and in this order.
                 composerImpl.startReplaceableGroup(1157296644)
@@ -58,21 +79,21 @@ class DispatchLambda(
                 // recompositions of this call.
                 if (scopeHolder === empty) {
                     val context = com.bumptech.glide.c_2.f0(composerImpl)
-                    val holder = r0.k0_2(context)
+                    val holder = CompositionScopedCoroutineScopeCanceller(context)
                     composerImpl.updateRememberedValue(holder)
                     scopeHolder = holder
                 }
                 composerImpl.endReplaceableGroup()
-                val scope = (scopeHolder as r0.k0_2).coroutineScope
+                val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 var stateValue = unnamed.g_2.i(composerImpl, false, -492369756)
                 if (stateValue === empty) {
                     stateValue = od.f_2.w0(null)
                     composerImpl.updateRememberedValue(stateValue)
                 }
                 composerImpl.endReplaceableGroup()
-                val state = stateValue as r0.i1_2<*>
-                val updatedCallback = od.f_2.D0(first as vm.c_2, composerImpl)
-                val source = second as d0.m_2
+                val state = stateValue as MutableState<*>
+                val updatedCallback = od.f_2.D0(first as (Any?) -> Any?, composerImpl)
+                val source = second as MutableInteractionSource
                 composerImpl.startReplaceableGroup(511388516)
                 val changed = composerImpl.changed(state) or composerImpl.changed(source)
                 var disposer = composerImpl.rememberedValue()
@@ -83,7 +104,7 @@ class DispatchLambda(
                     composerImpl.updateRememberedValue(disposer)
                 }
                 composerImpl.endReplaceableGroup()
-                com.bumptech.glide.c_2.q(source, disposer as vm.c_2, composerImpl)
+                com.bumptech.glide.c_2.q(source, disposer as (Any?) -> Any?, composerImpl)
                 val result = r1.h0_2.a(c1.j_2.a, source, k0.a2_2(scope, state, source, updatedCallback, null))
                 composerImpl.endReplaceableGroup()
                 return result
@@ -105,20 +126,20 @@ class DispatchLambda(
                 // The animatable is built once from the position value seen at first composition.
                 // Later position changes do not rebuild it here.
                 if (animatableValue === empty) {
-                    val initial = (position.value as g1.c_2).packedValue
-                    val initialOffset = g1.c_2(initial)
+                    val initial = (position.value as Offset).packedValue
+                    val initialOffset = Offset(initial)
                     val converter = m0.p_2.b
                     val threshold = m0.p_2.c
-                    val thresholdOffset = g1.c_2(threshold)
-                    animatableValue = a0.d_2(initialOffset, converter, thresholdOffset)
+                    val thresholdOffset = Offset(threshold)
+                    animatableValue = Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>(initialOffset, converter, thresholdOffset)
                     composerImpl.updateRememberedValue(animatableValue)
                 }
                 composerImpl.endReplaceableGroup()
-                val animatable = animatableValue as a0.d_2
+                val animatable = animatableValue as Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
                 com.bumptech.glide.c_2.v(Unit, m0.o_2(position, animatable, null), composerImpl)
                 val animatedState = animatable.asState()
                 composerImpl.endReplaceableGroup()
-                val transform = second as vm.c_2
+                val transform = second as (Any?) -> Any?
                 composerImpl.startReplaceableGroup(1157296644)
                 val changed = composerImpl.changed(animatedState)
                 var block = composerImpl.rememberedValue()
@@ -129,14 +150,14 @@ class DispatchLambda(
                     composerImpl.updateRememberedValue(block)
                 }
                 composerImpl.endReplaceableGroup()
-                val result = transform.invoke(block) as c1.m_2
+                val result = transform.invoke(block) as Modifier
                 composerImpl.endReplaceableGroup()
                 return result
             }
         }
     }
 
-    fun drawContent(scope: e0.y_2, composer: Composer, changed: Int) {
+    fun drawContent(scope: ColumnScope, composer: Composer, changed: Int) {
         when (this.kind) {
             5 -> {
                 // Skip when nothing changed and the composer allows skipping
@@ -150,7 +171,7 @@ class DispatchLambda(
                 val arrangement = e0.j_2.a
                 val spacing = e0.h_2(20)
                 val slots = first as cg.b_2
-                val callback = second as vm.c_2
+                val callback = second as (Any?) -> Any?
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
                 val base = c1.j_2.a
@@ -162,7 +183,7 @@ class DispatchLambda(
                 val content = androidx.compose.ui.layout.a_2.m(base)
                 // This check runs before any node is emitted and fails unless the applier is the
                 // expected type.
-                if (composerImpl.applier !is r0.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     k0.j1_2.v0()
                 }
                 composerImpl.startReusableNode()
@@ -181,7 +202,7 @@ class DispatchLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.x_2.H(hash, composerImpl, hash, setHash)
                 }
-                unnamed.g_2.t(0, content, r0.q2_2(composerImpl), composerImpl, 2058660585)
+                unnamed.g_2.t(0, content, app.compose.q2_2(composerImpl), composerImpl, 2058660585)
                 val prevSlot = slots.a.b
                 composerImpl.startReplaceableGroup(-1219945420)
                 // The group is opened and closed whether or not the slot is null, so the group
@@ -216,7 +237,7 @@ class DispatchLambda(
         }
     }
 
-    fun animatedContent(scope: z.f0_2, composer: Composer) {
+    fun animatedContent(scope: AnimatedVisibilityScope, composer: Composer) {
         when (this.kind) {
             6 -> {
                 yd.g_2.T(first as jg.v_2, second as f1.m_2, composer, 56)
@@ -229,14 +250,14 @@ class DispatchLambda(
             else -> {
                 val alignment = c7.g_2.y
                 val modifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.k(((first as r0.i1_2<*>).value as p2.d_2).a),
+                    androidx.compose.foundation.layout.c_2.k(((first as MutableState<*>).value as p2.d_2).a),
                     1.0f,
                 )
                 val colorsLocal = n0.n0_2.a
                 val composerImpl = composer as Composer
                 val background = androidx.compose.foundation.a_2.f(
                     modifier,
-                    h1.r_2.b((composerImpl.consume(colorsLocal) as n0.m0_2).surface.value.toLong(), 0.9f),
+                    h1.r_2.b((composerImpl.consume(colorsLocal) as Colors).surface.value.toLong(), 0.9f),
                 )
                 val contentState = second as o3_2<*>
                 composerImpl.startReplaceableGroup(733328855)
@@ -246,7 +267,7 @@ class DispatchLambda(
                 val locals = composerImpl.currentCompositionLocalMap
                 val factory = w1.g_2.b
                 val content = androidx.compose.ui.layout.a_2.m(background)
-                if (composerImpl.applier !is r0.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     k0.j1_2.v0()
                 }
                 composerImpl.startReusableNode()
@@ -261,7 +282,7 @@ class DispatchLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.x_2.H(hash, composerImpl, hash, setHash)
                 }
-                content.r(r0.q2_2(composer), composer, 0)
+                content.r(app.compose.q2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 w3_2.B0(androidx.compose.foundation.layout.b_2.a, contentState.value as hj.o0, composer, 6)
                 // These closes end the groups opened above. Their count and the single `endNode()`
@@ -282,13 +303,13 @@ class DispatchLambda(
         when (this.kind) {
             // Kind 2 has no case of its own in `createModifier` and reaches its else branch.
             0, 1, 2 -> {
-                val modifier = p1 as c1.m_2
+                val modifier = p1 as Modifier
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 return createModifier(modifier, composer)
             }
             3 -> {
-                val spanStyle = p1 as d2.x_2
+                val spanStyle = p1 as SpanStyle
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
@@ -296,19 +317,19 @@ class DispatchLambda(
 
                 // Missing weight, style and synthesis fall back to `i2.d0_2.Normal`, 0 and 1 before the
                 // resolver is called.
-                val fontWeight = spanStyle.fontWeight ?: i2.d0_2.Normal
-                val fontStyle = i2.z_2(spanStyle.fontStyle?.value ?: 0)
-                val fontVariation = i2.a0_2(spanStyle.fontSynthesis?.value ?: 1)
+                val fontWeight = spanStyle.fontWeight ?: FontWeight.Normal
+                val fontStyle = FontStyle(spanStyle.fontStyle?.value ?: 0)
+                val fontVariation = FontSynthesis(spanStyle.fontSynthesis?.value ?: 1)
 
                 val typeface = resolver.A(spanStyle.fontFamily, fontWeight, fontStyle, fontVariation) as Typeface
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range does
                 // not take the typeface.
-                spannable.setSpan(g2.b_2(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
 
                 return unit
             }
             4 -> {
-                val itemScope = p1 as f0.d_2
+                val itemScope = p1 as LazyItemScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -321,7 +342,7 @@ class DispatchLambda(
                 val template = first as ah.u_2
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1661314111)
-                val callback = second as vm.c_2
+                val callback = second as (Any?) -> Any?
                 val callbackChanged = composerImpl.changed(callback)
                 var handler = composerImpl.rememberedValue()
                 // The click handler is rebuilt only when the callback instance changes.
@@ -329,7 +350,7 @@ class DispatchLambda(
                     handler = yf.k_2(callback, 1)
                     composerImpl.updateRememberedValue(handler)
                 }
-                val onClick = handler as vm.c_2
+                val onClick = handler as (Any?) -> Any?
                 composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(1649734758)
                 val theme = composerImpl.consume(dh.k_2.d) as dh.d_2
@@ -346,19 +367,19 @@ class DispatchLambda(
             }
             // `drawContent` handles 5 directly, and 8 goes to its else branch.
             5, 8 -> {
-                drawContent(p1 as e0.y_2, p2 as Composer, (p3 as Number).toInt())
+                drawContent(p1 as ColumnScope, p2 as Composer, (p3 as Number).toInt())
                 return unit
             }
             // Kind 10 reaches the else branch of `animatedContent`.
             6, 9, 10 -> {
-                val visibilityScope = p1 as z.f0_2
+                val visibilityScope = p1 as AnimatedVisibilityScope
                 val composer = p2 as Composer
                 (p3 as Number).toInt()
                 animatedContent(visibilityScope, composer)
                 return unit
             }
             7 -> {
-                val value = p1 as e0.v0_2
+                val value = p1 as PaddingValues
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -369,13 +390,13 @@ class DispatchLambda(
                     }
                 }
                 o3.a_2.c(
-                    first as f5.e0_2, (second as tg.x_2).b(), null, null, null, null, null, null, null, jg.t_2.Q,
+                    first as NavHostController, (second as tg.x_2).b(), null, null, null, null, null, null, null, jg.t_2.Q,
                     composer, 805306376, 508,
                 )
                 return unit
             }
             11 -> {
-                val rowScope = p1 as e0.d1_2
+                val rowScope = p1 as RowScope
                 val composer = p2 as Composer
                 val changed = (p3 as Number).toInt()
                 if ((changed and 0x51) == 16) {
@@ -407,7 +428,7 @@ class DispatchLambda(
                 val image = first as qk.a_2
                 val description = com.bumptech.glide.e_2.p0(image.b, composer)
                 val tint = image.c
-                androidx.compose.foundation.a_2.c(second as k1.b_2, description, modifier, null, null, 0.0f, tint, composer, 392, 56)
+                androidx.compose.foundation.a_2.c(second as Painter, description, modifier, null, null, 0.0f, tint, composer, 392, 56)
                 return unit
             }
         }

@@ -14,6 +14,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
 import androidx.compose.ui.window.PopupLayout
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.LifecycleRegistry
@@ -464,7 +465,7 @@ class LambdaDispatcher(
             }
             25 -> {
                 val parent = p1 as Context
-                val fragment = first as androidx.fragment.app.k0_2?
+                val fragment = first as Fragment?
                 val inflater = fragment?.layoutInflater ?: LayoutInflater.from(parent)
                 // The inflater comes from the fragment when one is given and from the context
                 // otherwise.

@@ -3,8 +3,14 @@
 package app.dispatch
 
 import android.view.View
+import androidx.compose.foundation.PlatformMagnifier
+import androidx.compose.foundation.PlatformMagnifierFactory
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
+import androidx.compose.ui.unit.Density
 import b0.b
 import b0.c
+import kotlinx.coroutines.flow.MutableSharedFlow
 import p2.p
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CoroutineScope
@@ -12,25 +18,22 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 class ViewAnimationLauncher(
-    private val viewModel: b0.f2_2,
+    private val viewModel: PlatformMagnifierFactory,
     private val transitionState: b0.u1_2,
     private val anchorView: View,
-    private val density: p2.b_2,
+    private val density: Density,
     private val startOffset: Float,
-    private val dispatcher: jn.t0_2,
-    private val rotationState: r0.o3_2,
-    private val colorState: r0.o3_2,
-    private val visibleState: r0.o3_2,
-    private val offsetState: r0.o3_2,
-    private val alphaState: r0.i1_2<*>,
-    private val scaleState: r0.o3_2,
+    private val dispatcher: MutableSharedFlow<Unit>,
+    private val rotationState: State<*>,
+    private val colorState: State<*>,
+    private val visibleState: State<*>,
+    private val offsetState: State<*>,
+    private val alphaState: MutableState<*>,
+    private val scaleState: State<*>,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
-        val created = viewModel.b(transitionState, anchorView, density, startOffset)
+        val handle: PlatformMagnifier = viewModel.b(transitionState, anchorView, density, startOffset)
         val sizeRef = Ref.LongRef()
-        // This cast assumes viewModel.b always returns a b0.g2_2. Any other result throws
-        // ClassCastException.
-        val handle = created as b0.g2_2
         val size = handle.c()
         // Report the initial size to the registered callback, if any.
         val sizeCallback = rotationState.value as ((androidx.compose.ui.unit.DpSize) -> Any?)?

@@ -6,7 +6,7 @@ import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.MutableState
 
 /** Kind 12: on disposal, cancels the press still held in state on the source and clears it. */
-class s_2(val kind: Int, val state: MutableState<*>, val source: MutableInteractionSource) : vm.c_2 {
+class s_2(val kind: Int, val state: MutableState<*>, val source: MutableInteractionSource) : (Any?) -> Any? {
     @Suppress("UNCHECKED_CAST")
     override fun invoke(scope: Any?): Any? = (scope as DisposableEffectScope).onDispose {
         val press = state.value as PressInteraction.Press?

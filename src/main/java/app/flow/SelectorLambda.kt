@@ -1,6 +1,7 @@
 package app.flow
 
 import androidx.activity.OnBackPressedCallback
+import androidx.compose.ui.semantics.SemanticsConfiguration
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
@@ -187,7 +188,7 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (kind) {
-            6 -> (receiver as b2.j_2).set(b2.p_2.m, Unit)
+            6 -> (receiver as SemanticsConfiguration).set(b2.p_2.m, Unit)
             // Kind 10 passes "CircularProgressIndicator", and every other kind except 6 passes
             // "LinkLogoIcon".
             10 -> b2.r_2.g(receiver, "CircularProgressIndicator")

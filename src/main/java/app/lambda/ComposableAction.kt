@@ -1,5 +1,10 @@
 package app.lambda
 
+import androidx.compose.animation.EnterTransition
+import androidx.compose.animation.ExitTransition
+import androidx.compose.animation.core.Transition
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -10,20 +15,20 @@ import kotlin.jvm.internal.Lambda
 class ComposableAction private constructor(
     @JvmField val caseIndex: Int,
     @JvmField val target: Any?,
-    @JvmField val modifier: c1.m_2,
+    @JvmField val modifier: Modifier,
     @JvmField val content: Function1<*, *>,
     @JvmField val extraArgument: Any?,
     @JvmField val otherArgument: Any?,
-    @JvmField val callback: im.c_2,
+    @JvmField val callback: Function<*>,
     @JvmField val changedBits: Int,
     @JvmField val defaultBits: Int
 ) : Lambda<Any?>(2), Function2<Any?, Any?, Any?> {
 
     constructor(
-        transition: a0.o1_2,
-        modifier: c1.m_2,
+        transition: Transition<*>,
+        modifier: Modifier,
         content: Function1<*, *>,
-        extra: c1.c_2,
+        extra: Alignment,
         other: Function1<*, *>,
         callback: vm.g_2,
         changedBits: Int,
@@ -31,11 +36,11 @@ class ComposableAction private constructor(
     ) : this(0, transition, modifier, content, extra, other, callback, changedBits, defaultBits)
 
     constructor(
-        transition: a0.o1_2,
+        transition: Transition<*>,
         content: Function1<*, *>,
-        modifier: c1.m_2,
-        other: z.t0_2,
-        extra: z.u0_2,
+        modifier: Modifier,
+        other: EnterTransition,
+        extra: ExitTransition,
         callback: vm.f_2,
         changedBits: Int,
         defaultBits: Int
@@ -49,7 +54,7 @@ class ComposableAction private constructor(
         text: String,
         other: ah.v_2,
         extra: vm.a_2<*>,
-        modifier: c1.m_2,
+        modifier: Modifier,
         callback: vm.f_2,
         changedBits: Int,
         defaultBits: Int
@@ -60,10 +65,10 @@ class ComposableAction private constructor(
             // Every branch ORs 1 into changedBits before passing them through M0, while
             // defaultBits are forwarded unchanged.
             0 -> com.bumptech.glide.e_2.J(
-                target as a0.o1_2,
+                target as Transition<*>,
                 modifier,
                 content,
-                extraArgument as c1.c_2,
+                extraArgument as Alignment,
                 otherArgument as Function1<*, *>,
                 callback as vm.g_2,
                 composer,
@@ -71,11 +76,11 @@ class ComposableAction private constructor(
                 defaultBits
             )
             1 -> od.f_2.b(
-                target as a0.o1_2,
+                target as Transition<*>,
                 content,
                 modifier,
-                otherArgument as z.t0_2,
-                extraArgument as z.u0_2,
+                otherArgument as EnterTransition,
+                extraArgument as ExitTransition,
                 callback as vm.f_2,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changedBits or 1),

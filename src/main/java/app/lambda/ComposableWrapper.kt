@@ -2,7 +2,14 @@
 
 package app.lambda
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.animation.core.Transition
+import androidx.compose.runtime.Applier
+import androidx.navigation.NavHostController
+import app.compose.q2_2
+import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.flow.Flow
 
 class ComposableWrapper(
     @JvmField val target: Any?,
@@ -18,9 +25,9 @@ class ComposableWrapper(
      * Case 0 reads them back in that layout.
      */
     constructor(
-        transition: a0.o1_2,
+        transition: Transition<*>,
         changed: Int,
-        animationSpec: a0.b0_2,
+        animationSpec: FiniteAnimationSpec<*>,
         key: Any?,
         content: vm.f_2
     ) : this(transition, animationSpec, key, content, changed, 0)
@@ -48,8 +55,8 @@ class ComposableWrapper(
                         return
                     }
                 }
-                val transition = target as a0.o1_2
-                val spec = z.h_2(firstArgument as a0.b0_2, 1)
+                val transition = target as Transition<*>
+                val spec = z.h_2(firstArgument as FiniteAnimationSpec<*>, 1)
                 val stateFlags = changed and 0xe
                 val composerImpl = composer
                 composerImpl.startReplaceableGroup(-1338768149)
@@ -76,7 +83,7 @@ class ComposableWrapper(
                     transition,
                     initialValue,
                     targetValue,
-                    spec.r(transition.segment, composer, animationFlags shr 3 and 0x70) as a0.b0_2,
+                    spec.r(transition.segment, composer, animationFlags shr 3 and 0x70) as FiniteAnimationSpec<*>,
                     converter,
                     "FloatAnimation",
                     composer
@@ -105,9 +112,9 @@ class ComposableWrapper(
                 val localMap = composerImpl.currentCompositionLocalMap
                 val nodeFactory = w1.g_2.b
                 val skippableContent = androidx.compose.ui.layout.a_2.m(layerModifier)
-                // The node can only be emitted into an r0.d_2 applier. Any other applier throws
+                // The node can only be emitted into an Applier<*> applier. Any other applier throws
                 // before anything is inserted.
-                if (composerImpl.applier !is r0.d_2) {
+                if (composerImpl.applier !is Applier<*>) {
                     k0.j1_2.v0()
                     throw NullPointerException()
                 }
@@ -126,7 +133,7 @@ class ComposableWrapper(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.r(r0.q2_2(composer), composer, 0)
+                skippableContent.r(q2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 // The content receives the key as its argument. Its flags come from bits 9 and up
                 // of changed, for example 0xe000 shr 9 = 0x70, kept by the 0x70 mask.
@@ -228,9 +235,9 @@ class ComposableWrapper(
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
-            12 -> (target as com.stripe.android.dordevik.ui.DordeVikSheetNativeActivity).Y(
-                firstArgument as jn.x0_2,
-                secondArgument as f5.e0_2,
+            12 -> (target as FinancialConnectionsSheetNativeActivity).Y(
+                firstArgument as Flow<*>,
+                secondArgument as NavHostController,
                 thirdArgument as eh.g_2,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)

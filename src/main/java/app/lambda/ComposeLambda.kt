@@ -3,6 +3,19 @@
 
 package app.lambda
 
+import androidx.compose.animation.core.FiniteAnimationSpec
+import androidx.compose.foundation.layout.ColumnScope
+import androidx.compose.foundation.layout.RowScope
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureResult
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.text.font.FontFamily
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.Density
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.NavBackStackEntry
 import app.payment.g2_2
 import app.payment.l2_2
 
@@ -52,23 +65,23 @@ class ComposeLambda(
         when (mode) {
             // Selectors 0 and 2 both measure through measureLayout, which branches on the selector
             // again to pick how the child is sized.
-            0 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as androidx.compose.ui.unit.Constraints))
+            0 -> return measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as androidx.compose.ui.unit.Constraints))
             1 -> {
                 val composerRef = p2 as androidx.compose.runtime.Composer
                 val composer = composerRef as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(438406499)
-                val spec = target as a0.b0_2
+                val spec = target as FiniteAnimationSpec<*>
                 composer.endReplaceableGroup()
                 return spec
             }
-            2 -> return measureLayout(p1 as u1.n0_2, p2 as u1.j0_2, (p3 as androidx.compose.ui.unit.Constraints))
+            2 -> return measureLayout(p1 as MeasureScope, p2 as Measurable, (p3 as androidx.compose.ui.unit.Constraints))
             3 -> {
-                val modifier = p1 as c1.m_2
+                val modifier = p1 as Modifier
                 val composerRef = p2 as androidx.compose.runtime.Composer
                 return resolveComposedModifier(modifier, composerRef)
             }
             4 -> {
-                val modifier = p1 as c1.m_2
+                val modifier = p1 as Modifier
                 val composerRef = p2 as androidx.compose.runtime.Composer
                 return resolveComposedModifier(modifier, composerRef)
             }
@@ -107,11 +120,11 @@ class ComposeLambda(
                 )
             }
             6 -> {
-                composeLayout(p1 as e0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                composeLayout(p1 as ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             7 -> {
-                renderButton(p1 as e0.d1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderButton(p1 as RowScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             8 -> {
@@ -137,7 +150,7 @@ class ComposeLambda(
                 return unit
             }
             9 -> {
-                composeLayout(p1 as e0.y_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                composeLayout(p1 as ColumnScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
             10 -> {
@@ -180,7 +193,7 @@ class ComposeLambda(
                 return kj.j0_2.NONE
             }
             13 -> {
-                renderButton(p1 as e0.d1_2, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
+                renderButton(p1 as RowScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
                 return unit
             }
         }
@@ -286,7 +299,7 @@ class ComposeLambda(
      * Selector 6 forwards to the captured three-argument lambda, passing on only the 0xe bits.
      * Every other selector renders the captured screen.
      */
-    fun composeLayout(scope: e0.y_2, composerRef: androidx.compose.runtime.Composer, changed: Int) {
+    fun composeLayout(scope: ColumnScope, composerRef: androidx.compose.runtime.Composer, changed: Int) {
         var i = changed
         val mode = selector
         val changedBit = 4
@@ -344,20 +357,20 @@ class ComposeLambda(
             composer.updateRememberedValue(remembered)
         }
         composer.endReplaceableGroup()
-        val current = remembered as r0.i1_2<Any?>
+        val current = remembered as MutableState<Any?>
         com.bumptech.glide.c_2.v(trigger, r0.h3_2(effect, current, null), composer)
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-581015616)
         // The extra effect and the call to gn.d0_2.a run only while the remembered holder has a
         // value.
-        if ((current.value as f5.k_2?) != null) {
-            com.bumptech.glide.c_2.v(current.value as f5.k_2, ug.c_2(screen, null), composer)
+        if ((current.value as NavBackStackEntry?) != null) {
+            com.bumptech.glide.c_2.v(current.value as NavBackStackEntry, ug.c_2(screen, null), composer)
             gn.d0_2.a(false, b0.t0_2(23, screen, current), composer, 0, 1)
         }
         composer.endReplaceableGroup()
         // The caller's 0xe bits are kept and the flags 0x1040 and 0x200 are added to them.
         fl.d_2.i0(
-            scope, current.value as f5.k_2?, screen.c, stateHolder,
+            scope, current.value as NavBackStackEntry?, screen.c, stateHolder,
             ug.d_2(screen, collectedState, 0), ug.d_2(screen, collectedState, 1),
             composer, i and 0xe or 0x1040 or 0x200,
         )
@@ -367,7 +380,7 @@ class ComposeLambda(
      * Selector 7 renders the captured button and an optional detail line. Every other selector
      * renders an icon for the captured option.
      */
-    fun renderButton(rowScope: e0.d1_2, composerRef: androidx.compose.runtime.Composer, changed: Int) {
+    fun renderButton(rowScope: RowScope, composerRef: androidx.compose.runtime.Composer, changed: Int) {
         val modifier = c1.j_2.a
         val mode = selector
         val target = captured
@@ -430,7 +443,7 @@ class ComposeLambda(
      * Selector 3 remembers a size computed from the captured text style. Every other selector
      * remembers a size holder and a factory built from density.
      */
-    fun resolveComposedModifier(modifier: c1.m_2, composerRef: androidx.compose.runtime.Composer): c1.m_2 {
+    fun resolveComposedModifier(modifier: Modifier, composerRef: androidx.compose.runtime.Composer): Modifier {
         val empty = m2_2.f
         val mode = selector
         val target = captured
@@ -438,9 +451,9 @@ class ComposeLambda(
             3 -> {
                 val composer = composerRef as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(1582736677)
-                val density = composer.consume(x1.c1_2.e) as p2.b_2
-                val fontFamilyResolver = composer.consume(x1.c1_2.h) as i2.r_2
-                val layoutDirection = composer.consume(x1.c1_2.k) as p2.j_2
+                val density = composer.consume(x1.c1_2.e) as Density
+                val fontFamilyResolver = composer.consume(x1.c1_2.h) as FontFamily.Resolver
+                val layoutDirection = composer.consume(x1.c1_2.k) as LayoutDirection
                 val style = target as androidx.compose.ui.text.TextStyle
                 composer.startReplaceableGroup(511388516)
                 // A plain or is used instead of || so that composer.f runs for both inputs on
@@ -462,7 +475,7 @@ class ComposeLambda(
                     val weight = spanStyle.fontWeight
                     // Null span fields fall back to defaults: weight Normal, style 0 and
                     // synthesis 1.
-                    val fontWeight = weight ?: i2.d0_2.Normal
+                    val fontWeight = weight ?: FontWeight.Normal
                     val fontStyle = spanStyle.fontStyle
                     val styleValue = if (fontStyle != null) fontStyle.value else 0
                     val synthesis = spanStyle.fontSynthesis
@@ -506,7 +519,7 @@ class ComposeLambda(
         }
         val composer = composerRef as androidx.compose.runtime.Composer
         composer.startReplaceableGroup(1980580247)
-        val density = composer.consume(x1.c1_2.e) as p2.b_2
+        val density = composer.consume(x1.c1_2.e) as Density
         composer.startReplaceableGroup(-492369756)
         var rememberedSize = composer.rememberedValue()
         if (rememberedSize == empty) {
@@ -514,7 +527,7 @@ class ComposeLambda(
             composer.updateRememberedValue(rememberedSize)
         }
         composer.endReplaceableGroup()
-        val sizeState = rememberedSize as r0.i1_2<Any?>
+        val sizeState = rememberedSize as MutableState<Any?>
         val sourceCenter = b0.t0_2(5, target as m0.w_2, sizeState)
         composer.startReplaceableGroup(511388516)
         val inputsChanged = composer.changed(sizeState) or composer.changed(density)
@@ -526,7 +539,7 @@ class ComposeLambda(
             composer.updateRememberedValue(rememberedFactory)
         }
         composer.endReplaceableGroup()
-        val platformMagnifier = rememberedFactory as vm.c_2
+        val platformMagnifier = rememberedFactory as (Any?) -> Any?
         val defaultSpec = m0.p_2.a
         val magnifier = b0.j1_2(2, sourceCenter, platformMagnifier)
         val result = od.f_2.E(modifier, x1.f0_2.A, magnifier)
@@ -538,7 +551,7 @@ class ComposeLambda(
      * Selector 0 measures with the caller's constraints unchanged. The other path derives width
      * and height from the captured f2_2 before measuring.
      */
-    fun measureLayout(scope: u1.n0_2, measurable: u1.j0_2, constraints: androidx.compose.ui.unit.Constraints): u1.l0_2 {
+    fun measureLayout(scope: MeasureScope, measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult {
         val alignmentLines = jm.t_2.a
         val mode = selector
         val target = captured

@@ -9,7 +9,7 @@ import fields.h3_2
 class ReturnValueLambda(
     @field:JvmField val captured: Any?,
     @field:JvmField val selector: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(1), vm.c_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(1), (Any?) -> Any? {
     // Selector 0 compares the argument with the captured value; the others return it.
     override fun invoke(p1: Any?): Any? {
         val mode = selector

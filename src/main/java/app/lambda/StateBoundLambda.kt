@@ -2,6 +2,13 @@
 
 package app.lambda
 
+import androidx.compose.material.ModalBottomSheetValue
+import androidx.compose.runtime.State
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.semantics.SemanticsConfiguration
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -9,24 +16,24 @@ import kotlin.jvm.internal.Lambda
  * different type in each case, so a case index must be paired with a state holding that type.
  */
 class StateBoundLambda(
-    @JvmField val state: r0.o3_2,
+    @JvmField val state: State<*>,
     @JvmField val caseIndex: Int
 ) : Lambda<Any?>(1), Function1<Any?, Any?> {
 
-    fun confirmValueChange(gestureValue: n0.k3_2): Boolean =
+    fun confirmValueChange(gestureValue: ModalBottomSheetValue): Boolean =
         when (caseIndex) {
             // Cases 7 and 8 permit the change only while the boolean state is false.
             7 -> !(state.value as Boolean)
             8 -> !(state.value as Boolean)
-            else -> !(gestureValue == n0.k3_2.Hidden && (state.value as ej.m_2).b == ej.l_2.Active)
+            else -> !(gestureValue == ModalBottomSheetValue.Hidden && (state.value as ej.m_2).b == PollingState.Active)
         }
 
-    fun applySemantics(scope: b2.u_2) {
+    fun applySemantics(scope: SemanticsPropertyReceiver) {
         when (caseIndex) {
             2 -> {
                 val key = b0.t1_2.a
                 val accessor = b0.q1_2(state, 0)
-                (scope as b2.j_2).set(key, accessor)
+                (scope as SemanticsConfiguration).set(key, accessor)
             }
             10 -> {
                 b2.r_2.f(scope, 0)
@@ -42,7 +49,7 @@ class StateBoundLambda(
         }
     }
 
-    fun applyGraphicsLayer(scope: h1.h0_2) {
+    fun applyGraphicsLayer(scope: GraphicsLayerScope) {
         when (caseIndex) {
             0 -> scope.alpha = (state.value as Number).toFloat()
             1 -> {
@@ -59,17 +66,17 @@ class StateBoundLambda(
     @Suppress("UNCHECKED_CAST")
     override fun invoke(p1: Any?): Any? {
         when (caseIndex) {
-            0, 1, 6 -> applyGraphicsLayer(p1 as h1.h0_2)
+            0, 1, 6 -> applyGraphicsLayer(p1 as GraphicsLayerScope)
             // The argument goes in as a Float and the result is cast back to Float, so the stored
             // function must return one.
             3 -> return (state.value as Function1<Any?, Any?>).invoke((p1 as Number).toFloat()) as Float
             4 -> {
-                val packed = (p1 as g1.c_2).packedValue
-                (state.value as Function1<Any?, Any?>).invoke(g1.c_2(packed))
+                val packed = (p1 as Offset).packedValue
+                (state.value as Function1<Any?, Any?>).invoke(Offset(packed))
             }
             5 -> return f.c_2(state, 7)
-            7, 8, 9 -> return confirmValueChange(p1 as n0.k3_2)
-            else -> applySemantics(p1 as b2.u_2)
+            7, 8, 9 -> return confirmValueChange(p1 as ModalBottomSheetValue)
+            else -> applySemantics(p1 as SemanticsPropertyReceiver)
         }
         return Unit
     }

@@ -10,6 +10,7 @@ import android.view.LayoutInflater
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
+import androidx.compose.ui.text.input.TextInputService
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.viewmodel.CreationExtras
@@ -56,6 +57,9 @@ import app.selection.ResultFields
 import app.views.ApiDefaults
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.launch
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.EnumDescriptor
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Each caseIndex picks one behaviour, and primary and secondary are cast to the types that case
@@ -69,18 +73,18 @@ class DispatchLambda(
 ) : Lambda<Any>(0), () -> Any {
 
     // Builds the serial descriptor for cases 17 and 18.
-    fun descriptor(): rn.g_2 {
+    fun descriptor(): SerialDescriptor {
         // Only cases 17 and 18 reach here. Any other index falls into the 18 branch.
         return when (caseIndex) {
             17 -> {
                 val serializer = primary as tn.w_2
                 // A descriptor already held by the serializer is returned as is, and no new one is
                 // built.
-                var result = serializer.d as rn.g_2?
+                var result = serializer.d as SerialDescriptor?
                 if (result == null) {
                     val name = secondary as String
                     val values = serializer.c as Array<Enum<*>>
-                    val enumDescriptor = tn.v_2(name, values.size)
+                    val enumDescriptor = EnumDescriptor(name, values.size)
                     result = enumDescriptor
                     // Elements are added in the array's declaration order, so element index i
                     // matches values[i].
@@ -90,7 +94,7 @@ class DispatchLambda(
                 }
                 result
             }
-            else -> kk.h3_2.c0(primary as String, kotlinx.serialization.descriptors.SerialKind.ENUM, arrayOf<rn.g_2>(), BuilderLambda(secondary as tn.w_2, 9))
+            else -> kk.h3_2.c0(primary as String, kotlinx.serialization.descriptors.SerialKind.ENUM, arrayOf<SerialDescriptor>(), BuilderLambda(secondary as tn.w_2, 9))
         }
     }
 
@@ -140,7 +144,7 @@ class DispatchLambda(
                 request.events.post(event)
             }
             7 -> {
-                val drawable = primary as j2.d0_2?
+                val drawable = primary as TextInputService?
                 drawable?.hideSoftwareKeyboard()
                 val frame = secondary as () -> Any?
                 frame.invoke()
@@ -288,7 +292,7 @@ class DispatchLambda(
             17, 18 -> descriptor()
             19 -> {
                 // Maps every alternative element name to its element index.
-                val schema = primary as rn.g_2
+                val schema = primary as SerialDescriptor
                 val extras = secondary as un.b_2
                 val result = LinkedHashMap<String, Int>()
                 // Keys are lowercased only when the flag in extras is on and the schema kind
@@ -297,14 +301,14 @@ class DispatchLambda(
                 o3.a_2.K(schema, extras)
                 val fieldCount = schema.elementsCount
                 for (index in 0 until fieldCount) {
-                    val nameAnnotations = ArrayList<un.u_2>()
+                    val nameAnnotations = ArrayList<JsonNames>()
                     for (annotation in schema.getElementAnnotations(index)) {
-                        if (annotation is un.u_2) {
+                        if (annotation is JsonNames) {
                             nameAnnotations.add(annotation)
                         }
                     }
                     // Only one u_2 annotation per element is read, chosen from the list by v0.
-                    val nameAnnotation = jm.q_2.v0(nameAnnotations) as un.u_2?
+                    val nameAnnotation = jm.q_2.v0(nameAnnotations) as JsonNames?
                     if (nameAnnotation != null) {
                         val names = nameAnnotation.names
                         if (names != null) {
@@ -326,7 +330,7 @@ class DispatchLambda(
                 if (result.isEmpty()) emptyMap<String, Int>() else result
             }
             else -> {
-                val schema = primary as rn.g_2
+                val schema = primary as SerialDescriptor
                 val fieldCount = schema.elementsCount
                 // The array has one slot per element, so a schema with zero elements returns an
                 // empty array. Each slot holds the naming strategy's name for that element.

@@ -3,9 +3,39 @@
 
 package app.launcher
 
+import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
+import androidx.compose.foundation.text.KeyCommand
+import androidx.compose.foundation.text.LegacyTextFieldState
+import androidx.compose.foundation.text.TextFieldDelegate
+import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.material.DrawerState
+import androidx.compose.runtime.snapshots.SnapshotStateList
+import androidx.compose.ui.geometry.Offset
+import androidx.compose.ui.graphics.GraphicsLayerScope
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.graphics.drawscope.DrawScope
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.text.AnnotatedString
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.compose.ui.text.input.CommitTextCommand
+import androidx.compose.ui.text.input.EditProcessor
+import androidx.compose.ui.text.input.OffsetMapping
+import androidx.compose.ui.text.input.TextFieldValue
+import androidx.compose.ui.text.input.TextInputSession
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.Navigator
+import androidx.viewbinding.ViewBinding
 import app.animation.o0
 import app.animation.s1_2
-import a1.u_2
 import aj.b0_2
 import android.content.Context
 import android.graphics.Matrix
@@ -15,32 +45,26 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.f0_2
 import androidx.lifecycle.x1_2
-import androidx.lifecycle.y1_2
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import app.tasks.k0_2
 import eg.a0_2
-import ui.lazy.y_2
+import kotlinx.coroutines.CoroutineDispatcher
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import app.sheet.lambdas.w_2
 import app.ui.render.i0_2
 import app.ui.m_2
-import gn.c0_2
-import gn.d1_2
-import h1.h0_2
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.text.TextRange
 import java.util.Date
 import java.util.concurrent.CancellationException
-import k0.g2_2
 import k0.q1_2
-import k0.u1_2
 import k0.a
 import k0.k
 import k0.l
 import f5.b
-import k0.z0_2
 import fields.w3_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
@@ -56,9 +80,6 @@ import app.compose.t0_2
 import rg.n2_2
 import dordevik.ui.l_2
 import dordevik.ui.p_2
-import u1.n0_2
-import u1.w0_2
-import u1.x0_2
 import app.ui.dispatch.d2_2
 import app.ui.sheets.g0_2
 import app.lambda.x_2
@@ -84,19 +105,19 @@ class DispatchLambda(
     when (kind) {
       0 -> {
         val dispatcher = first as k0_2
-        val lifecycleOwner = second as f0_2
+        val lifecycleOwner = second as LifecycleOwner
         val callback = third as BackPressedCallback
         dispatcher.addCallback(lifecycleOwner, callback)
         return DisposableAction(callback, 1)
       }
       1 -> {
-        val items = first as u_2<Any?>?
+        val items = first as SnapshotStateList<Any?>?
         val transition = third as x_2?
         return z.j_2(items, second, transition)
       }
       16 -> {
-        val entries = first as u_2<Any?>
-        val entry = second as f5.k_2?
+        val entries = first as SnapshotStateList<Any?>
+        val entry = second as NavBackStackEntry?
         entries.add(entry)
         val navigator = third as m_2?
         return z.j_2(navigator, entry, entries)
@@ -129,7 +150,7 @@ class DispatchLambda(
     }
   }
 
-  fun lazyListContent(scope: y_2) {
+  fun lazyListContent(scope: LazyListScope) {
     when (kind) {
       18 -> {
         val screenState = first as p_2
@@ -161,7 +182,7 @@ class DispatchLambda(
     }
   }
 
-  fun graphicsLayer(scope: h0_2) {
+  fun graphicsLayer(scope: GraphicsLayerScope) {
     when (kind) {
       // Kinds 2 and 11 fill the same fields from different slots: here first feeds alpha and third
       // the transform origin, while in the else branch third feeds alpha and first the origin.
@@ -172,14 +193,14 @@ class DispatchLambda(
         scope.scaleX = (scale.value as Number).toFloat()
         // The same value goes to both axes, so they scale equally.
         scope.scaleY = (scale.value as Number).toFloat()
-        scope.transformOrigin = (third as o3_2<*>).value as h1.s0_2
+        scope.transformOrigin = (third as o3_2<*>).value as TransformOrigin
       }
       else -> {
         val scale = second as o3_2<*>
         scope.scaleX = (scale.value as Number).toFloat()
         scope.scaleY = (scale.value as Number).toFloat()
         scope.alpha = ((third as o3_2<*>).value as Number).toFloat()
-        scope.transformOrigin = (first as i1_2<Any?>).value as h1.s0_2
+        scope.transformOrigin = (first as i1_2<Any?>).value as TransformOrigin
       }
     }
   }
@@ -220,14 +241,14 @@ class DispatchLambda(
         } while (delivered != null)
       }
       else -> {
-        val dispatcher = first as gn.y_2
+        val dispatcher = first as CoroutineDispatcher
         val context = kotlin.coroutines.EmptyCoroutineContext
         // When dispatching is needed, the work is posted through the dispatcher; otherwise it
         // runs directly on the calling thread.
         if (dispatcher.isDispatchNeeded(context)) {
-          dispatcher.dispatch(context, x1_2(second as androidx.lifecycle.v_2?, third as y1_2?, 1))
+          dispatcher.dispatch(context, x1_2(second as Lifecycle?, third as LifecycleObserver?, 1))
         } else {
-          (second as androidx.lifecycle.v_2).removeObserver(third as y1_2)
+          (second as Lifecycle).removeObserver(third as LifecycleObserver)
         }
       }
     }
@@ -237,10 +258,10 @@ class DispatchLambda(
     when (kind) {
       24 -> {
         // Taps that arrive before any layout result exists are ignored.
-        val layoutResult = (second as i1_2<Any?>).value as d2.a0_2?
+        val layoutResult = (second as i1_2<Any?>).value as TextLayoutResult?
         if (layoutResult != null) {
-          val text = first as d2.e_2
-          val offset = layoutResult.getOffsetForPosition(g1.c_2(position))
+          val text = first as AnnotatedString
+          val offset = layoutResult.getOffsetForPosition(Offset(position))
           // Only annotations tagged "clickable" at the tapped offset count; when none cover it,
           // nothing is invoked.
           val range = text.getStringAnnotations("clickable", offset, offset).firstOrNull()
@@ -250,11 +271,11 @@ class DispatchLambda(
         }
       }
       else -> {
-        val layoutResult = (first as i1_2<Any?>).value as d2.a0_2?
+        val layoutResult = (first as i1_2<Any?>).value as TextLayoutResult?
         if (layoutResult != null) {
-          val text = second as d2.e_2
+          val text = second as AnnotatedString
           val uriHandler = third as d2_2
-          val offset = layoutResult.getOffsetForPosition(g1.c_2(position))
+          val offset = layoutResult.getOffsetForPosition(Offset(position))
           val range = text.getStringAnnotations(offset, offset).firstOrNull()
           if (range != null && range.tag == "URL") {
             uriHandler.openUri(range.item)
@@ -268,7 +289,7 @@ class DispatchLambda(
     when (kind) {
       0, 1, 16, 27 -> return disposableEffect(p1 as t0_2)
       2, 11 -> {
-        graphicsLayer(p1 as h0_2)
+        graphicsLayer(p1 as GraphicsLayerScope)
         return Unit
       }
       3 -> {
@@ -278,9 +299,9 @@ class DispatchLambda(
         // if scrollBy returns -6, consumed is 6, which is below 10, so the job is cancelled.
         val direction = if ((first as c0.e_2).d) 1.0f else -1.0f
         val scrolled = direction * delta
-        val consumed = with(second as c0.i1_2) { scrollBy(scrolled) } * direction
+        val consumed = with(second as ScrollScope) { scrollBy(scrolled) } * direction
         if (consumed < delta) {
-          val job = third as d1_2
+          val job = third as Job
           val exception = CancellationException(
             "Scroll animation cancelled because scroll was not consumed ($consumed < $delta)",
           )
@@ -292,17 +313,17 @@ class DispatchLambda(
       }
       4 -> {
         val index = (p1 as Number).toInt()
-        val itemProvider = (first as () -> Any?).invoke() as f0.n_2
+        val itemProvider = (first as () -> Any?).invoke() as LazyLayoutItemProvider
         // Valid indexes are 0 up to but not including the count. With 5 items, 0..4 pass and 5
         // throws IllegalArgumentException.
-        require(index >= 0 && index < (itemProvider as f0.p_2).itemCount) {
-          "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as f0.p_2).itemCount})"
+        require(index >= 0 && index < (itemProvider as LazyLayoutItemProvider).itemCount) {
+          "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as LazyLayoutItemProvider).itemCount})"
         }
-        w3_2.V1(second as c0_2?, null, 0, i0_2(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
+        w3_2.V1(second as CoroutineScope?, null, 0, i0_2(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
         return true
       }
       5 -> {
-        val newValue = p1 as j2.c0_2
+        val newValue = p1 as TextFieldValue
         (second as i1_2<Any?>).value = newValue
         val lastText = third as i1_2<Any?>
         val previous = lastText.value as String?
@@ -319,12 +340,12 @@ class DispatchLambda(
         return Unit
       }
       6 -> {
-        val drawScope = p1 as j1.f_2
-        val textFieldState = first as g2_2
+        val drawScope = p1 as DrawScope
+        val textFieldState = first as LegacyTextFieldState
         val layoutProxy = textFieldState.layoutResult
         if (layoutProxy != null) {
-          val value = second as j2.c0_2
-          val offsetMapping = third as j2.p_2
+          val value = second as TextFieldValue
+          val offsetMapping = third as OffsetMapping
           val canvas = drawScope.drawContext.canvas
           val layoutResult = layoutProxy.value
           val selectionPaint = textFieldState.highlightPaint
@@ -378,7 +399,7 @@ class DispatchLambda(
                     matrix.reset()
                     matrix.setTranslate(paragraphOffset.x, paragraphOffset.y)
                     paragraphPath.transform(matrix)
-                    val zero = g1.c_2.Zero
+                    val zero = Offset.Zero
                     path.asAndroidPath().addPath(paragraphPath, zero.x, zero.y)
                   }
                   index++
@@ -397,7 +418,7 @@ class DispatchLambda(
           if (clip) {
             val layoutSize = layoutResult.size
             val height = layoutSize.height.toFloat()
-            val bounds = androidx.compose.ui.geometry.Rect(g1.c_2.Zero, androidx.compose.ui.geometry.Size(layoutSize.width.toFloat(), height))
+            val bounds = androidx.compose.ui.geometry.Rect(Offset.Zero, androidx.compose.ui.geometry.Size(layoutSize.width.toFloat(), height))
             // Paired with canvas.restore() in the finally block, which runs whether or not drawing
             // throws.
             canvas.save()
@@ -430,18 +451,18 @@ class DispatchLambda(
       }
       7 -> {
         val commands = p1 as List<*>
-        z0_2.onEditCommand(
+        TextFieldDelegate.onEditCommand(
           commands as List<androidx.compose.ui.text.input.EditCommand>,
-          first as j2.h_2,
-          second as (j2.c0_2) -> Unit,
-          (third as Ref.ObjectRef<*>).element as j2.j0_2?,
+          first as EditProcessor,
+          second as (TextFieldValue) -> Unit,
+          (third as Ref.ObjectRef<*>).element as TextInputSession?,
         )
         return Unit
       }
       8 -> {
         // Key command applied to the prepared text field selection
         val selection = p1 as s_2
-        val ordinal = (first as k0.t0_2).ordinal
+        val ordinal = (first as KeyCommand).ordinal
         val text = selection.annotatedString
         val layoutProxy = selection.layoutResultProxy
         val layoutResult = selection.layoutResult
@@ -521,56 +542,56 @@ class DispatchLambda(
             return Unit
           }
           16 -> {
-            (second as u1_2).selectionManager.copy(false)
+            (second as TextFieldKeyInput).selectionManager.copy(false)
             return Unit
           }
           17 -> {
-            (second as u1_2).selectionManager.paste()
+            (second as TextFieldKeyInput).selectionManager.paste()
             return Unit
           }
           18 -> {
-            (second as u1_2).selectionManager.cut()
+            (second as TextFieldKeyInput).selectionManager.cut()
             return Unit
           }
           19 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.e)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           20 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.f)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           21 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.v)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           22 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.w)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           23 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.x)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           24 -> {
             val edits = selection.deleteIfSelectedOr(q1_2.y)
             if (edits != null) {
-              (second as u1_2).a(edits)
+              (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
@@ -619,20 +640,20 @@ class DispatchLambda(
             return Unit
           }
           43 -> {
-            val keyInput = second as u1_2
+            val keyInput = second as TextFieldKeyInput
             // In a multi-line field the key inserts a literal newline. Otherwise the IME action of
             // keyInput.l is performed and no text is inserted.
             if (!keyInput.singleLine) {
-              keyInput.a(listOf(j2.c_2("\n", 1)))
+              keyInput.a(listOf(CommitTextCommand("\n", 1)))
               return Unit
             }
             keyInput.state.onImeActionPerformed.invoke(keyInput.l)
             return Unit
           }
           44 -> {
-            val keyInput = second as u1_2
+            val keyInput = second as TextFieldKeyInput
             if (!keyInput.singleLine) {
-              keyInput.a(listOf(j2.c_2("\t", 1)))
+              keyInput.a(listOf(CommitTextCommand("\t", 1)))
               return Unit
             }
             (third as Ref.BooleanRef).element = false
@@ -640,8 +661,8 @@ class DispatchLambda(
           }
           45 -> {
             // Undo
-            val keyInput = second as u1_2
-            var restored: j2.c0_2? = null
+            val keyInput = second as TextFieldKeyInput
+            var restored: TextFieldValue? = null
             val history = keyInput.undoManager
             if (history != null) {
               // The current state is recorded first, so the step back lands on the state before
@@ -660,8 +681,8 @@ class DispatchLambda(
           }
           46 -> {
             // Redo
-            val keyInput = second as u1_2
-            var restored: j2.c0_2? = null
+            val keyInput = second as TextFieldKeyInput
+            var restored: TextFieldValue? = null
             val history = keyInput.undoManager
             if (history != null) {
               restored = history.redo()
@@ -682,13 +703,13 @@ class DispatchLambda(
         return Unit
       }
       9 -> {
-        val placementScope = p1 as w0_2
-        val badge = first as x0_2
+        val placementScope = p1 as Placeable.PlacementScope
+        val badge = first as Placeable
         val badgeWidth = badge.width
-        val density: androidx.compose.ui.unit.Density = second as n0_2
+        val density: androidx.compose.ui.unit.Density = second as MeasureScope
         // Wider badges get spacing b, and narrower ones get c.
         val spacing = if (badgeWidth > with(density) { n0.f0_2.a.roundToPx() } * 2) n0.f0_2.b else n0.f0_2.c
-        val anchor = third as x0_2
+        val anchor = third as Placeable
         with(placementScope) { anchor.placeRelative(0, 0) }
         val anchorWidth = anchor.width
         // The badge sits right of the anchor, separated by the spacing, and is raised by half its
@@ -697,28 +718,28 @@ class DispatchLambda(
         return Unit
       }
       10 -> {
-        val semantics = p1 as b2.u_2
+        val semantics = p1 as SemanticsPropertyReceiver
         val description = first as String
         b2.p_2.d.setValue(semantics, b2.r_2.a[2], description)
-        val sheetState = second as n0.s1_2
+        val sheetState = second as DrawerState
         // The extra semantics action is attached only while the sheet state is Open.
         if (sheetState.currentValue as t1_2 == t1_2.Open) {
-          b2.r_2.b(semantics, n0.r_2(1, sheetState, third as c0_2?))
+          b2.r_2.b(semantics, n0.r_2(1, sheetState, third as CoroutineScope?))
         }
         return Unit
       }
       12 -> {
         val view = p1 as View
         val update = first as (Any?) -> Any?
-        val binding = view.getTag(q2.a_2.binding_reference) as w5.a_2
+        val binding = view.getTag(q2.a_2.binding_reference) as ViewBinding
         update.invoke(binding)
         val group = view as? ViewGroup
         if (group != null) {
-          val fragment = second as androidx.fragment.app.k0_2?
+          val fragment = second as Fragment?
           val context = third as Context?
           val fragmentManager: Any? = fragment?.childFragmentManager
             ?: (context as? FragmentActivity)?.supportFragmentManager
-          forEachFragmentContainerView(group, x1.k0_2(fragmentManager, 5))
+          forEachFragmentContainerView(group, app.ui.dispatch.DispatchLambda(fragmentManager, 5))
         }
         return Unit
       }
@@ -727,17 +748,17 @@ class DispatchLambda(
         return Unit
       }
       15 -> {
-        val entry = p1 as f5.k_2
+        val entry = p1 as NavBackStackEntry
         var result: Any? = null
-        val destination = entry.destination as? f5.y_2
+        val destination = entry.destination as? NavDestination
         if (destination != null) {
-          val navigator = first as f5.s0_2<f5.y_2>
+          val navigator = first as Navigator<NavDestination>
           entry.arguments
           unnamed.g_2.u(third)
           val target = navigator.navigate(destination, entry.arguments, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
           if (target != null) {
             // Returns the same entry when the navigator keeps the destination, a new entry for a
-            // different target, and null for non-y_2 destinations or no target.
+            // different target, and null for non-LazyListScope destinations or no target.
             result = if (target == destination) {
               entry
             } else {
@@ -764,7 +785,7 @@ class DispatchLambda(
         return Unit
       }
       18, 20 -> {
-        lazyListContent(p1 as y_2)
+        lazyListContent(p1 as LazyListScope)
         return Unit
       }
       19, 21, 22, 23 -> {
@@ -787,7 +808,7 @@ class DispatchLambda(
       26 -> {
         val result = p1 as pi.q_2
         w3_2.V1(
-          first as c0_2?,
+          first as CoroutineScope?,
           null,
           0,
           pi.c_2(second as lk.o_2?, third as AddressElementActivity?, result, null),
@@ -802,7 +823,7 @@ class DispatchLambda(
       }
       else -> {
         // Kind 24 and every unlisted kind land here; p1 carries the packed tap position.
-        onTap((p1 as g1.c_2).packedValue)
+        onTap((p1 as Offset).packedValue)
         return Unit
       }
     }

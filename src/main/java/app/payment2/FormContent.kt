@@ -9,7 +9,7 @@ class FormContent(
     val method: zi.a_2,
     val style: aj.i_2,
     val elevation: Float,
-    val onSelect: vm.c_2,
+    val onSelect: (Any?) -> Any?,
     val onDismiss: vm.a_2<*>,
     val changed: Int
 ) : Lambda<Any?>(

@@ -10,7 +10,7 @@ import androidx.compose.ui.unit.dp
 
 /** The title, then each option by name; the method is selected, and a click selects an option while enabled. */
 @Composable
-fun OptionsForm(enabled: Boolean, title: String, options: List<*>, method: zi.a_2, elevation: Float, onSelect: vm.c_2) {
+fun OptionsForm(enabled: Boolean, title: String, options: List<*>, method: zi.a_2, elevation: Float, onSelect: (Any?) -> Any?) {
     Column(Modifier.shadow(elevation.dp)) {
         Text(title)
         options.forEach { option ->

@@ -1,5 +1,7 @@
 package app.payment2
 
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -12,7 +14,7 @@ class ListContent : Lambda<Any?>, vm.e_2 {
     val data: Any
     val enabled: Boolean
     val source: Any
-    val modifier: c1.m_2
+    val modifier: Modifier
     val config: Any
     val stateHolder: Any
     val index: Int
@@ -21,13 +23,13 @@ class ListContent : Lambda<Any?>, vm.e_2 {
 
     /**
      * kind comes from the caller here. With kind 0, render would cast data to List and source to
-     * vm.c_2, so callers pass kind 1 or higher.
+     * (Any?) -> Any?, so callers pass kind 1 or higher.
      */
     constructor(
         data: Any,
         enabled: Boolean,
         field: kk.r2_2,
-        modifier: c1.m_2,
+        modifier: Modifier,
         hiddenIds: Set<*>,
         lastField: kk.s0_2,
         index: Int,
@@ -53,10 +55,10 @@ class ListContent : Lambda<Any?>, vm.e_2 {
         items: List<*>,
         index: Int,
         enabled: Boolean,
-        onSelect: vm.c_2,
+        onSelect: (Any?) -> Any?,
         colors: pk.t_2,
-        modifier: c1.m_2,
-        listState: f0.d0_2,
+        modifier: Modifier,
+        listState: LazyListState,
         changed: Int,
         changedFlags: Int
     ) : super(2) {
@@ -82,10 +84,10 @@ class ListContent : Lambda<Any?>, vm.e_2 {
                 data as List<*>,
                 index,
                 enabled,
-                source as vm.c_2,
+                source as (Any?) -> Any?,
                 config as pk.t_2,
                 modifier,
-                stateHolder as f0.d0_2,
+                stateHolder as LazyListState,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1),
                 changedFlags

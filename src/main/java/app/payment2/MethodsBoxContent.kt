@@ -8,7 +8,7 @@ class MethodsBoxContent(
     val enabled: Boolean,
     val selectedIndex: Int,
     val colors: pk.t_2,
-    val onSelect: vm.c_2
+    val onSelect: (Any?) -> Any?
 ) : Lambda<Any?>(
     3
 ), vm.f_2 {

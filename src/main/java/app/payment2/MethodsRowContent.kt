@@ -8,10 +8,10 @@ class MethodsRowContent(
     val padding: Float,
     val colors: pk.t_2,
     val enabled: Boolean,
-    val onSelect: vm.c_2
+    val onSelect: (Any?) -> Any?
 ) : Lambda<Any?>(
     1
-), vm.c_2 {
+), (Any?) -> Any? {
 
     /**
      * Adds one entry per element of items, so an empty list adds none.

@@ -1,5 +1,6 @@
 package app.payment2
 
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -24,7 +25,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
         changed: Int,
         flags: Int
     ) : super(2) {
-        // With kind 1, data holds the modifier, and render casts it back to c1.m_2.
+        // With kind 1, data holds the modifier, and render casts it back to Modifier.
         kind = 1
         this.elevation = elevation
         this.enabled = enabled

@@ -3,7 +3,7 @@ package app.payment2
 import kotlin.jvm.internal.Lambda
 
 class ToggleAction(
-    val callback: vm.c_2,
+    val callback: (Any?) -> Any?,
     val state: androidx.compose.runtime.MutableState<Any?>,
     val kind: Int
 ) : Lambda<Any?>(

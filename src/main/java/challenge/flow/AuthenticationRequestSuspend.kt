@@ -1,9 +1,9 @@
 package challenge.flow
 
 import bi.u0_2
-import gn.c0_2
 import challenge.flow.x_2
 import fields.w3_2
+import kotlinx.coroutines.CoroutineScope
 import vj.i0_2
 import vj.j0_2
 import vj.o1_2
@@ -27,7 +27,7 @@ class AuthenticationRequestSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as c0_2, p2 as mm.AnyContinuation) as AuthenticationRequestSuspend).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as mm.AnyContinuation) as AuthenticationRequestSuspend).invokeSuspend(Result.success(Unit))
     }
 
     /**

@@ -1,10 +1,10 @@
 package challenge.flow
 
-import gn.c0_2
 import intentresult.w1_2
 import challenge.flow.f_2
 import challenge.flow.x_2
 import fields.h3_2
+import kotlinx.coroutines.CoroutineScope
 import vj.o1_2
 import vj.p1_2
 import vj.t0_2
@@ -27,7 +27,7 @@ class ChallengeParamsSuspend(
     }
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
-        return (create(p1 as c0_2, p2 as mm.AnyContinuation) as ChallengeParamsSuspend).invokeSuspend(Result.success(Unit))
+        return (create(p1 as CoroutineScope, p2 as mm.AnyContinuation) as ChallengeParamsSuspend).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(p: Result<Any?>): Any? {

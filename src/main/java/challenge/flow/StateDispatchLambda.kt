@@ -2,18 +2,20 @@
 
 package challenge.flow
 
+import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.ui.focus.FocusState
+import androidx.compose.ui.text.AnnotatedString
+import androidx.lifecycle.LifecycleOwner
 import app.animation.o0
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import android.widget.TextView
-import androidx.lifecycle.f0_2
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
 import dk.c4_2
 import f1.b
-import gn.c0_2
 import hj.k0_2
 import java.io.InputStream
 import challenge.flow.l_2
@@ -27,6 +29,7 @@ import kotlin.jvm.internal.Lambda
 import app.lambdas.u0_2
 import app.compose.i1_2
 import app.compose.o3_2
+import kotlinx.coroutines.CoroutineScope
 import vj.g0_2
 
 // One Function1 shared by several call sites; caseIndex selects the behaviour.
@@ -38,22 +41,22 @@ class StateDispatchLambda(
 
     /**
      * Handles focus events for cases 9, 10, 13 and every other index, which invoke routes here for
-     * 15. The event is treated as focused when (p as f1.q_2).b() is true.
+     * 15. The event is treated as focused when (p as FocusState).b() is true.
      */
-    fun onFocusChanged(p: f1.p_2) {
+    fun onFocusChanged(p: FocusState) {
         when (caseIndex) {
             // Case 9 acts only when focus is gained. Losing focus does nothing.
             9 -> {
-                if ((p as f1.q_2).b()) {
-                    val host = receiver as c0_2
-                    val focusLater = p1_2(argument as h0.d_2, null)
+                if ((p as FocusState).b()) {
+                    val host = receiver as CoroutineScope
+                    val focusLater = p1_2(argument as BringIntoViewRequester, null)
                     w3_2.V1(host, null, 0, focusLater, 3)
                 }
             }
             10 -> {
                 val flow = argument as i1_2<Boolean>
                 val wasFocused = flow.value
-                val focused = (p as f1.q_2).b()
+                val focused = (p as FocusState).b()
                 // The collector is told only when focus actually changes, so repeated events with
                 // the same state send nothing.
                 if (wasFocused != focused) {
@@ -67,7 +70,7 @@ class StateDispatchLambda(
             13 -> {
                 val flow = receiver as i1_2<Boolean>
                 val wasFocused = flow.value
-                val focused = (p as f1.q_2).b()
+                val focused = (p as FocusState).b()
                 if (wasFocused != focused) {
                     val collector = argument as i3_2
                     collector.j(p.b())
@@ -81,7 +84,7 @@ class StateDispatchLambda(
                     return
                 }
                 val parent = (argument as d1.d_2?) ?: return
-                val focused = (p as f1.q_2).b()
+                val focused = (p as FocusState).b()
                 val afView = parent as d1.b_2
                 val afId = child.d
                 val afActual = afView.a
@@ -188,7 +191,7 @@ class StateDispatchLambda(
             }
             4 -> {
                 val observer = df.n_2(receiver as ej.y_2)
-                val owner = argument as f0_2
+                val owner = argument as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
                 // The observer is registered first. An o0 holding the owner and the observer is
                 // then returned.
@@ -212,8 +215,8 @@ class StateDispatchLambda(
                 val index = (state.value as Number).toInt()
                 return field.a.d(index)
             }
-            9 -> { onFocusChanged(arg as f1.p_2); return Unit }
-            10 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            9 -> { onFocusChanged(arg as FocusState); return Unit }
+            10 -> { onFocusChanged(arg as FocusState); return Unit }
             11 -> { toggle(); return Unit }
             12 -> {
                 val newValue = arg as String
@@ -228,13 +231,13 @@ class StateDispatchLambda(
                 model.m(newValue)
                 return Unit
             }
-            13 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            13 -> { onFocusChanged(arg as FocusState); return Unit }
             14 -> { onError(arg as Throwable); return Unit }
-            15 -> { onFocusChanged(arg as f1.p_2); return Unit }
+            15 -> { onFocusChanged(arg as FocusState); return Unit }
             16 -> {
                 val offset = arg as Int
                 val navigate = receiver as (Any?) -> Any?
-                navigate.invoke((argument as d2.e_2).getStringAnnotations("URL", offset, offset))
+                navigate.invoke((argument as AnnotatedString).getStringAnnotations("URL", offset, offset))
                 return Unit
             }
             17 -> {

@@ -6,7 +6,7 @@ import org.junit.Test
 
 class ToggleActionTest {
     private val sent = ArrayList<Any?>()
-    private val callback = object : vm.c_2 {
+    private val callback = object : (Any?) -> Any? {
         override fun invoke(p1: Any?): Any? = sent.add(p1)
     }
 

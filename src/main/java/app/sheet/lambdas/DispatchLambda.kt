@@ -4,6 +4,14 @@ import android.app.Application
 import android.content.Context
 import android.os.Bundle
 import android.view.View
+import androidx.lifecycle.viewmodel.CreationExtras
+import androidx.navigation.NavBackStackEntry
+import androidx.navigation.NavDestination
+import androidx.navigation.NavGraph
+import androidx.navigation.NavOptionsBuilder
+import androidx.savedstate.R
+import androidx.savedstate.SavedStateRegistryOwner
+import androidx.window.layout.WindowInfoTracker
 import app.payment.m2_2
 import app.payment.n1_2
 import fields.h3_2
@@ -11,6 +19,7 @@ import rf.w0_2
 import rf.x0_2
 import rg.u3_2
 import rg.y5_2
+import ve.a_2
 
 /** Single-argument lambdas sharing one class; [kind] selects the behaviour. */
 class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -52,11 +61,11 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
 
     /**
      * Kind 0 returns the destination's parent. Any other kind resolves from a graph, and a destination
-     * that is not an f5.b0_2 yields null.
+     * that is not an NavGraph yields null.
      */
-    fun relatedDestination(destination: f5.y_2): f5.y_2? = when (kind) {
+    fun relatedDestination(destination: NavDestination): NavDestination? = when (kind) {
         0 -> destination.parent
-        else -> (destination as? f5.b0_2)?.let { graph ->
+        else -> (destination as? NavGraph)?.let { graph ->
             graph.findNode(
                 graph.startDestinationId
             )
@@ -84,26 +93,26 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
     }
 
     override operator fun invoke(input: Any?): Any? = when (kind) {
-        0 -> relatedDestination(input as f5.y_2)
-        1 -> relatedDestination(input as f5.y_2)
+        0 -> relatedDestination(input as NavDestination)
+        1 -> relatedDestination(input as NavDestination)
         2 -> {
-            val options = input as f5.i0_2
+            val options = input as NavOptionsBuilder
             // The options are mutated in place. The result is Unit, not the options.
             options.launchSingleTop = true
             Unit
         }
-        3 -> (input as f5.k_2).destination
+        3 -> (input as NavBackStackEntry).destination
         4 -> {
             // The root view's parent is not a View, so walking up ends with null there.
             val parent = (input as View).parent
             if (parent is View) parent else null
         }
         5 -> {
-            val tag = (input as View).getTag(o5.a_2.view_tree_saved_state_registry_owner)
+            val tag = (input as View).getTag(R.id.view_tree_saved_state_registry_owner)
             // A tag of any other type counts as no owner.
-            if (tag is o5.g_2) tag else null
+            if (tag is SavedStateRegistryOwner) tag else null
         }
-        6 -> input as e6.q_2
+        6 -> input as WindowInfoTracker
         7 -> {
             val color = (input as h1.r_2).a
             h1.r_2(androidx.compose.ui.graphics.a_2.i(t8.b_2.a, color))
@@ -129,7 +138,7 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
         // An empty list throws NoSuchElementException.
         17 -> (input as List<*>).first() as m2_2
         18 -> {
-            val extras = input as y4.c_2
+            val extras = input as CreationExtras
             val savedStateHandle = l9.g_2.d(extras)
             // Manifest and web auth status are restored from this bundle. Without it the state
             // starts with a null manifest and status NONE.
@@ -150,7 +159,7 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
             val secondModule = gn.a0_2()
             val applicationFactory = vk.e_2.a(application)
             val idProvider = vk.c_2.a(ze.i0_2(applicationFactory, 11))
-            val firstModuleProvider = vk.c_2.a(ve.c_2.a(firstModule))
+            val firstModuleProvider = vk.c_2.a(a_2.a(firstModule))
             val secondModuleProvider = vk.c_2.a(ve.b_2.a(secondModule, vk.c_2.a(od.f_2.A)))
             val combinedProvider = vk.c_2.a(ze.n_2(firstModuleProvider, secondModuleProvider, 9))
             val defaultProvider = vk.c_2.a(xf.g0_2.f)

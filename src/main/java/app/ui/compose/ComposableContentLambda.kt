@@ -1,8 +1,8 @@
 package app.ui.compose
 
+import androidx.compose.ui.Modifier
 import app.dispatch.q2_2
 import app.ui.content.q1_2
-import c1.m_2
 import app.ui.compose2.v0_2
 import ui.lazy.d0_2
 import kotlin.jvm.internal.Lambda
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as k_2
  * incoming p2 is ignored.
  */
 class ComposableContentLambda(
-    val modifier: m_2,
+    val modifier: Modifier,
     val layoutPolicy: v0_2,
     val enabled: Boolean,
     val checked: Boolean,

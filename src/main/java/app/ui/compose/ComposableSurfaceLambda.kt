@@ -1,6 +1,6 @@
 package app.ui.compose
 
-import c1.m_2
+import androidx.compose.ui.Modifier
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as k_2
 
@@ -15,7 +15,7 @@ class ComposableSurfaceLambda(
     val elevated: Boolean,
     val focusable: Boolean,
     val pressed: Boolean,
-    val modifier: m_2,
+    val modifier: Modifier,
     val header: Function2<k_2, Int, Unit>,
     val body: Function2<k_2, Int, Unit>,
     val flagsOne: Int,

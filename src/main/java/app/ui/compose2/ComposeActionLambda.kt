@@ -3,8 +3,21 @@
 
 package app.ui.compose2
 
+import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.snapshots.Snapshot
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.BiasAlignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.TransformOrigin
+import androidx.compose.ui.input.pointer.PositionCalculator
 import androidx.compose.ui.platform.AbstractComposeView
 import androidx.compose.ui.platform.AndroidComposeView
+import androidx.compose.ui.text.input.TextInputService
+import androidx.compose.ui.text.input.TextInputServiceAndroid
+import androidx.compose.ui.unit.IntRect
+import androidx.compose.ui.unit.LayoutDirection
+import androidx.navigation.Navigator
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
@@ -80,7 +93,7 @@ class ComposeActionLambda(
         // Reached from invoke for kinds 4 to 24; any kind not listed falls to the last branch,
         // which casts target to p2_2.
         when (kind) {
-            4 -> (target as Function3<c1.m_2, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.j_2.a, composer, 54)
+            4 -> (target as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.j_2.a, composer, 54)
             5 -> {
                 unnamed.g_2.u(target)
                 throw NullPointerException()
@@ -126,7 +139,7 @@ class ComposeActionLambda(
             }
             20 -> {
                 val activity = target as LinkActivity
-                val navController = o3.a_2.V(arrayOf<f5.s0_2<*>>(), composer)
+                val navController = o3.a_2.V(arrayOf<Navigator<*>>(), composer)
                 // activity.e is assigned first because the call below reads it back.
                 activity.e = navController
                 com.bumptech.glide.c_2.v(Unit, hh.c_2(activity, null), composer)
@@ -134,19 +147,19 @@ class ComposeActionLambda(
             }
             21 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                // Only when the slot still holds the m2_2.f marker is a new r0.k0_2 built and
+                // Only when the slot still holds the m2_2.f marker is a new CompositionScopedCoroutineScopeCanceller built and
                 // stored; later passes reuse it, so scope stays the same object.
                 var remembered = u1.x_2.x(composerImpl, 773894976, -492369756)
                 if (remembered === m2_2.f) {
                     val context = com.bumptech.glide.c_2.f0(composerImpl)
-                    val canceller = r0.k0_2(context)
+                    val canceller = CompositionScopedCoroutineScopeCanceller(context)
                     composerImpl.updateRememberedValue(canceller)
                     remembered = canceller
                 }
                 composerImpl.endReplaceableGroup()
-                val scope = (remembered as r0.k0_2).coroutineScope
+                val scope = (remembered as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 composerImpl.endReplaceableGroup()
-                val navController = o3.a_2.V(arrayOf<f5.s0_2<*>>(), composerImpl)
+                val navController = o3.a_2.V(arrayOf<Navigator<*>>(), composerImpl)
                 val activity = target as AddressElementActivity
                 // The nav controller is handed over before the sheet content below is built.
                 AddressElementActivity.P(activity).d.a = navController
@@ -161,7 +174,7 @@ class ComposeActionLambda(
             }
             22 -> {
                 val label = com.bumptech.glide.e_2.p0(je.t0_2.stripe_acc_label_card_number, composer)
-                h3_2.S(0, composer, target as c1.m_2, label)
+                h3_2.S(0, composer, target as Modifier, label)
             }
             23 -> (target as yi.t_2).j(
                 androidx.compose.foundation.layout.a_2.t(c1.j_2.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6
@@ -178,29 +191,29 @@ class ComposeActionLambda(
      * Used by kinds 0 to 2. For kind 0 with a = 0 and height 100, y is 50; a = -1 gives 0 and a =
      * 1 gives 100; x is always 0.
      */
-    fun calculateOffset(size: Long, layoutDirection: p2.j_2): Long {
+    fun calculateOffset(size: Long, layoutDirection: LayoutDirection): Long {
         return when (kind) {
             0 -> {
-                val alignment = target as c1.b_2
+                val alignment = target as Alignment.Vertical
                 val height = p2.i_2.b(size)
-                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as c1.e_2).bias) * ((height - 0) / 2.0f)))
+                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as BiasAlignment.Vertical).bias) * ((height - 0) / 2.0f)))
             }
-            1 -> (target as c1.f_2).align(androidx.compose.ui.unit.IntSize(0L), androidx.compose.ui.unit.IntSize(size), layoutDirection).packedValue
-            else -> com.bumptech.glide.c_2.t((target as c1.d_2).align(0, (size shr 32).toInt(), layoutDirection), 0)
+            1 -> (target as Alignment).align(androidx.compose.ui.unit.IntSize(0L), androidx.compose.ui.unit.IntSize(size), layoutDirection).packedValue
+            else -> com.bumptech.glide.c_2.t((target as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
     override fun invoke(a: Any?, b: Any?): Any? {
         when (kind) {
             0, 1, 2 -> {
-                return p2.g_2(calculateOffset((a as p2.i_2).a, b as p2.j_2))
+                return p2.g_2(calculateOffset((a as p2.i_2).a, b as LayoutDirection))
             }
             // Worked case: parent x 0..100 and menu x 50..150 overlap on 50..100; the midpoint 75
             // minus 50, divided by 100, gives pivotX 0.25.
             3 -> {
-                val parentBounds = a as p2.h_2
-                val menuBounds = b as p2.h_2
-                val transformOrigin = target as r0.i1_2<h1.s0_2>
+                val parentBounds = a as IntRect
+                val menuBounds = b as IntRect
+                val transformOrigin = target as MutableState<TransformOrigin>
                 // Pivot is the centre of the overlap of both bounds, relative to the menu
                 var pivotY = 1.0f
                 val parentRight = parentBounds.right
@@ -242,7 +255,7 @@ class ComposeActionLambda(
                 } else {
                     pivotY = 0.0f
                 }
-                transformOrigin.value = h1.s0_2(androidx.compose.ui.graphics.a_2.g(pivotX, pivotY))
+                transformOrigin.value = TransformOrigin(androidx.compose.ui.graphics.a_2.g(pivotX, pivotY))
                 return Unit
             }
             // b carries the change flags that content tests for skipping.
@@ -252,7 +265,7 @@ class ComposeActionLambda(
             }
             6 -> {
                 val applied = a as Set<*>
-                b as a1.i_2
+                b as Snapshot
                 val observer = target as a1.a0_2
                 // The merged value is rebuilt from the latest pending content; the loop exits only
                 // through a successful swap.
@@ -282,12 +295,12 @@ class ComposeActionLambda(
                 }
             }
             7 -> {
-                val acc = a as c1.m_2
-                var element: c1.m_2 = b as c1.k_2
+                val acc = a as Modifier
+                var element: Modifier = b as Modifier.Element
                 // Elements of type c1.h_2 are replaced by what their factory builds with this
                 // composer before being chained onto acc.
                 if (element is c1.h_2) {
-                    val factory = element.A as Function3<c1.m_2, androidx.compose.runtime.Composer, Int, c1.m_2>
+                    val factory = element.A as Function3<Modifier, androidx.compose.runtime.Composer, Int, Modifier>
                     val composer = target as androidx.compose.runtime.Composer
                     element = od.f_2.u0(composer, factory.invoke(c1.j_2.a, composer, 0))
                 }
@@ -295,10 +308,10 @@ class ComposeActionLambda(
             }
             9 -> {
                 a as j2.s_2
-                val platformTextInput = b as j2.u_2
+                val platformTextInput = b as PositionCalculator
                 val view = target as AndroidComposeView
-                val adapter = j2.g0_2(view, platformTextInput)
-                return j2.a_2(j2.d0_2(adapter), adapter)
+                val adapter = TextInputServiceAndroid(view, platformTextInput)
+                return j2.a_2(TextInputService(adapter), adapter)
             }
             10 -> {
                 (target as g2_2).n(df.c1_2(a as af.c_2, b as Boolean))
@@ -323,7 +336,7 @@ class ComposeActionLambda(
                 val allowFull = a as Boolean
                 val input = b as String
                 val identifier = (target as dk.g0_2).a
-                return fl.e_2.D(im.h_2(identifier, ok.a_2(input, allowFull)))
+                return fl.e_2.D(Pair(identifier, ok.a_2(input, allowFull)))
             }
             26 -> {
                 val brand = a as yh.k_2

@@ -1,14 +1,17 @@
 package app.ui.compose2
 
+import androidx.compose.ui.layout.MeasureScope
+import androidx.compose.ui.layout.Placeable
+
 class PlacementOffsetLambda(
     @JvmField val owner: q1_2,
     @JvmField val baseX: Int,
-    @JvmField val placeable: u1.x0_2,
+    @JvmField val placeable: Placeable,
     @JvmField val baseY: Int,
-    @JvmField val density: u1.n0_2
+    @JvmField val density: MeasureScope
 ) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
     override fun invoke(a: Any?): Any? {
-        val scope = a as u1.w0_2
+        val scope = a as Placeable.PlacementScope
         val offsetProvider = owner.E
         val c = placeable
         // Free space left around the placeable

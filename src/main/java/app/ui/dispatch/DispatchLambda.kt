@@ -5,9 +5,18 @@ package app.ui.dispatch
 import android.content.Context
 import android.net.Uri
 import android.os.Bundle
+import androidx.activity.result.ActivityResultLauncher
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.unit.Density
+import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentContainerView
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavBackStackEntryState
+import androidx.navigation.PopUpToBuilder
 import com.stripe.android.customersheet.CustomerSheetActivity
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
+import java.io.Closeable
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
@@ -80,10 +89,10 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                     (target as i4.r0_2).g.l(i4.s0_2(error))
                 }
                 val owner = target as i4.r0_2
-                // Identity check against the sentinel; any other value is assumed to be a k4.i_2
+                // Identity check against the sentinel; any other value is assumed to be a Closeable
                 // and is closed.
                 if (owner.i.b !== gn.a0_2.e_3) {
-                    (owner.i.value as k4.i_2).close()
+                    (owner.i.value as Closeable).close()
                 }
             }
             else -> (target as ListenableFuture<*>).cancel(false)
@@ -104,7 +113,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 Unit
             }
             2 -> {
-                val node = p0 as b2.u_2
+                val node = p0 as SemanticsPropertyReceiver
                 val sharedNode = target as b2.g_2
                 b2.r_2.f(node, sharedNode.a)
                 Unit
@@ -121,8 +130,8 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             5 -> {
                 val it = p0 as FragmentContainerView
-                val contextPartsFactory = target as androidx.fragment.app.d1_2?
-                var v: androidx.fragment.app.k0_2? = null
+                val contextPartsFactory = target as FragmentManager?
+                var v: Fragment? = null
                 if (contextPartsFactory != null) {
                     val container = contextPartsFactory.findFragmentById(it.getId())
                     v = container
@@ -137,7 +146,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 Unit
             }
             6 -> {
-                val it = p0 as p2.b_2
+                val it = p0 as Density
                 val originalEvent = target as androidx.compose.ui.node.a_2
                 originalEvent.X(it)
                 Unit
@@ -204,9 +213,9 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                             val bundle = it.getParcelableArray("android-support-nav:controller:backStackStates:$key")
                             // A key listed without its own array is skipped.
                             if (bundle != null) {
-                                val identifyService = jm.l_2(bundle.size)
+                                val identifyService = ArrayDeque<Any?>(bundle.size)
                                 for (stateBundle in bundle) {
-                                    identifyService.addLast(stateBundle as f5.m_2)
+                                    identifyService.addLast(stateBundle as NavBackStackEntryState)
                                 }
                                 returns.put(key, identifyService)
                             }
@@ -282,7 +291,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             // reduceState tests for id 15 only, so id 16 reads target as a Uri.
             16 -> reduceState(p0 as mf.v_2)
             17 -> {
-                val layout = p0 as f0.y_2
+                val layout = p0 as LazyListScope
                 c1.i_2.i(layout, null, ig.a_2.a, 3)
                 c1.i_2.i(layout, null, xf.g0_2.u(4004632, z.h_2(target as ig.d_2, 8), true), 3)
                 Unit
@@ -321,7 +330,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 Unit
             }
             23 -> {
-                val popUpTo = p0 as f5.u0_2
+                val popUpTo = p0 as PopUpToBuilder
                 popUpTo.inclusive = (target as tg.h0_2).a()
                 Unit
             }
@@ -367,7 +376,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             // Id 28 takes the second branch, so target must be a uk.a_2.
             28 -> createLauncher(p0 as sk.u_2)
             else -> {
-                val hostActivityLauncher = p0 as h.d_2
+                val hostActivityLauncher = p0 as ActivityResultLauncher<*>
                 val config = target as oi.g0_2
                 val walletService = config.d
                 // May be null and is passed on unchanged.

@@ -2,6 +2,7 @@
 
 package app.ui.dispatch
 
+import androidx.compose.runtime.snapshots.GlobalSnapshot
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.channels.consumeEach
@@ -16,7 +17,7 @@ fun FlowCollectContinuation(flow: Channel<Unit>): suspend CoroutineScope.() -> U
         // Each signal re-reads the state under the lock, so a signal that finds a null h or no
         // modifications is dropped without calling a().
         val hasChanges = synchronized(a1.o_2.b) {
-            val modified = (a1.o_2.i.get() as a1.b_2).modified
+            val modified = (a1.o_2.i.get() as GlobalSnapshot).modified
             modified != null && modified.isNotEmpty()
         }
         if (hasChanges) {

@@ -4,6 +4,7 @@ package app.ui.dispatch
 
 import android.view.View
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.ProvidedValue
 import kotlin.jvm.internal.Lambda
 
 class SlotContentLambda(
@@ -65,7 +66,7 @@ class SlotContentLambda(
 
                 com.bumptech.glide.c_2.v(view, SlotHostEffect(host, null), composer)
                 com.bumptech.glide.c_2.k(
-                    arrayOf<r0.x1_2>(b1.a_2.a.b(set2)),
+                    arrayOf<ProvidedValue<*>>(b1.a_2.a.b(set2)),
                     xf.g0_2.t(composer, -1193460702, SlotContentLambda(host, content, 0)),
                     composer,
                     56 /* 0x38 */

@@ -5,11 +5,11 @@ package app.ui.popup
 import android.content.Context
 import android.support.v4.media.session.h_2
 import androidx.compose.ui.window.PopupLayout
-import androidx.lifecycle.i1_2
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.SavedStateHandlesVM
+import androidx.lifecycle.ViewModelStoreOwner
 import androidx.lifecycle.j_2
 import androidx.lifecycle.k1_2
-import androidx.lifecycle.m1_2
-import androidx.lifecycle.w1_2
 import app.analytics.ClosedSession
 import app.analytics.IdentifiedSession
 import app.analytics.LocalSession
@@ -98,9 +98,9 @@ class PopupDependencyProvider(
                 Unit
             }
             2 -> {
-                val owner = receiver as w1_2
+                val owner = receiver as ViewModelStoreOwner
                 val factory = k1_2(0)
-                h_2(owner, factory).v(m1_2::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as m1_2
+                h_2(owner, factory).v(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
             }
             3 -> {
                 val navigation = receiver as Navigation
@@ -123,7 +123,7 @@ class PopupDependencyProvider(
                 high.shiftLeft(32).or(middle).shiftLeft(32).or(low)
             }
             6 -> {
-                val handle = receiver as i1_2
+                val handle = receiver as SavedStateHandle
                 // When no session is stored, the handle is left unchanged.
                 val session = handle.get<LocalSession>("STRIPE_ANALYTICS_LOCAL_SESSION")
                 if (session != null) {

@@ -2,6 +2,7 @@
 
 package app.ui.sheets
 
+import androidx.compose.runtime.Applier
 import app.compose2.ComposeHelper
 import app.image.RemoteImageLoader
 import app.model.PaneContent
@@ -59,7 +60,7 @@ class ButtonItem(
             val localMap = composerImpl.currentCompositionLocalMap
             val nodeFactory = w1.g_2.b
             val skippableContent = androidx.compose.ui.layout.a_2.m(c1.j_2.a)
-            if (composerImpl.applier !is r0.d_2) {
+            if (composerImpl.applier !is Applier<*>) {
                 k0.j1_2.v0()
             }
             composerImpl.startReusableNode()

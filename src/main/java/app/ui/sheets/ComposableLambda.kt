@@ -1,8 +1,8 @@
 package app.ui.sheets
 
+import androidx.compose.ui.Modifier
 import app.common.CommonComponents
 import app.compose2.ComposeHelper
-import c1.m_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.j_2
 import androidx.compose.runtime.Composer as k_2
@@ -13,12 +13,12 @@ import androidx.compose.runtime.Composer as k_2
  */
 class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     @JvmField val kind: Int
-    @JvmField val modifier: m_2
+    @JvmField val modifier: Modifier
     @JvmField val label: String
     @JvmField val changed: Int
 
     constructor(
-        modifier: m_2,
+        modifier: Modifier,
         label: String,
         changed: Int
     ) : super(2) {
@@ -30,7 +30,7 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
 
     constructor(
         label: String,
-        modifier: m_2,
+        modifier: Modifier,
         changed: Int
     ) : super(2) {
         kind = 1

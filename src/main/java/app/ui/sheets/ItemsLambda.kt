@@ -2,6 +2,7 @@
 
 package app.ui.sheets
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import app.common.CommonComponents
 import app.compose2.ComposeHelper
 import app.fields.FieldItem
@@ -26,11 +27,11 @@ class ItemsLambda(
 ) :
     Lambda<Any?>(4), Function4<Any?, Any?, Any?, Any?, Any?> {
     override fun invoke(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? {
-        renderItem(p1 as f0.d_2, (p2 as Number).toInt(), p3 as k_2, (p4 as Number).toInt())
+        renderItem(p1 as LazyItemScope, (p2 as Number).toInt(), p3 as k_2, (p4 as Number).toInt())
         return Unit
     }
 
-    fun renderItem(lazyItem: f0.d_2, index: Int, composer: k_2, changed: Int) {
+    fun renderItem(lazyItem: LazyItemScope, index: Int, composer: k_2, changed: Int) {
         when (kind) {
             0 -> {
                 // Bits 0xe are added only when the caller left them empty: 2 when f(lazyItem) is

@@ -3,13 +3,13 @@ package app.ui.sheets
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
-import f1.q_2
+import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.internal.Lambda
 import app.compose.z2_2
 
 /**
  * Two behaviours chosen by kind. With kind 0, p1 must be a Context and content an HTML String, and
- * a WebView is returned. Any other kind casts p1 to q_2 and content to z2_2 and returns Unit. A
+ * a WebView is returned. Any other kind casts p1 to FocusState and content to z2_2 and returns Unit. A
  * wrong type throws ClassCastException.
  */
 class WebViewFactory(
@@ -48,7 +48,7 @@ class WebViewFactory(
             }
 
             else -> {
-                val focusState = p1 as q_2
+                val focusState = p1 as FocusState
                 // When not focused, -1 is set only if hideScrollbars is set. Otherwise
                 // nothing is called.
                 if (focusState.isFocused) {

@@ -8,6 +8,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.layout.Layout
+import androidx.compose.ui.layout.Measurable
+import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.layout.positionInParent
@@ -28,7 +30,7 @@ class PlacementLambdasTest {
 
     /** Lays a 10 by 10 child out in a 100 by 60 parent with the block made from the child and scope. */
     @Suppress("UNCHECKED_CAST")
-    private fun place(block: (Placeable, u1.j0_2, u1.n0_2) -> Function1<Any?, Any?>): Offset {
+    private fun place(block: (Placeable, Measurable, MeasureScope) -> Function1<Any?, Any?>): Offset {
         var position = Offset.Unspecified
         val view = ComposeView(activity)
         activity.setContentView(view)

@@ -1,3 +1,0 @@
-package androidx.lifecycle
-
-typealias i1_2 = SavedStateHandle

@@ -1,3 +1,0 @@
-package androidx.lifecycle
-
-typealias w1_2 = ViewModelStoreOwner

@@ -1,4 +1,0 @@
-package gn
-
-/** A coroutine dispatcher under the name the files use. */
-typealias y_2 = kotlinx.coroutines.CoroutineDispatcher

@@ -1,4 +1,0 @@
-package ui.lazy
-
-/** Compose's LazyListScope under the name the files use. */
-typealias y_2 = androidx.compose.foundation.lazy.LazyListScope
