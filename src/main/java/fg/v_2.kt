@@ -35,6 +35,6 @@ object v_2 {
     @Composable
     private fun ButtonPreview(variant: ButtonVariant, enabled: Boolean, loading: Boolean) {
         val content = vm.f_2 { _, composer, changed -> (label as Any as (Composer, Int) -> Unit)(composer as Composer, changed as Int) }
-        LoadingButton.LoadingButtonContent(object : vm.a_2<Unit> { override fun invoke() {} }, Modifier, variant, null, enabled, loading, content, currentComposer, 0, 0x08)
+        LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, variant, null, enabled, loading, content, currentComposer, 0, 0x08)
     }
 }

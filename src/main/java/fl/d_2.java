@@ -1,5 +1,6 @@
 package fl;
 
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
 /** Shared members that the files call under short names. */
@@ -8,19 +9,19 @@ public final class d_2 {
     public static final hm.a_2 e = Dispatchers::getIO;
 
     /** The sheet's top bar. */
-    public static void V(app.payment2.TopBarState uiState, boolean enabled, float elevation, vm.a_2<?> onClick,
+    public static void V(app.payment2.TopBarState uiState, boolean enabled, float elevation, Function0<?> onClick,
             androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.TopBarUiKt.SheetTopBar(uiState, enabled, elevation, onClick, composer, changed & 1);
     }
 
     /** The sheet's top bar, arguments in another order; no argument has a default. */
-    public static void U(app.payment2.TopBarState uiState, boolean enabled, vm.a_2<?> onClick, float elevation,
+    public static void U(app.payment2.TopBarState uiState, boolean enabled, Function0<?> onClick, float elevation,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.TopBarUiKt.SheetTopBar(uiState, enabled, elevation, onClick, composer, changed & 1);
     }
 
     /** A bar with only a close button; no argument has a default. */
-    public static void a(float elevation, boolean enabled, vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier,
+    public static void a(float elevation, boolean enabled, Function0<?> onClick, androidx.compose.ui.Modifier modifier,
             androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.payment2.TopBarUiKt.SheetCloseBar(elevation, enabled, onClick, modifier, composer, changed & 1);
     }
@@ -32,7 +33,7 @@ public final class d_2 {
     }
 
     /** Material's button; bit i of defaults leaves Button's argument i at its default (2 enabled, 3 interactions, 5 shape, 6 border). */
-    public static void q0(vm.a_2<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
+    public static void q0(Function0<?> onClick, androidx.compose.ui.Modifier modifier, boolean enabled,
             androidx.compose.ui.graphics.Shape shape, androidx.compose.foundation.BorderStroke border,
             androidx.compose.foundation.interaction.MutableInteractionSource interactions,
             Object content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
@@ -72,13 +73,13 @@ public final class d_2 {
     }
 
     /** The error's message; a click runs onRetry. onClose and onLink are not used. */
-    public static void v(Throwable error, vm.a_2<?> onRetry, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onLink,
+    public static void v(Throwable error, Function0<?> onRetry, Function0<?> onClose, kotlin.jvm.functions.Function1 onLink,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onRetry, error.getMessage());
     }
 
     /** The screen's model and state as text; a click runs onBack. onAction is not used. */
-    public static void N(xg.e_2 model, lg.i_2 state, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+    public static void N(xg.e_2 model, lg.i_2 state, kotlin.jvm.functions.Function1 onAction, Function0<?> onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
     }

@@ -3,7 +3,7 @@ package jn
 import kotlinx.coroutines.flow.MutableStateFlow
 
 /** A kotlinx MutableStateFlow under the name the files use; j sets its value, c emits one. */
-class m1_2(initial: Any?) : g_2, MutableStateFlow<Any?> by MutableStateFlow(initial) {
+class m1_2(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun j(value: Any?) {
         this.value = value
     }

@@ -1,7 +1,9 @@
 package jn
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /** A collector that fails with [a] on any value. */
-class o1_2(@JvmField val a: Throwable) : h_2 {
+class o1_2(@JvmField val a: Throwable) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         throw a
     }

@@ -2,6 +2,7 @@ package kk;
 
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
@@ -31,19 +32,19 @@ public final class w3_2 {
     }
 
     /** A screen that nothing defines: shows text as a text button whose clicks go to onClick. */
-    public static void P(kotlin.jvm.functions.Function1<?, ?> onValue, String text, ah.v_2 value, vm.a_2<?> onClick,
+    public static void P(kotlin.jvm.functions.Function1<?, ?> onValue, String text, ah.v_2 value, Function0<?> onClick,
             androidx.compose.ui.Modifier modifier, vm.f_2 content, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         FieldUiKt.TextAction(text, true, (kotlin.jvm.functions.Function0) onClick, composer, 0);
     }
 
     /** The state as text; a click runs onPrimary. onValue and onClose are not used. */
-    public static void x(unnamed.n0_2 state, kotlin.jvm.functions.Function1 onValue, vm.a_2<?> onPrimary, vm.a_2<?> onClose,
+    public static void x(unnamed.n0_2 state, kotlin.jvm.functions.Function1 onValue, Function0<?> onPrimary, Function0<?> onClose,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, state);
     }
 
     /** The value and text; a click runs onClick. onValue is not used. */
-    public static void y0(kotlin.jvm.functions.Function1 onValue, ah.v_2 value, vm.a_2<?> onClick, String text,
+    public static void y0(kotlin.jvm.functions.Function1 onValue, ah.v_2 value, Function0<?> onClick, String text,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onClick, value, text);
     }

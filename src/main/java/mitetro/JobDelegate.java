@@ -2,7 +2,6 @@ package mitetro;
 
 import java.util.concurrent.CancellationException;
 
-import jn.g_2;
 import jn.m1_2;
 
 import fields.w3_2;
@@ -21,6 +20,7 @@ import kotlinx.coroutines.Deferred;
 import kotlinx.coroutines.DisposableHandle;
 import kotlinx.coroutines.Job;
 import kotlinx.coroutines.JobSupport;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.selects.SelectClause0;
 import kotlinx.coroutines.selects.SelectClause1;
 
@@ -28,7 +28,7 @@ import kotlinx.coroutines.selects.SelectClause1;
  * Job wrapper: the job calls go to delegate, but await and getCompleted take different routes.
  */
 public final class JobDelegate implements Deferred<Object> {
-    public final g_2 job;
+    public final Flow<Object> job;
 
     /**
      * Stored as a Job, but calls cast it to JobSupport or CompletableDeferred. The constructor

@@ -43,7 +43,7 @@ public abstract class TextFieldLayout {
      * Lays out the optional leading icon, trailing icon, hint and label, then the text field, as
      * tagged children of one node.
      */
-    public static final void LayoutTextField(Modifier modifier, vm.e_2 textField, vm.e_2 label, vm.f_2 hint, vm.e_2 leading, vm.e_2 trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void LayoutTextField(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.f_2 hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
         int flags;
         h3_2.k0(modifier, "modifier");
         h3_2.k0(textField, "textField");

@@ -9,6 +9,7 @@ import javax.crypto.Cipher;
 
 import kotlin.coroutines.Continuation;
 
+import kotlin.jvm.functions.Function2;
 import org.json.JSONException;
 import org.json.JSONObject;
 
@@ -16,7 +17,7 @@ import org.json.JSONObject;
  * Makes the SDK's part of an authentication request: the device data (app and transaction ids)
  * encrypted with RSA-OAEP for the directory server's certificate, and the SDK's public key.
  */
-public final class i0_2 extends om.h_2 implements vm.e_2 {
+public final class i0_2 extends om.h_2 implements Function2<Object, Object, Object> {
     public final String dsRid;
     public final j0_2 transaction;
     public final PublicKey sdkKey;

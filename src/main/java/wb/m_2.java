@@ -5,7 +5,7 @@ import androidx.concurrent.futures.AbstractResolvableFuture;
 /**
  * A future that its owner completes with set or setException.
  */
-public final class m_2 extends AbstractResolvableFuture<Object> implements ListenableFuture<Object> {
+public final class m_2 extends AbstractResolvableFuture<Object> implements com.google.common.util.concurrent.ListenableFuture<Object> {
     @Override
     public final boolean set(Object value) {
         return super.set(value);

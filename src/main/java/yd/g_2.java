@@ -2,6 +2,7 @@ package yd;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.CoroutineScope;
 import navigation.NavigationManager;
 
@@ -38,7 +39,7 @@ public final class g_2 {
     }
 
     /** The slots before and after as text; a click runs onPrimary. The other callbacks are not used. */
-    public static void u(cg.b_2 slots, vm.a_2<?> onPrimary, vm.a_2<?> onClose, kotlin.jvm.functions.Function1 onValue,
+    public static void u(cg.b_2 slots, Function0<?> onPrimary, Function0<?> onClose, kotlin.jvm.functions.Function1 onValue,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, slots.a.b, slots.a.c);
     }

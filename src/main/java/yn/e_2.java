@@ -1,5 +1,6 @@
 package yn;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1EncodableVector;
 
 /**
@@ -10,7 +11,7 @@ public final class e_2 extends ASN1EncodableVector {
         super(capacity);
     }
 
-    public final void a(d_2 element) {
+    public final void a(ASN1Encodable element) {
         add(element);
     }
 }

@@ -1,12 +1,13 @@
 package yn;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1Primitive;
 
 /**
  * An ASN.1 object: Bouncy Castle's ASN1Object, its primitive form given by b().
  */
-public abstract class m_2 extends ASN1Object implements d_2 {
+public abstract class m_2 extends ASN1Object implements ASN1Encodable {
     public abstract s_2 b();
 
     @Override

@@ -1,5 +1,6 @@
 package yn;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.ASN1Object;
 import org.bouncycastle.asn1.ASN1ObjectIdentifier;
 import org.bouncycastle.asn1.ASN1Primitive;
@@ -8,7 +9,7 @@ import org.bouncycastle.asn1.ASN1Primitive;
  * An object identifier: forwards to Bouncy Castle's ASN1ObjectIdentifier; equals and hashCode
  * are those of the identifier.
  */
-public final class o_2 extends ASN1Object implements d_2 {
+public final class o_2 extends ASN1Object implements ASN1Encodable {
     private final ASN1ObjectIdentifier id;
 
     public o_2(ASN1ObjectIdentifier id) {

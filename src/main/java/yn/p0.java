@@ -3,12 +3,13 @@ package yn;
 import java.io.IOException;
 
 import org.bouncycastle.asn1.ASN1BitString;
+import org.bouncycastle.asn1.ASN1Encodable;
 import org.bouncycastle.asn1.DERBitString;
 
 /**
  * A bit string: Bouncy Castle's DERBitString.
  */
-public final class p0 extends DERBitString implements d_2 {
+public final class p0 extends DERBitString implements ASN1Encodable {
     public p0(byte[] data) {
         super(data);
     }

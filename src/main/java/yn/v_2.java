@@ -24,7 +24,7 @@ public final class v_2 {
         return sequence.size();
     }
 
-    public final d_2 v(int index) {
+    public final ASN1Encodable v(int index) {
         ASN1Encodable element = sequence.getObjectAt(index);
         return element::toASN1Primitive;
     }

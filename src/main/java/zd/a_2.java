@@ -2,6 +2,7 @@ package zd;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
+import kotlin.jvm.functions.Function0;
 import logging.Logger;
 
 import nf.g0_2;
@@ -43,7 +44,7 @@ public final class a_2 {
     }
 
     /** The model and state as text; a click runs onPrimary. onClose is not used. */
-    public static void F(vm.a_2<?> onPrimary, vm.a_2<?> onClose, xg.e_2 model, rg.q5_2 state,
+    public static void F(Function0<?> onPrimary, Function0<?> onClose, xg.e_2 model, rg.q5_2 state,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, model, state);
     }

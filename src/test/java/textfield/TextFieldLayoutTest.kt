@@ -28,9 +28,9 @@ class TextFieldLayoutTest {
 
     private fun Modifier.testTag(tag: String) = onGloballyPositioned { bounds[tag] = it.boundsInRoot() }
 
-    private fun slot(tag: String, height: Int): vm.e_2 {
+    private fun slot(tag: String, height: Int): (Any?, Any?) -> Any? {
         val content: @Composable () -> Unit = { Box(Modifier.size(48.dp, height.dp).testTag(tag)) }
-        return object : vm.e_2 { override fun invoke(p1: Any?, p2: Any?) = (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int) }
+        return object : (Any?, Any?) -> Any? { override fun invoke(p1: Any?, p2: Any?) = (content as (Composer, Int) -> Unit)(p1 as Composer, p2 as Int) }
     }
 
     /** The label sits past the leading icon; the field below it; start padding 16 less the icon's 12. */

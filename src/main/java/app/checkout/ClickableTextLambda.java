@@ -15,19 +15,19 @@ import app.checkout.x_2;
 
 import fields.h3_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
 import rg.k4_2;
 
-import vm.e_2;
 
 /**
  * Handles a tap on clickable text. Network URLs become a navigation event, and other URLs are
  * matched against the f_2 kinds.
  */
-final public class ClickableTextLambda extends h_2 implements e_2 {
+final public class ClickableTextLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
     public final String url;
 

@@ -7,17 +7,17 @@ import app.checkout.v_2;
 
 import fields.w3_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * For each emitted v_2, launches two coroutines in the host's scope, one running f0_2 and one
  * running i0_2, both sharing the same emitter.
  */
-final public class ConsumeEventsLambda extends h_2 implements e_2 {
+final public class ConsumeEventsLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
 
     public Object value;

@@ -3,17 +3,17 @@ package app.checkout;
 import app.checkout.g0_2;
 import app.checkout.u0_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * Turns each emitted event name into a g0_2 event with 0 as its second argument and hands it to
  * the host's g.
  */
-final public class EventNameLambda extends h_2 implements e_2 {
+final public class EventNameLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
     public Object value;
 

@@ -2,16 +2,16 @@ package app.checkout;
 
 import app.checkout.u0_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * For each loaded m0_2, sends either u_2 or t_2 for the current pane to i.
  */
-final public class LoadSessionLambda extends h_2 implements e_2 {
+final public class LoadSessionLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
     public Object value;
 

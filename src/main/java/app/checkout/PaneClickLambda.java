@@ -4,16 +4,16 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 
 import app.checkout.u0_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * Resolves a clicked pane to a destination and navigates host.k to the route it builds.
  */
-final public class PaneClickLambda extends h_2 implements e_2 {
+final public class PaneClickLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
 
     public Object pane;

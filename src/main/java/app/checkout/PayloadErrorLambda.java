@@ -2,17 +2,17 @@ package app.checkout;
 
 import app.checkout.u0_2;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * Reports a failed payload fetch through K0 with a fixed message, the host's i and l, and the
  * current pane.
  */
-final public class PayloadErrorLambda extends h_2 implements e_2 {
+final public class PayloadErrorLambda extends h_2 implements Function2<Object, Object, Object> {
     public final u0_2 owner;
 
     public Object error;

@@ -1,15 +1,15 @@
 package app.checkout;
 
+import kotlin.jvm.functions.Function2;
 import mm.d_2;
 
 import om.h_2;
 
-import vm.e_2;
 
 /**
  * Runs resetAction once per invocation and ignores the c0_2 argument.
  */
-final public class ResetActionLambda extends h_2 implements e_2 {
+final public class ResetActionLambda extends h_2 implements Function2<Object, Object, Object> {
     public final f1.m_2 resetAction;
 
     public ResetActionLambda(f1.m_2 resetAction, d_2 completion) {

@@ -112,7 +112,7 @@ class DispatchLambda(
             else -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(759876635)
-                val provider = first as vm.a_2<*>
+                val provider = first as Function0<*>
                 val spec = m0.p_2.a
                 var positionState = u1.x_2.x(composerImpl, -1589795249, -492369756)
                 if (positionState === empty) {

@@ -3,13 +3,13 @@ package app.flow3
 import jm.a0_2
 import jm.n_2
 import jm.q_2
-import jn.g_2
 import jn.o1_2
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import mm.AnyContinuation as d_2
 import app.ui.cardmask.ValueHolder
 import nm.a_2
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import vm.e_2
 import vm.f_2
 import xm.ListUtils
 
@@ -28,12 +28,12 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
     /**
      * Fixing caseIndex at 19 sends both r and invokeSuspend to their fallback branches.
      */
-    constructor(holder: ValueHolder, block: e_2, completion: d_2?) : this(19, completion) {
+    constructor(holder: ValueHolder, block: (Any?, Any?) -> Any?, completion: d_2?) : this(19, completion) {
         subject = holder
         payload = block
     }
 
-    fun invokeWithValues(collector: jn.h_2, values: Array<*>, completion: d_2?): Any? {
+    fun invokeWithValues(collector: FlowCollector<Any?>, values: Array<*>, completion: d_2?): Any? {
         // Cases 1 to 17 other than 6 keep their index, and everything else runs as 18. For
         // example, 6 becomes 18 and 19 becomes 18.
         val index = if (caseIndex in 1..17 && caseIndex != 6) caseIndex else 18
@@ -55,12 +55,12 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
                 lambda.payload = p2
                 lambda.invokeSuspend(Result.success(Unit))
             }
-            in 1..18 -> invokeWithValues(p1 as jn.h_2, p2 as Array<*>, p3 as d_2?)
-            else -> EmitSuspendLambda(subject as ValueHolder, payload as e_2, p3 as d_2?).invokeSuspend(Result.success(Unit))
+            in 1..18 -> invokeWithValues(p1 as FlowCollector<Any?>, p2 as Array<*>, p3 as d_2?)
+            else -> EmitSuspendLambda(subject as ValueHolder, payload as (Any?, Any?) -> Any?, p3 as d_2?).invokeSuspend(Result.success(Unit))
         }
     }
 
-    private fun collectValues(collector: jn.h_2, values: Array<*>): Any? {
+    private fun collectValues(collector: FlowCollector<Any?>, values: Array<*>): Any? {
         val value: Any? = when (caseIndex) {
             1, 2 -> a0_2.w2(ListUtils.toArrayList(q_2.B0(n_2.x2(values))))
             16 -> {
@@ -105,8 +105,8 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
         result.getOrThrow()
         val outcome = when (caseIndex) {
             6 -> {
-                val collector = subject as jn.h_2
-                val flow = payload as g_2
+                val collector = subject as FlowCollector<Any?>
+                val flow = payload as Flow<Any?>
                 label = 1
                 // An o1_2 collector throws its stored value before any collection starts.
                 if (collector is o1_2) {
@@ -114,10 +114,10 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
                 }
                 (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)
             }
-            in 1..18 -> collectValues(subject as jn.h_2, payload as Array<*>)
+            in 1..18 -> collectValues(subject as FlowCollector<Any?>, payload as Array<*>)
             else -> {
                 val value = (subject as ValueHolder).value
-                val block = payload as e_2
+                val block = payload as (Any?, Any?) -> Any?
                 label = 1
                 block.invoke(value, this)
             }

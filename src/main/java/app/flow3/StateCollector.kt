@@ -7,9 +7,8 @@ import fh.ActionSucceeded
 import intentresult.t0_2
 import mm.AnyContinuation as d_2
 import nm.a_2
-import vm.e_2
 
-class StateCollector(@JvmField val state: ActionResult, @JvmField val host: StateHost, completion: d_2?) : om.h_2(2, completion), e_2 {
+class StateCollector(@JvmField val state: ActionResult, @JvmField val host: StateHost, completion: d_2?) : om.h_2(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0

@@ -157,39 +157,39 @@ class ComposableWrapper(
             // must fill the four slots with exactly the types each branch casts to.
             2 -> fl.d_2.v(
                 target as Throwable,
-                firstArgument as vm.a_2<*>,
-                secondArgument as vm.a_2<*>,
+                firstArgument as Function0<*>,
+                secondArgument as Function0<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             3 -> com.bumptech.glide.d_2.R(
                 target as sf.a_2,
-                firstArgument as vm.a_2<*>,
-                secondArgument as vm.a_2<*>,
-                thirdArgument as vm.a_2<*>,
+                firstArgument as Function0<*>,
+                secondArgument as Function0<*>,
+                thirdArgument as Function0<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             4 -> kk.w3_2.x(
                 target as unnamed.n0_2,
                 firstArgument as Function1<*, *>,
-                secondArgument as vm.a_2<*>,
-                thirdArgument as vm.a_2<*>,
+                secondArgument as Function0<*>,
+                thirdArgument as Function0<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             5 -> kk.w3_2.y0(
                 target as Function1<*, *>,
                 firstArgument as ah.v_2,
-                secondArgument as vm.a_2<*>,
+                secondArgument as Function0<*>,
                 thirdArgument as String,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             6 -> zd.a_2.F(
-                target as vm.a_2<*>,
-                firstArgument as vm.a_2<*>,
+                target as Function0<*>,
+                firstArgument as Function0<*>,
                 secondArgument as xg.e_2,
                 thirdArgument as rg.q5_2,
                 composer,
@@ -197,7 +197,7 @@ class ComposableWrapper(
             )
             7 -> com.bumptech.glide.c_2.l(
                 target as yf.i_2,
-                firstArgument as vm.a_2<*>,
+                firstArgument as Function0<*>,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function1<*, *>,
                 composer,
@@ -207,7 +207,7 @@ class ComposableWrapper(
                 target as xg.e_2,
                 firstArgument as rg.j0_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2<*>,
+                thirdArgument as Function0<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
@@ -215,14 +215,14 @@ class ComposableWrapper(
                 target as yf.g_2,
                 firstArgument as xg.e_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2<*>,
+                thirdArgument as Function0<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )
             10 -> yd.g_2.u(
                 target as cg.b_2,
-                firstArgument as vm.a_2<*>,
-                secondArgument as vm.a_2<*>,
+                firstArgument as Function0<*>,
+                secondArgument as Function0<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
@@ -231,7 +231,7 @@ class ComposableWrapper(
                 target as xg.e_2,
                 firstArgument as lg.i_2,
                 secondArgument as Function1<*, *>,
-                thirdArgument as vm.a_2<*>,
+                thirdArgument as Function0<*>,
                 composer,
                 kotlin.jvm.internal.j_2.M0(changed or 1)
             )

@@ -1,9 +1,11 @@
 package app.linkaccount;
 
+import kotlin.jvm.functions.Function2;
+
 /**
  * Two-argument handler that reports a Throwable with Store.TAG through zd.a_2.K0.
  */
-public final class LinkAccountErrorHandler extends om.h_2 implements vm.e_2 {
+public final class LinkAccountErrorHandler extends om.h_2 implements Function2<Object, Object, Object> {
     public Object error;
     public final Store outer;
 

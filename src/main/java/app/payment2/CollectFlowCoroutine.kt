@@ -3,7 +3,7 @@ package app.payment2
 class CollectFlowCoroutine(
     val state: SheetEventSource,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), vm.e_2 {
+) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 

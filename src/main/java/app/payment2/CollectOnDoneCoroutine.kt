@@ -1,9 +1,9 @@
 package app.payment2
 
 class CollectOnDoneCoroutine(
-    val onDone: vm.a_2<*>,
+    val onDone: Function0<*>,
     continuation: mm.AnyContinuation?
-) : om.g_2(2, continuation), vm.e_2 {
+) : om.g_2(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
     var receiver: Any? = null

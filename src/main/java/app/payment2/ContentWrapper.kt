@@ -6,11 +6,11 @@ class ContentWrapper(
     val uiState: TopBarState,
     val enabled: Boolean,
     val elevation: Float,
-    val onClick: vm.a_2<*>,
+    val onClick: Function0<*>,
     val flags: Int
 ) : Lambda<Any?>(
     2
-), vm.e_2 {
+), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Only the composer argument is used, and the saved flags go on with their lowest bit

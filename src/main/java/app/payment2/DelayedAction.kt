@@ -4,7 +4,7 @@ package app.payment2
 class DelayedAction(
     val o0: hj.o0,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), vm.e_2 {
+) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 

@@ -10,11 +10,11 @@ class FormContent(
     val style: aj.i_2,
     val elevation: Float,
     val onSelect: (Any?) -> Any?,
-    val onDismiss: vm.a_2<*>,
+    val onDismiss: Function0<*>,
     val changed: Int
 ) : Lambda<Any?>(
     2
-), vm.e_2 {
+), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Forwards the saved arguments with the current composer, ignores p2, and forces the

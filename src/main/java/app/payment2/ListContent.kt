@@ -8,7 +8,7 @@ import kotlin.jvm.internal.Lambda
  * kind picks both the composable that render calls and how the untyped fields data, source, config
  * and stateHolder are cast back.
  */
-class ListContent : Lambda<Any?>, vm.e_2 {
+class ListContent : Lambda<Any?>, (Any?, Any?) -> Any? {
 
     val kind: Int
     val data: Any

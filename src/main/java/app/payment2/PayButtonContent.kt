@@ -5,10 +5,10 @@ import kotlin.jvm.internal.Lambda
 class PayButtonContent(
     val primary: Boolean,
     val loading: Boolean,
-    val onClick: vm.a_2<*>
+    val onClick: Function0<*>
 ) : Lambda<Any?>(
     2
-), vm.e_2 {
+), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as androidx.compose.runtime.Composer

@@ -7,12 +7,12 @@ import kotlin.jvm.internal.Lambda
  * Which constructor is used fixes kind, and kind decides which composable render calls and how
  * data is cast.
  */
-class SheetContent : Lambda<Any?>, vm.e_2 {
+class SheetContent : Lambda<Any?>, (Any?, Any?) -> Any? {
 
     val kind: Int
     val elevation: Float
     val enabled: Boolean
-    val onClick: vm.a_2<*>
+    val onClick: Function0<*>
     val data: Any
     val changed: Int
     val flags: Int
@@ -20,7 +20,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     constructor(
         elevation: Float,
         enabled: Boolean,
-        onClick: vm.a_2<*>,
+        onClick: Function0<*>,
         modifier: androidx.compose.ui.Modifier,
         changed: Int,
         flags: Int
@@ -38,7 +38,7 @@ class SheetContent : Lambda<Any?>, vm.e_2 {
     constructor(
         uiState: TopBarState,
         enabled: Boolean,
-        onClick: vm.a_2<*>,
+        onClick: Function0<*>,
         elevation: Float,
         changed: Int,
         flags: Int

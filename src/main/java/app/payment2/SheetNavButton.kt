@@ -5,12 +5,12 @@ import kotlin.jvm.internal.Lambda
 class SheetNavButton(
     val enabled: Boolean,
     val navigation: androidx.compose.ui.platform.SoftwareKeyboardController?,
-    val onClick: vm.a_2<*>,
+    val onClick: Function0<*>,
     val uiState: TopBarState,
     val color: Long
 ) : Lambda<Any?>(
     2
-), vm.e_2 {
+), (Any?, Any?) -> Any? {
 
     override fun invoke(p1: Any?, p2: Any?): Any {
         val composer = p1 as androidx.compose.runtime.Composer

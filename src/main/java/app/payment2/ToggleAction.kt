@@ -8,7 +8,7 @@ class ToggleAction(
     val kind: Int
 ) : Lambda<Any?>(
     0
-), vm.a_2<Any> {
+), () -> Any? {
 
     /**
      * Kind 0 changes the state and sends ExpandRequested only when the state is false, so repeated

@@ -18,7 +18,7 @@ class TopBarState(val showBack: Boolean, val showEditButton: Boolean, val isEdit
 
 /** The sheet's top bar: the navigation button (which hides the keyboard, then runs onClick) and the edit button. */
 @Composable
-fun SheetTopBar(uiState: TopBarState, enabled: Boolean, elevation: Float, onClick: vm.a_2<*>) {
+fun SheetTopBar(uiState: TopBarState, enabled: Boolean, elevation: Float, onClick: Function0<*>) {
     val tint = MaterialTheme.colors.onSurface.value.toLong()
     TopAppBar(
         title = {},
@@ -30,7 +30,7 @@ fun SheetTopBar(uiState: TopBarState, enabled: Boolean, elevation: Float, onClic
 
 /** A bar with only a close button. */
 @Composable
-fun SheetCloseBar(elevation: Float, enabled: Boolean, onClick: vm.a_2<*>, modifier: Modifier) {
+fun SheetCloseBar(elevation: Float, enabled: Boolean, onClick: Function0<*>, modifier: Modifier) {
     TopAppBar(title = {}, modifier = modifier, elevation = elevation.dp, navigationIcon = {
         IconButton({ onClick.invoke() }, enabled = enabled) { Text("\u2715") }
     })

@@ -20,7 +20,7 @@ class TopAppBarUpdateSuspend(
     val host: PaymentHost,
     val state: Any?,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), vm.e_2 {
+) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation =
         TopAppBarUpdateSuspend(host, state, completion)
 

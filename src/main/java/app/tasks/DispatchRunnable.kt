@@ -47,7 +47,6 @@ import java.util.Queue
 import java.util.Random
 import java.util.concurrent.Callable
 import java.util.concurrent.CountDownLatch
-import wb.ListenableFuture
 
 /**
  * Runs one of several unrelated actions chosen by kind. The meaning and required types of first
@@ -273,7 +272,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 val latch = second as CountDownLatch?
                 FlutterFirebaseMessagingBackgroundService.x.a(intent, latch)
             }
-            18 -> BackgroundTaskRunner.b(first as BackgroundTaskRunner.Callback<Any?>?, second as ListenableFuture<Any?>?)
+            18 -> BackgroundTaskRunner.b(first as BackgroundTaskRunner.Callback<Any?>?, second as com.google.common.util.concurrent.ListenableFuture<Any?>?)
             else -> BackgroundTaskRunner.a(first as wb.m_2?, second as Callable<Any?>?)
         }
     }

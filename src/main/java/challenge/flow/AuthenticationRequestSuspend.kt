@@ -18,7 +18,7 @@ class AuthenticationRequestSuspend(
     val repository: x_2,
     val merchantInfo: p1_2,
     continuation: mm.AnyContinuation?,
-) : om.h_2(2, continuation), vm.e_2 {
+) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 

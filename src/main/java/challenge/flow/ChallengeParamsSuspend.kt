@@ -18,7 +18,7 @@ class ChallengeParamsSuspend(
     val repository: x_2,
     val transactionId: String,
     continuation: mm.AnyContinuation?,
-) : om.h_2(2, continuation), vm.e_2 {
+) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
 
     var state = 0
 

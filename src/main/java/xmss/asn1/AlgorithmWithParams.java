@@ -1,7 +1,7 @@
 package xmss.asn1;
 
+import org.bouncycastle.asn1.ASN1Encodable;
 import yn.b1_2;
-import yn.d_2;
 import yn.e_2;
 import yn.m_2;
 import yn.o_2;
@@ -12,7 +12,7 @@ public final class AlgorithmWithParams
     extends m_2
 {
     public final o_2 algorithm;
-    public d_2 parameters;
+    public ASN1Encodable parameters;
 
 
     /**

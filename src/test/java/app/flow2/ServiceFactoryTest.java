@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import java.util.Collections;
+import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -45,7 +46,7 @@ public class ServiceFactoryTest {
         assertEquals("Shop", launcher.merchantName);
         assertSame(context, launcher.launcher.context);
         assertSame(reporter, ((ih.j_2) build(7, new hh.o_2(), new mh.l_2(), new jh.q_2(), reporter)).errorReporter);
-        vm.a_2<Object> color = () -> 0;
+        Function0<Object> color = () -> 0;
         assertTrue(((ki.i_2) build(8, new je.t_2(), true, color, Collections.emptySet())).acceptChallengeStatus);
         assertSame(color, ((oi.j_2) build(9, new bi.v0_2(), false, color, color)).buttonTextProvider);
         f.e_2 fallback = (f.e_2) new ServiceFactory(new c7.g_2(), p(context)::b, p(logger)::b, () -> reporter).b();

@@ -4,6 +4,7 @@ import app.ui.cardmask.ValueHolder
 import jn.o1_2
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.flowOf
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
@@ -12,7 +13,7 @@ import org.junit.Test
 
 class EmitSuspendLambdaTest {
     private val got = mutableListOf<Any?>()
-    private val collector = object : jn.h_2 {
+    private val collector = object : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             got += value
         }
@@ -22,7 +23,7 @@ class EmitSuspendLambdaTest {
         override val context = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
     }
-    private val flow = object : jn.g_2, Flow<Any?> by flowOf(1, 2) {}
+    private val flow: Flow<Any?> = flowOf(1, 2)
 
     private fun emit(case: Int, vararg values: Any?) = EmitSuspendLambda(case, null).r(collector, values, done)
 
@@ -43,7 +44,7 @@ class EmitSuspendLambdaTest {
         assertEquals(listOf(1, 2), got)
 
         var seen: Any? = null
-        val block = object : vm.e_2 {
+        val block = object : (Any?, Any?) -> Any? {
             override fun invoke(p1: Any?, p2: Any?): Any? {
                 seen = p1
                 return Unit

@@ -8,6 +8,7 @@ import app.compose.i1_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -19,7 +20,7 @@ public class BackPressedCallbackTest {
     public void backPressCallsTheStatesCurrentFunction() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> called = new ArrayList<>();
-        i1_2<vm.a_2<Object>> state = new i1_2<>(() -> called.add("first"));
+        i1_2<Function0<Object>> state = new i1_2<>(() -> called.add("first"));
         activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressedCallback(state, true));
         state.setValue(() -> called.add("current"));
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -15,6 +15,7 @@ import app.compose.i1_2;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.jvm.functions.Function0;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +29,7 @@ public class DisposableActionTest {
     @Test
     public void backPressCallbackIsRemoved() {
         List<String> called = new ArrayList<>();
-        BackPressedCallback callback = new BackPressedCallback(new i1_2<vm.a_2<Object>>(() -> called.add("back")), true);
+        BackPressedCallback callback = new BackPressedCallback(new i1_2<Function0<Object>>(() -> called.add("back")), true);
         activity.getOnBackPressedDispatcher().addCallback(activity, callback);
         new DisposableAction(callback, 1).dispose();
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -32,7 +32,7 @@ class ListContentTest {
         val picked = mutableListOf<Any?>()
         val nodes = showContent {
             FormContent(true, "Pay with", listOf(card, bank), bank, aj.i_2(), 0f,
-                object : (Any?) -> Any? { override fun invoke(p1: Any?) = picked.add(p1) }, object : vm.a_2<Unit> { override fun invoke() = Unit }, 0)
+                object : (Any?) -> Any? { override fun invoke(p1: Any?) = picked.add(p1) }, object : () -> Unit { override fun invoke() = Unit }, 0)
                 .invoke(currentComposer, 0)
         }
         assertEquals(listOf("Pay with", "card", "bank"), nodes.having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() })

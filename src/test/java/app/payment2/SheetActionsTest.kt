@@ -88,7 +88,7 @@ class SheetActionsTest {
     @Test
     fun pressRunsOnDone() {
         var done = 0
-        val gesture = CollectValueCoroutine(object : vm.a_2<Unit> { override fun invoke() { done++ } }, null)
+        val gesture = CollectValueCoroutine(object : () -> Unit { override fun invoke() { done++ } }, null)
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
             Box(Modifier.size(100.dp).pointerInput(Unit, gesture as suspend PointerInputScope.() -> Unit))

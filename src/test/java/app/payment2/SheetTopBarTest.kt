@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner
 @RunWith(RobolectricTestRunner::class)
 class SheetTopBarTest {
     private var clicks = 0
-    private val onClick = object : vm.a_2<Unit> { override fun invoke() { clicks++ } }
+    private val onClick = object : () -> Unit { override fun invoke() { clicks++ } }
 
     private fun List<SemanticsNode>.texts() = having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text][0].text }
 

@@ -40,7 +40,7 @@ class ChallengeFlowTest {
         generate(dsKeys.private)
     }
 
-    private suspend fun CoroutineScope.start(step: vm.e_2): Any? = suspendCoroutineUninterceptedOrReturn { c ->
+    private suspend fun CoroutineScope.start(step: (Any?, Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { c ->
         step.invoke(this@start, object : mm.d_2<Any?> {
             override val context: CoroutineContext get() = c.context
             override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)

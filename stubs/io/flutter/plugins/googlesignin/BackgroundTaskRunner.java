@@ -7,7 +7,6 @@ package io.flutter.plugins.googlesignin;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import wb.ListenableFuture;
 import wb.m_2;
 
 public final class BackgroundTaskRunner {
@@ -26,7 +25,7 @@ public final class BackgroundTaskRunner {
         }
     }
 
-    public static void b(Callback<Object> callback, ListenableFuture<Object> future) {
+    public static void b(Callback<Object> callback, com.google.common.util.concurrent.ListenableFuture<Object> future) {
         callback.run(future);
     }
 }

@@ -24,6 +24,7 @@ import app.ui.compose.PaletteLocals;
 
 import app.ui.sheets.BankConnectionRepository;
 
+import kotlin.jvm.functions.Function0;
 import style.ButtonVariant;
 
 public abstract class LoadingButton {
@@ -39,7 +40,7 @@ public abstract class LoadingButton {
      * variant, 8 type, 0x10 enabled, 0x20 loading, 0x40 content. Each argument owns three bits of
      * `changed` and `dirty`: 0xe, 0x70, 0x380 and so on.
      */
-    public static final void LoadingButtonContent(vm.a_2 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.f_2 content, Composer composer, int changed, int defaults) {
+    public static final void LoadingButtonContent(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.f_2 content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1133551384);
         int dirty;

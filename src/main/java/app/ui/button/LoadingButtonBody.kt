@@ -36,7 +36,7 @@ class LoadingButtonBody(
     val colorSource: ColorSource,
     val loading: Boolean,
     val view: View,
-    val onClick: vm.a_2<*>,
+    val onClick: Function0<*>,
     val density: Density,
     val content: vm.f_2,
     val brush: Brush,

@@ -6,13 +6,14 @@ import androidx.compose.ui.Modifier;
 import app.ui.sheets.BankConnectionRepository;
 
 import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import style.ButtonVariant;
 
 /** Composes LoadingButtonContent again with the same arguments, `changed` marked forced. */
 public final class LoadingButtonRestart implements Function2<Composer, Integer, Unit> {
-    private final vm.a_2 onClick;
+    private final Function0 onClick;
     private final Modifier modifier;
     private final ButtonVariant variant;
     private final BankConnectionRepository type;
@@ -22,7 +23,7 @@ public final class LoadingButtonRestart implements Function2<Composer, Integer, 
     private final int changed;
     private final int defaults;
 
-    public LoadingButtonRestart(vm.a_2 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type,
+    public LoadingButtonRestart(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type,
             boolean enabled, boolean loading, vm.f_2 content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -10,18 +10,18 @@ import kotlin.jvm.functions.Function2;
 /** Composes the text-field layout again with its arguments; kind 1 is TextFieldLayout.LayoutTextField. */
 public final class p5_2 implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
-    private final vm.e_2 textField;
-    private final vm.e_2 label;
+    private final Function2<Object, Object, Object> textField;
+    private final Function2<Object, Object, Object> label;
     private final vm.f_2 hint;
-    private final vm.e_2 leading;
-    private final vm.e_2 trailing;
+    private final Function2<Object, Object, Object> leading;
+    private final Function2<Object, Object, Object> trailing;
     private final boolean measureFlag;
     private final float measureFactor;
     private final PaddingValues paddingValues;
     private final int changed;
     private final int kind;
 
-    public p5_2(Modifier modifier, vm.e_2 textField, vm.e_2 label, vm.f_2 hint, vm.e_2 leading, vm.e_2 trailing,
+    public p5_2(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.f_2 hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing,
             boolean measureFlag, float measureFactor, PaddingValues paddingValues, int changed, int kind) {
         this.modifier = modifier;
         this.textField = textField;

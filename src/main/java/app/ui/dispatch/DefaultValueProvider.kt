@@ -1,6 +1,7 @@
 package app.ui.dispatch
 
 import androidx.window.extensions.layout.WindowLayoutComponent
+import androidx.window.layout.WindowInfoTracker
 import java.util.Calendar
 import java.util.UUID
 import kotlin.jvm.internal.Lambda
@@ -71,7 +72,7 @@ class DefaultValueProvider(val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
             // Any Throwable is caught. A null class loader, provider or component, or a throw,
             // leaves result null.
             15 -> try {
-                val classLoader = e6.l_2::class.java.classLoader
+                val classLoader = WindowInfoTracker::class.java.classLoader
                 val provider = if (classLoader != null) {
                     e6.i_2(classLoader, a6.b_2(classLoader, 1))
                 } else {

@@ -23,7 +23,6 @@ import kotlinx.coroutines.channels.Channel
 import app.ui.cardmask.k3_2
 import org.json.JSONObject
 import unnamed.g_2
-import wb.ListenableFuture
 import yh.g7_2
 
 /**
@@ -95,7 +94,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                     (owner.i.value as Closeable).close()
                 }
             }
-            else -> (target as ListenableFuture<*>).cancel(false)
+            else -> (target as com.google.common.util.concurrent.ListenableFuture<*>).cancel(false)
         }
     }
 
@@ -237,7 +236,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 Pair(it, string)
             }
             12 -> {
-                // handleError tests for id 7 only, so id 12 cancels target as a ListenableFuture.
+                // handleError tests for id 7 only, so id 12 cancels target as a com.google.common.util.concurrent.ListenableFuture.
                 handleError(p0 as Throwable?)
                 Unit
             }

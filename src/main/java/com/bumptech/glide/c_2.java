@@ -145,19 +145,19 @@ public final class c_2 {
     }
 
     /** The state as text; a click runs onClick. The two value callbacks are not used. */
-    public static void l(yf.i_2 state, vm.a_2<?> onClick, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function1 onOther,
+    public static void l(yf.i_2 state, Function0<?> onClick, kotlin.jvm.functions.Function1 onValue, kotlin.jvm.functions.Function1 onOther,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onClick, state);
     }
 
     /** The model and state as text; a click runs onBack. onAction is not used. */
-    public static void F(xg.e_2 model, rg.j0_2 state, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+    public static void F(xg.e_2 model, rg.j0_2 state, kotlin.jvm.functions.Function1 onAction, Function0<?> onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, model, state);
     }
 
     /** The state and model as text; a click runs onBack. onAction is not used. */
-    public static void x(yf.g_2 state, xg.e_2 model, kotlin.jvm.functions.Function1 onAction, vm.a_2<?> onBack,
+    public static void x(yf.g_2 state, xg.e_2 model, kotlin.jvm.functions.Function1 onAction, Function0<?> onBack,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, state, model);
     }

@@ -5,6 +5,7 @@ import android.util.Log;
 import java.io.IOException;
 import java.util.ArrayList;
 
+import kotlin.jvm.functions.Function0;
 import org.bouncycastle.asn1.x509.SubjectPublicKeyInfo;
 import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
 
@@ -54,7 +55,7 @@ public final class d_2 {
 
     /** The options form: title, then the options, the method among them selected. */
     public static void C(boolean enabled, String title, java.util.List<?> options, zi.a_2 method, aj.i_2 style, float elevation,
-            kotlin.jvm.functions.Function1 onSelect, vm.a_2<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
+            kotlin.jvm.functions.Function1 onSelect, Function0<?> onDismiss, androidx.compose.runtime.Composer composer, int changed) {
         app.payment2.FormUiKt.OptionsForm(enabled, title, options, method, elevation, onSelect, composer, 1);
     }
 
@@ -138,7 +139,7 @@ public final class d_2 {
     }
 
     /** The state as text; a click runs onPrimary. The other callbacks are not used. */
-    public static void R(sf.a_2 state, vm.a_2<?> onPrimary, vm.a_2<?> onSecondary, vm.a_2<?> onClose,
+    public static void R(sf.a_2 state, Function0<?> onPrimary, Function0<?> onSecondary, Function0<?> onClose,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, state);
     }
