@@ -16,7 +16,7 @@ public class PaymentLauncherFragment extends Fragment {
     public String setupIntentClientSecret;
     public String alternateSetupIntentSecret;
     public final Client stripe = new Client();
-    public f8.d_2 promise = new f8.d_2();
+    public f8.BridgePromise promise = new f8.BridgePromise();
     public FragmentActivity context;
 
     /** Keeps the last retrieval asked for. */

@@ -8,4 +8,4 @@ import app.program.R
 private val appName: @Composable () -> Unit = { BasicText(stringResource(R.string.app_name)) }
 
 /** The start's content: the app's name. */
-val appContent = y0.b_2(0, true, appName)
+val appContent = y0.ComposableLambdaHolder(0, true, appName)

@@ -3,7 +3,7 @@ package builders;
 import modules.ApiClientFactory;
 
 /** Yields the module the client's authorisation comes from. */
-public final class AuthInterceptor implements vk.d_2 {
+public final class AuthInterceptor implements vk.InjectionFactory {
     public final ApiClientFactory module;
 
     public AuthInterceptor(ApiClientFactory module) {

@@ -5,7 +5,7 @@ import kotlinx.coroutines.Dispatchers;
 import modules.ApiClientFactory;
 
 /** Yields the I/O context the module's work runs on. */
-public final class DatabaseBuilder implements vk.d_2 {
+public final class DatabaseBuilder implements vk.InjectionFactory {
     public final ApiClientFactory module;
 
     public DatabaseBuilder(ApiClientFactory module) {

@@ -6,18 +6,18 @@ import modules.ApiClientFactory;
 import net.Network;
 
 /** Kind 0 yields the module's Network with the logging flag its provider gives. */
-public final class RetrofitBuilder implements vk.d_2 {
+public final class RetrofitBuilder implements vk.InjectionFactory {
     public final Object source;
-    public final hm.a_2 provider;
+    public final hm.InjectableProvider provider;
     public final int kind;
 
-    public RetrofitBuilder(Object source, hm.a_2 provider, int kind) {
+    public RetrofitBuilder(Object source, hm.InjectableProvider provider, int kind) {
         this.source = source;
         this.provider = provider;
         this.kind = kind;
     }
 
-    public static RetrofitBuilder create(ApiClientFactory module, hm.a_2 loggingFlag) {
+    public static RetrofitBuilder create(ApiClientFactory module, hm.InjectableProvider loggingFlag) {
         return new RetrofitBuilder(module, loggingFlag, 0);
     }
 

@@ -1,9 +1,9 @@
 package config;
 
-import jn.m1_2;
+import jn.ValueStateFlow;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /**
  * Loads the client config for a Config from its source, trying up to maxAttempts loads in all.
@@ -12,7 +12,7 @@ public final class RetryController {
     public final Config config;
     public final ConfigSource source;
     /** The last config loaded, null until one is. */
-    public final m1_2 state = new m1_2(null);
+    public final ValueStateFlow state = new ValueStateFlow(null);
     public int attempts;
 
     public RetryController(Config config, ConfigSource source) {
@@ -21,7 +21,7 @@ public final class RetryController {
     }
 
     /** Suspend call: the loaded config; throws the last failure once every attempt failed. */
-    public final Object loadConfig(d_2 continuation) {
+    public final Object loadConfig(CoroutineContinuation continuation) {
         RetryFirstContinuation cont;
         if (continuation instanceof RetryFirstContinuation
                 && (((RetryFirstContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -43,7 +43,7 @@ public final class RetryController {
     }
 
     /** Suspend call: loads until a load succeeds or maxAttempts are spent; reset starts the count anew. */
-    public final Object retryAttempt(boolean reset, d_2 continuation) {
+    public final Object retryAttempt(boolean reset, CoroutineContinuation continuation) {
         RetrySecondContinuation cont;
         if (continuation instanceof RetrySecondContinuation
                 && (((RetrySecondContinuation) continuation).label & Integer.MIN_VALUE) != 0) {

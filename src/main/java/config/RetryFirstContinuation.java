@@ -1,18 +1,18 @@
 package config;
 
-import mm.d_2;
-import om.c_2;
+import mm.CoroutineContinuation;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for loadConfig. Unlike the session ones, it returns loadConfig's result without
  * wrapping.
  */
-public final class RetryFirstContinuation extends c_2 {
+public final class RetryFirstContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final RetryController owner;
 
-    public RetryFirstContinuation(RetryController RetryController, d_2 continuation) {
+    public RetryFirstContinuation(RetryController RetryController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = RetryController;
     }

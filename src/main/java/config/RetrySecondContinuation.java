@@ -1,21 +1,21 @@
 package config;
 
-import jn.m1_2;
-import mm.d_2;
-import om.c_2;
+import jn.ValueStateFlow;
+import mm.CoroutineContinuation;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for retryAttempt. previous and state are never assigned here; they keep whatever
  * the owner stores.
  */
-public final class RetrySecondContinuation extends c_2 {
+public final class RetrySecondContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final RetryController owner;
     public RetryController previous;
-    public m1_2 state;
+    public ValueStateFlow state;
 
-    public RetrySecondContinuation(RetryController RetryController, d_2 continuation) {
+    public RetrySecondContinuation(RetryController RetryController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = RetryController;
     }

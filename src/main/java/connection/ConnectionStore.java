@@ -3,11 +3,11 @@ package connection;
 import java.util.Arrays;
 
 /** Yields its kind with the value of its provider. */
-public final class ConnectionStore implements vk.d_2 {
-    public final hm.a_2 source;
+public final class ConnectionStore implements vk.InjectionFactory {
+    public final hm.InjectableProvider source;
     public final int kind;
 
-    public ConnectionStore(hm.a_2 source, int kind) {
+    public ConnectionStore(hm.InjectableProvider source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -3,16 +3,16 @@ package coordination;
 import java.util.Arrays;
 
 /** Yields the values of its two providers, in order. */
-public final class Notifier implements vk.d_2 {
-    public final hm.a_2 first;
-    public final hm.a_2 second;
+public final class Notifier implements vk.InjectionFactory {
+    public final hm.InjectableProvider first;
+    public final hm.InjectableProvider second;
 
-    public Notifier(hm.a_2 first, hm.a_2 second) {
+    public Notifier(hm.InjectableProvider first, hm.InjectableProvider second) {
         this.first = first;
         this.second = second;
     }
 
-    public static Notifier create(hm.a_2 first, hm.a_2 second) {
+    public static Notifier create(hm.InjectableProvider first, hm.InjectableProvider second) {
         return new Notifier(first, second);
     }
 

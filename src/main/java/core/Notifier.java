@@ -6,12 +6,12 @@ import java.util.Arrays;
  * Kind 9 yields a serial-number source, 6 a version source, 24 a checker; other kinds yield the
  * values of its two providers, in order.
  */
-public final class Notifier implements vk.d_2 {
-    public final hm.a_2 first;
-    public final hm.a_2 second;
+public final class Notifier implements vk.InjectionFactory {
+    public final hm.InjectableProvider first;
+    public final hm.InjectableProvider second;
     public final int kind;
 
-    public Notifier(hm.a_2 first, hm.a_2 second, int kind) {
+    public Notifier(hm.InjectableProvider first, hm.InjectableProvider second, int kind) {
         this.first = first;
         this.second = second;
         this.kind = kind;

@@ -6,11 +6,11 @@ import java.util.Arrays;
  * Kind 21 yields the I/O context, 19 a signer, 15 a store, 17 its provider's value; other kinds
  * yield the kind with that value.
  */
-public final class ScopeHolder implements vk.d_2 {
-    public final hm.a_2 source;
+public final class ScopeHolder implements vk.InjectionFactory {
+    public final hm.InjectableProvider source;
     public final int kind;
 
-    public ScopeHolder(hm.a_2 source, int kind) {
+    public ScopeHolder(hm.InjectableProvider source, int kind) {
         this.source = source;
         this.kind = kind;
     }

@@ -4,5 +4,5 @@ import kotlinx.coroutines.Dispatchers;
 
 public final class Defaults {
     /** Yields the default dispatcher. */
-    public static final hm.a_2 DEFAULT = Dispatchers::getDefault;
+    public static final hm.InjectableProvider DEFAULT = Dispatchers::getDefault;
 }

@@ -21,9 +21,9 @@ class DropdownFieldController(
     val options = config.options
     val isEnabled = config.isEnabled
 
-    val indexState = xf.g0_2.d(0)
+    val indexState = xf.ComposableLambdaHelpers.d(0)
     val selectedIndexFlow = indexState
-    val selectedState = xf.g0_2.d(config.initialIndex())
+    val selectedState = xf.ComposableLambdaHelpers.d(config.initialIndex())
 
     init {
         // The mapped flow built here is not kept.
@@ -33,7 +33,7 @@ class DropdownFieldController(
     val indexChanges = selectedIndexFlow.mapLatest(SelectionMapper(this, 1))
     val errorState = MutableStateFlow<String?>(null)
 
-    val focusedState = xf.g0_2.d(true)
+    val focusedState = xf.ComposableLambdaHelpers.d(true)
 
     /**
      * toFieldValue casts its first argument to Boolean and its second to String, so the values

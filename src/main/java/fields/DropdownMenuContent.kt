@@ -31,7 +31,7 @@ class DropdownMenuContent(
         } else {
             b6_2.b(
                 label.resolve(composer),
-                androidx.compose.foundation.layout.a_2.q(
+                androidx.compose.foundation.layout.PaddingHelpers.q(
                     androidx.compose.ui.Modifier,
                     13,
                     5

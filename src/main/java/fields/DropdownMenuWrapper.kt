@@ -27,6 +27,6 @@ class DropdownMenuWrapper(
         iconTint,
         onItemSelected,
         composer,
-        kotlin.jvm.internal.j_2.M0(flags or 1),
+        kotlin.jvm.internal.ComposeIntrinsics.M0(flags or 1),
     )
 }

@@ -1,10 +1,10 @@
 package fields
 
 /** A field's focus flow (g). */
-class h1_2(@JvmField val g: jn.m1_2)
+class h1_2(@JvmField val g: jn.ValueStateFlow)
 
 /** A toggled flag's flow (b). */
-class k2_2(@JvmField val b: jn.m1_2)
+class k2_2(@JvmField val b: jn.ValueStateFlow)
 
 /** A dropdown field's options (a). */
 class e0_2(@JvmField val a: Options) {

@@ -49,7 +49,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
             Casts.check(p1)
             null
         }
-        else -> p1 as ln.x_2
+        else -> p1 as ln.PassThroughState
     }
 
     fun applyFieldState(fieldState: FieldState, focused: Boolean): Boolean = fieldState.shouldShow(focused)
@@ -72,19 +72,19 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
             if (removed === empty) {
                 element
             } else {
-                val interceptorKey = gn.a0_2.E
+                val interceptorKey = gn.CommonModule.E
                 val interceptor = removed.get(interceptorKey) as ContinuationInterceptor?
                 if (interceptor == null) {
                     // Without an interceptor, element is placed to the left of the remaining
                     // entries.
-                    mm.c_2(element, removed)
+                    mm.CombinedCoroutineContext(element, removed)
                 } else {
                     // Keeps the interceptor outermost in the combined context.
                     val left = removed.minusKey(interceptorKey)
                     // If the interceptor was the only entry left, the result pairs just the
                     // interceptor and element.
-                    if (left === empty) mm.c_2(interceptor, element)
-                    else mm.c_2(interceptor, mm.c_2(element, left))
+                    if (left === empty) mm.CombinedCoroutineContext(interceptor, element)
+                    else mm.CombinedCoroutineContext(interceptor, mm.CombinedCoroutineContext(element, left))
                 }
             }
         }
@@ -110,7 +110,7 @@ class MultiCaseLambda(val _case: Int) : Function2<Any?, Any?, Any?> {
                 FieldIcon(
                     IconSpec(R.drawable.stripe_ic_chevron_down, true, null, 10),
                     false,
-                    androidx.compose.foundation.layout.c_2.o(
+                    androidx.compose.foundation.layout.SizeModifiers.o(
                         Modifier,
                         8
                     ),

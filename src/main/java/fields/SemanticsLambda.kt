@@ -75,10 +75,10 @@ class SemanticsLambda(val _case: Int) : Function1<Any?, Any?> {
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (_case) {
             1 -> {
-                b2.s_2.a(receiver)
+                b2.DisabledSemantics.a(receiver)
             }
             9 -> {
-                (receiver as SemanticsConfiguration).set(b2.p_2.h, Unit)
+                (receiver as SemanticsConfiguration).set(b2.SemanticsPropertyKeys.h, Unit)
             }
             else -> {
             }

@@ -34,11 +34,11 @@ public final class h3_2 {
         return Intrinsics.areEqual(first, second);
     }
 
-    /** Decodes an XMSS private key as wo.x_2 and an XMSS^MT one as wo.s_2. */
-    public static Object F0(do_.b_2 keyInfo) throws IOException {
+    /** Decodes an XMSS private key as wo.XmssPrivateKeyParams and an XMSS^MT one as wo.XmssMtPrivateKeyParams. */
+    public static Object F0(do_.PrivateKeyInfoWrapper keyInfo) throws IOException {
         AsymmetricKeyParameter key = PrivateKeyFactory.createKey(keyInfo.info);
         return key instanceof XMSSPrivateKeyParameters
-                ? new wo.x_2((XMSSPrivateKeyParameters) key) : new wo.s_2((XMSSMTPrivateKeyParameters) key);
+                ? new wo.XmssPrivateKeyParams((XMSSPrivateKeyParameters) key) : new wo.XmssMtPrivateKeyParams((XMSSMTPrivateKeyParameters) key);
     }
 
     /** The view-model store owner set on the view or an ancestor, or null. */
@@ -93,17 +93,17 @@ public final class h3_2 {
     }
 
     /** The value's text. */
-    public static void w(ah.q_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void w(ah.ContentValue value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
     /** The value's text. */
-    public static void x(kj.c0_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void x(kj.ShownValue value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
     /** The sheet graph's source of its last view model dependency. */
-    public static final hm.a_2 f_3 = rf.w0_2::new;
+    public static final hm.InjectableProvider f_3 = rf.SheetExtraDependency::new;
 
     /** Shows text. */
     public static void i(int changed, androidx.compose.runtime.Composer composer, String text) {

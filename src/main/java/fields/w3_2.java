@@ -5,16 +5,16 @@ import java.io.IOException;
 import org.bouncycastle.asn1.pkcs.PrivateKeyInfo;
 import org.bouncycastle.crypto.util.PrivateKeyInfoFactory;
 
-import wo.s_2;
+import wo.XmssMtPrivateKeyParams;
 
-import yn.x_2;
+import yn.Asn1SetValue;
 
 /**
  * Shared helpers that the files call under short names.
  */
 public final class w3_2 {
     /** Yields false. */
-    public static final hm.a_2 w = () -> Boolean.FALSE;
+    public static final hm.InjectableProvider w = () -> Boolean.FALSE;
 
     /** A flow2 result as a kotlin.Result value: Success's value, or a failure holding the cause. */
     public static Object B2(app.flow2.Result result) {
@@ -22,10 +22,10 @@ public final class w3_2 {
                 : kotlin.ResultKt.createFailure(((app.flow2.Failure) result).cause);
     }
 
-    /** Encodes XMSS (wo.x_2) or XMSS^MT (wo.s_2) private key parameters with the given attributes. */
-    public static PrivateKeyInfo k1(Object key, x_2 attributes) throws IOException {
+    /** Encodes XMSS (wo.XmssPrivateKeyParams) or XMSS^MT (wo.XmssMtPrivateKeyParams) private key parameters with the given attributes. */
+    public static PrivateKeyInfo k1(Object key, Asn1SetValue attributes) throws IOException {
         return PrivateKeyInfoFactory.createPrivateKeyInfo(
-                key instanceof wo.x_2 ? ((wo.x_2) key).key : ((s_2) key).key,
+                key instanceof wo.XmssPrivateKeyParams ? ((wo.XmssPrivateKeyParams) key).key : ((XmssMtPrivateKeyParams) key).key,
                 attributes == null ? null : attributes.set);
     }
 
@@ -56,12 +56,12 @@ public final class w3_2 {
     }
 
     /** The state's and status's text; the third argument is not used. */
-    public static void e0(app.flow3.n6_2 state, ij.x1_2 status, Object unused, app.dispatch.q2_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void e0(app.flow3.n6_2 state, ij.StepStatus status, Object unused, app.dispatch.q2_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Arrays.asList(state, status), composer, 0);
     }
 
     /** What the sheet shows, in the box. */
-    public static void B0(androidx.compose.foundation.layout.BoxScope scope, hj.o0 content, androidx.compose.runtime.Composer composer, int changed) {
+    public static void B0(androidx.compose.foundation.layout.BoxScope scope, hj.SheetDisplayState content, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.SheetText(scope, content, composer, 0);
     }
 
@@ -76,7 +76,7 @@ public final class w3_2 {
     }
 
     /** An event row with its colours; the files give no look for it, so it shows nothing. */
-    public static void r0(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, dh.b_2 colors, androidx.compose.runtime.Composer composer, int changed) {
+    public static void r0(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, dh.ThemeTextColors colors, androidx.compose.runtime.Composer composer, int changed) {
     }
 
     /** Material's remembered modal bottom-sheet state, hidden unless initial is given. */
@@ -87,12 +87,12 @@ public final class w3_2 {
     }
 
     /** The value's text. */
-    public static void t0(kg.f_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void t0(kg.ShownValue value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
     /** The value's text. */
-    public static void h(pi.e0_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void h(pi.AddressContentValue value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
@@ -107,12 +107,12 @@ public final class w3_2 {
     }
 
     /** The value's text. */
-    public static void f0(lj.e_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void f0(lj.PaymentFormArgs value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
     /** The value's text. */
-    public static void N(dk.j3_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void N(dk.FormContentValue value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 }

@@ -8,20 +8,20 @@ import kotlin.jvm.functions.Function2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /** The coroutine that runs an AsyncFontLoad. */
-public final class AsyncFontLoadTask extends om.h_2 implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
+public final class AsyncFontLoadTask extends om.SuspendLambdaBase implements Function2<CoroutineScope, Continuation<? super Unit>, Object> {
     public final AsyncFontLoad load;
     private int label;
 
-    public AsyncFontLoadTask(AsyncFontLoad load, d_2 completion) {
+    public AsyncFontLoadTask(AsyncFontLoad load, CoroutineContinuation completion) {
         super(2, completion);
         this.load = load;
     }
 
     @Override
-    public final d_2<Object> create(Object value, d_2<Object> completion) {
+    public final CoroutineContinuation<Object> create(Object value, CoroutineContinuation<Object> completion) {
         return new AsyncFontLoadTask(load, completion);
     }
 

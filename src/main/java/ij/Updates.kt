@@ -1,15 +1,15 @@
 package ij
 
 /** Handles screen updates. */
-interface e_2
+interface UpdateHandler
 
 /** Takes each update (a). */
-fun interface s_2 : e_2 {
-    fun a(update: b_2)
+fun interface UpdateReceiver : UpdateHandler {
+    fun a(update: StateUpdateEvent)
 }
 
 /** An event with the state's value. */
-class b_2(@JvmField val event: vi.c_2, @JvmField val a: Any?)
+class StateUpdateEvent(@JvmField val event: vi.ScreenEvent, @JvmField val a: Any?)
 
 /** A screen state: its value (a). */
-class a_2(@JvmField val a: Any?)
+class ScreenStateValue(@JvmField val a: Any?)

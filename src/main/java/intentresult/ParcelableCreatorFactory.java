@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import app.replacement.ReplaceRule;
 
-import yh.f5_2;
+import yh.SetupIntentRef;
 
 /**
  * One creator for several Parcelable types; kind picks the type it reads and the arrays it makes.
@@ -21,7 +21,7 @@ public final class ParcelableCreatorFactory implements Parcelable.Creator {
     public final Object createFromParcel(Parcel parcel) {
         switch (kind) {
             case 11:
-                return new SetupIntentResult(f5_2.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
+                return new SetupIntentResult(SetupIntentRef.CREATOR.createFromParcel(parcel), parcel.readInt(), parcel.readString());
             case 24:
                 return new ReplaceRule(parcel.readString(), parcel.readString());
             default:

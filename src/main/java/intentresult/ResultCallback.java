@@ -14,7 +14,7 @@ public final class ResultCallback implements SetupResultFlow {
     
     @Override
     public final void a(Object o) {
-        le.b_2 result = (le.b_2) o;
+        le.SetupLaunchInput result = (le.SetupLaunchInput) o;
         callback.launch(result, null);
     }
 }

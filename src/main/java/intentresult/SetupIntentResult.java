@@ -7,18 +7,18 @@ import java.util.Objects;
 
 import intentresult.o1_2;
 
-import yh.f5_2;
-import yh.g7_2;
+import yh.SetupIntentRef;
+import yh.SetupIntentModel;
 
 /**
  * Parcelable result holding the intent, an outcome code and an optional failure message.
  */
 public final class SetupIntentResult extends o1_2 {
-    public final f5_2 intent;
+    public final SetupIntentRef intent;
     public final int outcomeFromFlow;
     public final String failureMessage;
 
-    public SetupIntentResult(f5_2 intent, int outcomeFromFlow, String failureMessage) {
+    public SetupIntentResult(SetupIntentRef intent, int outcomeFromFlow, String failureMessage) {
         // The outcome is passed to o1_2 and also kept here, so equality and parcelling can use it.
         super(outcomeFromFlow);
         this.intent = intent;
@@ -27,7 +27,7 @@ public final class SetupIntentResult extends o1_2 {
     }
 
     @Override
-    public final g7_2 f() {
+    public final SetupIntentModel f() {
         return intent;
     }
 

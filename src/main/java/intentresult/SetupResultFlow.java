@@ -1,8 +1,8 @@
 package intentresult;
 
-import sk.t_2;
+import sk.EmittedValueReceiver;
 
 /**
- * Adds no members to t_2; it only gives collectors a named type.
+ * Adds no members to EmittedValueReceiver; it only gives collectors a named type.
  */
-public interface SetupResultFlow extends t_2 {}
+public interface SetupResultFlow extends EmittedValueReceiver {}

@@ -2,31 +2,31 @@ package intentresult;
 
 import intentresult.w1_2;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.c_2;
+import om.ContinuationImplBase;
 
-import sk.u_2;
+import sk.ChallengeHost;
 
-import yh.s_2;
+import yh.SetupFlowState;
 
-import ze.l_2;
+import ze.ApiRequestOptions;
 
 /**
  * Continuation for a suspending call to owner.e; the extra fields hold that call's locals across
  * suspension.
  */
-public final class SuspendContinuation extends c_2 {
+public final class SuspendContinuation extends ContinuationImplBase {
     public final w1_2 owner;
     
-    public SuspendContinuation(w1_2 owner, d_2 completion) {
+    public SuspendContinuation(w1_2 owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }
     public w1_2 host;
-public u_2 state;
-public l_2 step;
-public s_2 flowState;
+public ChallengeHost state;
+public ApiRequestOptions step;
+public SetupFlowState flowState;
 public String label;
     public Object result;
     public int stateBits;

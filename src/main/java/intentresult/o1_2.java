@@ -2,7 +2,7 @@ package intentresult;
 
 import android.os.Parcelable;
 
-import yh.g7_2;
+import yh.SetupIntentModel;
 
 /**
  * A parcelable setup result: its outcome code, the intent and an optional failure message.
@@ -14,7 +14,7 @@ public abstract class o1_2 implements Parcelable {
         this.outcome = outcome;
     }
 
-    public abstract g7_2 f();
+    public abstract SetupIntentModel f();
 
     public abstract String e();
 }

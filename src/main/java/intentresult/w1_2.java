@@ -1,12 +1,12 @@
 package intentresult;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /**
  * Owner of a suspending step that SuspendContinuation re-enters on resumption.
  */
 public interface w1_2 {
-    Object e(Object first, Object second, Object third, d_2 continuation);
+    Object e(Object first, Object second, Object third, CoroutineContinuation continuation);
 
     /** How long a challenge waits before its parameters are made, in milliseconds. */
     long m = 2000L;

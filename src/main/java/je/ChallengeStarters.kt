@@ -1,7 +1,7 @@
 package je
 
 /** Starts challenges through an existing launcher (h). */
-class v_2(@JvmField val h: Any)
+class LauncherChallengeStarter(@JvmField val h: Any)
 
 /** Starts challenges from the host. */
-class u_2(@JvmField val host: sk.u_2, @JvmField val config: ci.a_2)
+class HostChallengeStarter(@JvmField val host: sk.ChallengeHost, @JvmField val config: ci.ChallengeHostConfig)

@@ -15,7 +15,7 @@ import androidx.compose.ui.text.input.ImeAction
 
 /** A form field: its label. */
 @Composable
-fun FieldText(field: r2_2, modifier: Modifier) {
+fun FieldText(field: LabeledFormField, modifier: Modifier) {
     Text(field.a, modifier)
 }
 
@@ -35,7 +35,7 @@ fun FormTextField(value: MutableState<String>, enabled: Boolean, imeAction: Int,
 
 /** The verification-code field: element's code in style, focused through focusRequester. */
 @Composable
-fun VerificationCodeField(element: y0_2, enabled: Boolean, style: TextStyle, focusRequester: FocusRequester) {
+fun VerificationCodeField(element: VerificationCodeElement, enabled: Boolean, style: TextStyle, focusRequester: FocusRequester) {
     BasicTextField(element.code.value, { element.code.value = it }, Modifier.focusRequester(focusRequester), enabled, textStyle = style)
 }
 

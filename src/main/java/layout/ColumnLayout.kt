@@ -21,5 +21,5 @@ object Arrangements {
 object ColumnPolicies {
     /** Compose's Column measure policy. */
     fun columnMeasurePolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-        e0.x_2.a(arrangement, alignment, composer)
+        e0.ColumnMeasurePolicies.a(arrangement, alignment, composer)
 }

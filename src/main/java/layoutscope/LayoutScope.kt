@@ -23,8 +23,8 @@ object StaticModifiers {
 
 /** A Column's remembered measure policy. */
 fun columnPolicy(arrangement: Arrangement.Vertical, alignment: Alignment.Horizontal, composer: Composer): MeasurePolicy =
-    e0.x_2.a(arrangement, alignment, composer)
+    e0.ColumnMeasurePolicies.a(arrangement, alignment, composer)
 
 /** A Box's remembered measure policy. */
 fun boxPolicy(alignment: Alignment, propagateMinConstraints: Boolean, composer: Composer): MeasurePolicy =
-    e0.r_2.c(alignment, propagateMinConstraints, composer)
+    e0.BoxCalls.c(alignment, propagateMinConstraints, composer)

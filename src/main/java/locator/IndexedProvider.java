@@ -3,7 +3,7 @@ package locator;
 import app.di.AppComponent;
 
 /** Yields the component's network for index 1 and its context for any other index. */
-public final class IndexedProvider implements vk.h_2 {
+public final class IndexedProvider implements vk.InjectionProvider {
     public final AppComponent component;
     public final int index;
 

@@ -5,5 +5,5 @@ import androidx.compose.runtime.Composer
 object HashUpdates {
     /** Remembers and sets the node's composite key hash. */
     @JvmStatic
-    fun update(remembered: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) = u1.x_2.H(remembered, composer, hash, block)
+    fun update(remembered: Int, composer: Composer, hash: Int, block: Function2<*, *, *>) = u1.ComposerHelpers.H(remembered, composer, hash, block)
 }

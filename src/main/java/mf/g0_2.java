@@ -5,11 +5,11 @@ public final class g0_2 extends androidx.lifecycle.ViewModel {
     public final String id;
     public final androidx.lifecycle.SavedStateHandle savedStateHandle;
     public final Object[] dependencies;
-    public final kotlinx.coroutines.flow.MutableStateFlow<v_2> state;
+    public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionSheetState> state;
 
-    public g0_2(String id, androidx.lifecycle.SavedStateHandle savedStateHandle, rf.g0_2 session, rf.t_2 lookup, rf.v_2 check,
-            re.d_2 logger, of.a_2 application, nf.l0_2 events, nf.d0_2 version, rf.x0_2 versionUtility, rf.w0_2 last,
-            v_2 initialState) {
+    public g0_2(String id, androidx.lifecycle.SavedStateHandle savedStateHandle, rf.SheetSessionUseCase session, rf.t_2 lookup, rf.v_2 check,
+            re.SdkLogger logger, of.SheetApplicationHolder application, nf.SheetEventReporter events, nf.d0_2 version, rf.x0_2 versionUtility, rf.SheetExtraDependency last,
+            ConnectionSheetState initialState) {
         this.id = id;
         this.savedStateHandle = savedStateHandle;
         this.dependencies = new Object[] {session, lookup, check, logger, application, events, version, versionUtility, last};
@@ -20,6 +20,6 @@ public final class g0_2 extends androidx.lifecycle.ViewModel {
     public static final Object r = new Object();
 
     /** Reports a bank result for an event; the files give no body, so it reports nothing. */
-    public static void k(g0_2 owner, v_2 event, qg.f_2 result, boolean flag, int mask) {
+    public static void k(g0_2 owner, ConnectionSheetState event, qg.BankAccountResult result, boolean flag, int mask) {
     }
 }

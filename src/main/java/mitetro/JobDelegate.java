@@ -2,7 +2,7 @@ package mitetro;
 
 import java.util.concurrent.CancellationException;
 
-import jn.m1_2;
+import jn.ValueStateFlow;
 
 import fields.w3_2;
 
@@ -36,7 +36,7 @@ public final class JobDelegate implements Deferred<Object> {
      */
     public final Job delegate;
 
-    public JobDelegate(CompletableDeferred<?> delegate, m1_2 job) {
+    public JobDelegate(CompletableDeferred<?> delegate, ValueStateFlow job) {
         this.job = job;
         this.delegate = delegate;
     }
@@ -82,12 +82,12 @@ public final class JobDelegate implements Deferred<Object> {
     }
 
     @Override public CoroutineContext plus(CoroutineContext context) { return w3_2.h2((JobSupport) delegate, context); }
-    @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return fl.e_2.G((JobSupport) delegate, key); }
+    @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return fl.StdlibShims.G((JobSupport) delegate, key); }
     /**
      * Folds over a single element, which is delegate, so the operation runs exactly once.
      */
     @Override public <R> R fold(R initial, Function2<? super R, ? super CoroutineContext.Element, ? extends R> operation) { return operation.invoke(initial, (JobSupport) delegate); }
-    @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return fl.e_2.w((JobSupport) delegate, key); }
+    @Override public <E extends CoroutineContext.Element> E get(CoroutineContext.Key<E> key) { return fl.StdlibShims.w((JobSupport) delegate, key); }
     /**
      * Context lookups under Job.Key find this element.
      */
@@ -95,7 +95,7 @@ public final class JobDelegate implements Deferred<Object> {
     /**
      * await suspends on the job passed to the constructor, not on delegate.
      */
-    @Override public Object await(Continuation<? super Object> completion) { return fl.b_2.g0(fl.b_2.f0(job), completion); }
+    @Override public Object await(Continuation<? super Object> completion) { return fl.CoroutineResultHelpers.g0(fl.CoroutineResultHelpers.f0(job), completion); }
     @Override public DisposableHandle invokeOnCompletion(Function1<? super Throwable, Unit> handler) { return ((JobSupport) delegate).invokeOnCompletion(handler); }
     @Override public Throwable getCompletionExceptionOrNull() { return ((JobSupport) delegate).getCompletionExceptionOrNull(); }
     @Override public boolean isCompleted() { return ((JobSupport) delegate).isCompleted(); }

@@ -1,6 +1,6 @@
 package mitetro;
 
-import jn.m1_2;
+import jn.ValueStateFlow;
 
 import app.ui.sheets.g0_2;
 
@@ -9,8 +9,8 @@ import app.ui.sheets.g0_2;
  * real destroy.
  */
 public abstract class StateFlows {
-    public static final m1_2 sessionFlow = g0_2.d(null);
-    public static final m1_2 paneFlow = g0_2.d(null);
-    public static final m1_2 errorFlow = g0_2.d(null);
-    public static final m1_2 loadingFlow = g0_2.d(null);
+    public static final ValueStateFlow sessionFlow = g0_2.d(null);
+    public static final ValueStateFlow paneFlow = g0_2.d(null);
+    public static final ValueStateFlow errorFlow = g0_2.d(null);
+    public static final ValueStateFlow loadingFlow = g0_2.d(null);
 }

@@ -1,4 +1,4 @@
 package mm
 
-/** A d_2 of any value, for Kotlin files that name d_2 without a type argument. */
-typealias AnyContinuation = d_2<Any?>
+/** A CoroutineContinuation of any value, for Kotlin files that name CoroutineContinuation without a type argument. */
+typealias AnyContinuation = CoroutineContinuation<Any?>

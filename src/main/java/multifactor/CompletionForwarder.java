@@ -1,6 +1,6 @@
 package multifactor;
 
-import com.bumptech.glide.d_2;
+import com.bumptech.glide.ScreenContentHelpers;
 import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.Task;
 
@@ -20,7 +20,7 @@ public final class CompletionForwarder implements OnCompleteListener<Object> {
             callback.wrapped.add(0, task.getResult());
             callback.send(callback.wrapped);
         } else {
-            callback.send(d_2.N1(task.getException()));
+            callback.send(ScreenContentHelpers.N1(task.getException()));
         }
     }
 }

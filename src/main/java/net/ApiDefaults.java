@@ -2,5 +2,5 @@ package net;
 
 /** The API client's defaults: no request logging. */
 public final class ApiDefaults {
-    public static final hm.a_2 config = () -> false;
+    public static final hm.InjectableProvider config = () -> false;
 }

@@ -4,22 +4,22 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Yields the values of its providers, in order. */
-public final class PaymentModule implements vk.d_2 {
-    public final hm.a_2[] providers;
+public final class PaymentModule implements vk.InjectionFactory {
+    public final hm.InjectableProvider[] providers;
 
-    public PaymentModule(hm.a_2... providers) {
+    public PaymentModule(hm.InjectableProvider... providers) {
         this.providers = providers;
     }
 
-    public static PaymentModule create(hm.a_2 context, hm.a_2 session, hm.a_2 io, hm.a_2 settings,
-            hm.a_2 store, hm.a_2 cache, hm.a_2 network) {
+    public static PaymentModule create(hm.InjectableProvider context, hm.InjectableProvider session, hm.InjectableProvider io, hm.InjectableProvider settings,
+            hm.InjectableProvider store, hm.InjectableProvider cache, hm.InjectableProvider network) {
         return new PaymentModule(context, session, io, settings, store, cache, network);
     }
 
     @Override
     public final Object b() {
         List<Object> values = new ArrayList<>();
-        for (hm.a_2 provider : providers) {
+        for (hm.InjectableProvider provider : providers) {
             values.add(provider.b());
         }
         return values;

@@ -8,7 +8,7 @@ import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativ
 
 import coroutines.session.SessionController;
 
-import im.j_2;
+import im.SuspendOutcome;
 
 import io.flutter.plugin.common.MethodCall;
 import io.flutter.plugin.common.MethodChannel;
@@ -20,7 +20,7 @@ import kotlin.coroutines.EmptyCoroutineContext;
 import kotlin.jvm.functions.Function1;
 import kotlinx.coroutines.BuildersKt;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 import org.json.JSONObject;
 
@@ -90,10 +90,10 @@ public final class SdkModule {
     }
 
     /** Runs a session call to its end and replies with the session as JSON, or its failure. */
-    private static void reply(MethodChannel.Result result, Function1<d_2, Object> call) {
+    private static void reply(MethodChannel.Result result, Function1<CoroutineContinuation, Object> call) {
         Object session;
         try {
-            session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(new d_2<Object>() {
+            session = BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, c) -> call.invoke(new CoroutineContinuation<Object>() {
                 @Override
                 public CoroutineContext getContext() {
                     return c.getContext();
@@ -108,7 +108,7 @@ public final class SdkModule {
             // A call that suspended and then failed ends runBlocking with its exception.
             session = ResultKt.createFailure(e);
         }
-        session = session instanceof j_2 ? ((j_2) session).a : session;
+        session = session instanceof SuspendOutcome ? ((SuspendOutcome) session).a : session;
         if (session instanceof Result.Failure) {
             result.error("session", ((Result.Failure) session).exception.getMessage(), null);
         } else {

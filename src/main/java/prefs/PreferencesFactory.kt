@@ -5,7 +5,7 @@ import android.content.SharedPreferences
 
 object PreferencesFactory {
     /** Yields the preference defaults: none. */
-    @JvmField val defaults = hm.a_2<Map<String, Any>> { emptyMap() }
+    @JvmField val defaults = hm.InjectableProvider<Map<String, Any>> { emptyMap() }
 
     /** The app's default preferences file. */
     fun create(context: Context): SharedPreferences =

@@ -1,5 +1,5 @@
 package providers;
 
 /** A provider whose value is made on the first call and kept (javax.inject's Provider role). */
-public interface LazyProvider extends hm.a_2 {
+public interface LazyProvider extends hm.InjectableProvider {
 }

@@ -4,7 +4,7 @@ import dagger.internal.Factory;
 import dagger.internal.InstanceFactory;
 
 /** A factory that yields one given instance (the runtime's InstanceFactory). */
-public final class Provider2 implements vk.d_2 {
+public final class Provider2 implements vk.InjectionFactory {
     /** Yields null. */
     public static final Provider2 EMPTY = new Provider2(null);
     public final Factory<Object> factory;

@@ -45,7 +45,7 @@ object ManualEntryScreen {
                     // A refusal ends the call with the failure the state keeps.
                     val failure = runCatching {
                         suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                            Store.connectPayment(store, object : mm.d_2<Any?>, Continuation<Any?> by c {})
+                            Store.connectPayment(store, object : mm.CoroutineContinuation<Any?>, Continuation<Any?> by c {})
                         }
                     }.exceptionOrNull()
                     outcome = (store.state.linkPaymentAccount.value as? JSONObject)?.getString("status") ?: failure?.message

@@ -6,14 +6,14 @@ import kotlin.reflect.KProperty
 /** Compose's semantics property setters that the files use. */
 object SemanticsProps {
     /** The delegated semantics properties; 0 is the state description. */
-    val properties: Array<KProperty<*>> = b2.r_2.a
+    val properties: Array<KProperty<*>> = b2.SemanticsHelpers.a
 
     fun setContentDescription(receiver: SemanticsReceiver, text: String?) {
-        b2.r_2.e(receiver, text!!)
+        b2.SemanticsHelpers.e(receiver, text!!)
     }
 
     fun setRole(receiver: SemanticsReceiver, role: Int) {
-        b2.r_2.f(receiver, role)
+        b2.SemanticsHelpers.f(receiver, role)
     }
 
     fun setLabel(receiver: SemanticsReceiver, text: String?) {

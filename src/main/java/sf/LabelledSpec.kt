@@ -1,4 +1,4 @@
 package sf
 
 /** The spec of a form element: its label e, or null. */
-class LabelledSpec(@JvmField val e: rg.a4_2?)
+class LabelledSpec(@JvmField val e: rg.ElementLabel?)

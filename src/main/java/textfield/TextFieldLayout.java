@@ -5,8 +5,8 @@ import androidx.compose.ui.Modifier;
 import app.ui.compose2.r_2;
 import androidx.compose.foundation.layout.PaddingValues;
 
-import k0.j1_2;
-import k0.m1_2;
+import k0.ComposeNodeHelpers;
+import k0.PointerLayoutHelpers;
 
 import fields.h3_2;
 
@@ -25,7 +25,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import androidx.compose.ui.layout.Measurable;
 import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.layout.Placeable;
-import u1.x_2;
+import u1.ComposerHelpers;
 
 import app.ui.dispatch.c1_2;
 
@@ -43,7 +43,7 @@ public abstract class TextFieldLayout {
      * Lays out the optional leading icon, trailing icon, hint and label, then the text field, as
      * tagged children of one node.
      */
-    public static final void LayoutTextField(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.f_2 hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
+    public static final void LayoutTextField(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.ThreeArgFunction hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
         int flags;
         h3_2.k0(modifier, "modifier");
         h3_2.k0(textField, "textField");
@@ -101,14 +101,14 @@ public abstract class TextFieldLayout {
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
-            Function0 nodeFactory = w1.g_2.b;
-            y0.b_2 content = androidx.compose.ui.layout.a_2.m(modifier);
+            Function0 nodeFactory = w1.LayoutNodeSetters.b;
+            y0.ComposableLambdaHolder content = androidx.compose.ui.layout.LayoutHelpers.m(modifier);
             int contentFlags = ((((dirty << 3) & 112) << 9) & 7168) | 6;
             // Every child block below repeats this check, so no node is emitted with a different
             // applier.
             boolean validApplier = composerImpl.getApplier() instanceof androidx.compose.runtime.Applier;
             if (!validApplier) {
-                j1_2.v0();
+                ComposeNodeHelpers.v0();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -117,29 +117,29 @@ public abstract class TextFieldLayout {
             } else {
                 composerImpl.useNode();
             }
-            Function2 setMeasurePolicy = w1.g_2.e;
-            j1_2.M0(composerImpl, measurePolicy, setMeasurePolicy);
-            Function2 setLocalMap = w1.g_2.d;
-            j1_2.M0(composerImpl, localMap, setLocalMap);
-            Function2 setCompositeKeyHash = w1.g_2.f;
+            Function2 setMeasurePolicy = w1.LayoutNodeSetters.e;
+            ComposeNodeHelpers.M0(composerImpl, measurePolicy, setMeasurePolicy);
+            Function2 setLocalMap = w1.LayoutNodeSetters.d;
+            ComposeNodeHelpers.M0(composerImpl, localMap, setLocalMap);
+            Function2 setCompositeKeyHash = w1.LayoutNodeSetters.f;
             // The key hash is written when composerImpl.getInserting() is set or when the stored value differs.
             // Otherwise the write is skipped.
             if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), compositeKeyHash)) {
-                x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
+                ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            m1_2.y((contentFlags >> 3) & 112, content, new q2_2(composerImpl), composerImpl, 2058660585, 1047033705);
-            androidx.compose.ui.Alignment iconAlignment = c7.g_2.y;
+            PointerLayoutHelpers.y((contentFlags >> 3) & 112, content, new q2_2(composerImpl), composerImpl, 2058660585, 1047033705);
+            androidx.compose.ui.Alignment iconAlignment = c7.AlignmentConstants.y;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (leading != null) {
                 // Each child gets a distinct string tag: Leading, Trailing, Hint, Label or
                 // TextField. The ids must not collide.
-                Modifier leadingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Leading").then(TextFieldIconDefaults.IconModifier);
-                MeasurePolicy leadingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
+                Modifier leadingModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "Leading").then(TextFieldIconDefaults.IconModifier);
+                MeasurePolicy leadingPolicy = PointerLayoutHelpers.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
                 int leadingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap leadingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                y0.b_2 leadingContent = androidx.compose.ui.layout.a_2.m(leadingModifier);
+                y0.ComposableLambdaHolder leadingContent = androidx.compose.ui.layout.LayoutHelpers.m(leadingModifier);
                 if (!validApplier) {
-                    j1_2.v0();
+                    ComposeNodeHelpers.v0();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -148,27 +148,27 @@ public abstract class TextFieldLayout {
                 } else {
                     composerImpl.useNode();
                 }
-                j1_2.M0(composerImpl, leadingPolicy, setMeasurePolicy);
-                j1_2.M0(composerImpl, leadingLocalMap, setLocalMap);
+                ComposeNodeHelpers.M0(composerImpl, leadingPolicy, setMeasurePolicy);
+                ComposeNodeHelpers.M0(composerImpl, leadingLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), leadingKeyHash)) {
-                    x_2.H(leadingKeyHash, composerImpl, leadingKeyHash, setCompositeKeyHash);
+                    ComposerHelpers.H(leadingKeyHash, composerImpl, leadingKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, leadingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The caller's slot moves to the child's first slot. Leading sits at bits 13-15,
                 // so >>12 and &14 puts it at bits 1-3.
-                m1_2.x((dirty >> 12) & 14, leading, composerImpl, false, true, false);
+                PointerLayoutHelpers.x((dirty >> 12) & 14, leading, composerImpl, false, true, false);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1047042828);
             if (trailing != null) {
-                Modifier trailingModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Trailing").then(TextFieldIconDefaults.IconModifier);
-                MeasurePolicy trailingPolicy = m1_2.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
+                Modifier trailingModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "Trailing").then(TextFieldIconDefaults.IconModifier);
+                MeasurePolicy trailingPolicy = PointerLayoutHelpers.v(composerImpl, 733328855, iconAlignment, false, composerImpl, -1323940314);
                 int trailingKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap trailingLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                y0.b_2 trailingContent = androidx.compose.ui.layout.a_2.m(trailingModifier);
+                y0.ComposableLambdaHolder trailingContent = androidx.compose.ui.layout.LayoutHelpers.m(trailingModifier);
                 if (!validApplier) {
-                    j1_2.v0();
+                    ComposeNodeHelpers.v0();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -177,19 +177,19 @@ public abstract class TextFieldLayout {
                 } else {
                     composerImpl.useNode();
                 }
-                j1_2.M0(composerImpl, trailingPolicy, setMeasurePolicy);
-                j1_2.M0(composerImpl, trailingLocalMap, setLocalMap);
+                ComposeNodeHelpers.M0(composerImpl, trailingPolicy, setMeasurePolicy);
+                ComposeNodeHelpers.M0(composerImpl, trailingLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), trailingKeyHash)) {
-                    x_2.H(trailingKeyHash, composerImpl, trailingKeyHash, setCompositeKeyHash);
+                    ComposerHelpers.H(trailingKeyHash, composerImpl, trailingKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, trailingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // Trailing's slot is at bits 16-18, hence >>15.
-                m1_2.x((dirty >> 15) & 14, trailing, composerImpl, false, true, false);
+                PointerLayoutHelpers.x((dirty >> 15) & 14, trailing, composerImpl, false, true, false);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            float startPadding = androidx.compose.foundation.layout.a_2.h(paddingValues, density);
-            float endPadding = androidx.compose.foundation.layout.a_2.g(paddingValues, density);
+            float startPadding = androidx.compose.foundation.layout.PaddingHelpers.h(paddingValues, density);
+            float endPadding = androidx.compose.foundation.layout.PaddingHelpers.g(paddingValues, density);
             // Icons take part of the horizontal padding; it never goes below zero
             if (leading != null) {
                 startPadding -= TextFieldIconDefaults.IconPadding;
@@ -208,26 +208,26 @@ public abstract class TextFieldLayout {
             }
             // Only horizontal padding is applied here. Vertical padding is zero for the hint,
             // label and text field.
-            Modifier paddedModifier = androidx.compose.foundation.layout.a_2.t(modifierCompanion, start, 0.0f, endPadding, 0.0f, 10);
+            Modifier paddedModifier = androidx.compose.foundation.layout.PaddingHelpers.t(modifierCompanion, start, 0.0f, endPadding, 0.0f, 10);
             composerImpl.startReplaceableGroup(1047075021);
             if (hint != null) {
                 // The hint takes its modifier first, so its slot (bits 10-12) moves to bits 4-6
                 // with >>6 and &112.
-                hint.invoke(androidx.compose.ui.layout.a_2.l(modifierCompanion, "Hint").then(paddedModifier), composerImpl, (dirty >> 6) & 112);
+                hint.invoke(androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "Hint").then(paddedModifier), composerImpl, (dirty >> 6) & 112);
             }
             composerImpl.endReplaceableGroup();
             composerImpl.startReplaceableGroup(1047079141);
-            androidx.compose.ui.Alignment contentAlignment = c7.g_2.v;
+            androidx.compose.ui.Alignment contentAlignment = c7.AlignmentConstants.v;
             if (label != null) {
-                Modifier labelModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "Label").then(paddedModifier);
+                Modifier labelModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "Label").then(paddedModifier);
                 composerImpl.startReplaceableGroup(733328855);
                 MeasurePolicy labelPolicy = r_2.c(contentAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int labelKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
-                y0.b_2 labelContent = androidx.compose.ui.layout.a_2.m(labelModifier);
+                y0.ComposableLambdaHolder labelContent = androidx.compose.ui.layout.LayoutHelpers.m(labelModifier);
                 if (!validApplier) {
-                    j1_2.v0();
+                    ComposeNodeHelpers.v0();
                     throw null;
                 }
                 composerImpl.startReusableNode();
@@ -236,27 +236,27 @@ public abstract class TextFieldLayout {
                 } else {
                     composerImpl.useNode();
                 }
-                j1_2.M0(composerImpl, labelPolicy, setMeasurePolicy);
-                j1_2.M0(composerImpl, labelLocalMap, setLocalMap);
+                ComposeNodeHelpers.M0(composerImpl, labelPolicy, setMeasurePolicy);
+                ComposeNodeHelpers.M0(composerImpl, labelLocalMap, setLocalMap);
                 if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), labelKeyHash)) {
-                    x_2.H(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
+                    ComposerHelpers.H(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                 }
                 unnamed.g_2.t(0, labelContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The label's slot is at bits 7-9, and the text field's is at bits 4-6 (>>3
                 // below).
-                m1_2.x((dirty >> 6) & 14, label, composerImpl, false, true, false);
+                PointerLayoutHelpers.x((dirty >> 6) & 14, label, composerImpl, false, true, false);
                 composerImpl.endReplaceableGroup();
             }
             composerImpl.endReplaceableGroup();
-            Modifier textFieldModifier = androidx.compose.ui.layout.a_2.l(modifierCompanion, "TextField").then(paddedModifier);
+            Modifier textFieldModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "TextField").then(paddedModifier);
             composerImpl.startReplaceableGroup(733328855);
             MeasurePolicy textFieldPolicy = r_2.c(contentAlignment, true, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int textFieldKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
-            y0.b_2 textFieldContent = androidx.compose.ui.layout.a_2.m(textFieldModifier);
+            y0.ComposableLambdaHolder textFieldContent = androidx.compose.ui.layout.LayoutHelpers.m(textFieldModifier);
             if (!validApplier) {
-                j1_2.v0();
+                ComposeNodeHelpers.v0();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -265,13 +265,13 @@ public abstract class TextFieldLayout {
             } else {
                 composerImpl.useNode();
             }
-            j1_2.M0(composerImpl, textFieldPolicy, setMeasurePolicy);
-            j1_2.M0(composerImpl, textFieldLocalMap, setLocalMap);
+            ComposeNodeHelpers.M0(composerImpl, textFieldPolicy, setMeasurePolicy);
+            ComposeNodeHelpers.M0(composerImpl, textFieldLocalMap, setLocalMap);
             if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), textFieldKeyHash)) {
-                x_2.H(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
+                ComposerHelpers.H(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
             }
             unnamed.g_2.t(0, textFieldContent, new q2_2(composerImpl), composerImpl, 2058660585);
-            m1_2.x((dirty >> 3) & 14, textField, composerImpl, false, true, false);
+            PointerLayoutHelpers.x((dirty >> 3) & 14, textField, composerImpl, false, true, false);
             unnamed.g_2.w(composerImpl, false, false, true, false);
         } else {
             // Reached only when nothing changed and skipping is allowed. No child is emitted
@@ -301,15 +301,15 @@ public abstract class TextFieldLayout {
     /**
      * The result is the content column: with a label, labelHeight + 4 * density + max(textField,
      * hint) + bottom padding; without one, top padding replaces the label part. It is then raised
-     * to the taller icon and p2.a_2.i(constraints).
+     * to the taller icon and p2.ConstraintsHelpers.i(constraints).
      */
     public static final int calculateWidth(int textFieldHeight, boolean hasLabel, int labelHeight, int leadingHeight, int trailingHeight, int hintHeight, long constraints, float density, PaddingValues paddingValues) {
         float labelPadding = HorizontalPadding * density;
-        float topPadding = androidx.compose.foundation.layout.a_2.top(paddingValues) * density;
-        float bottomPadding = androidx.compose.foundation.layout.a_2.bottom(paddingValues) * density;
+        float topPadding = androidx.compose.foundation.layout.PaddingHelpers.top(paddingValues) * density;
+        float bottomPadding = androidx.compose.foundation.layout.PaddingHelpers.bottom(paddingValues) * density;
         int contentHeight = Math.max(textFieldHeight, hintHeight);
         // At density 2 with label 20, text field 40, hint 30 and bottom padding 8: 20 + 8 + 40 +
         // 16 = 84 before rounding, unless an icon or the constraint is larger.
-        return Math.max(fl.e_2.L(hasLabel ? labelHeight + labelPadding + contentHeight + bottomPadding : topPadding + contentHeight + bottomPadding), Math.max(Math.max(leadingHeight, trailingHeight), p2.a_2.i(constraints)));
+        return Math.max(fl.StdlibShims.L(hasLabel ? labelHeight + labelPadding + contentHeight + bottomPadding : topPadding + contentHeight + bottomPadding), Math.max(Math.max(leadingHeight, trailingHeight), p2.ConstraintsHelpers.i(constraints)));
     }
 }

@@ -1,7 +1,7 @@
 package tracking;
 
 /**
- * The analytics tracker (nf.g0_2) as pane view models name it.
+ * The analytics tracker (nf.AnalyticsTracker) as pane view models name it.
  */
-public interface EventTracker extends nf.g0_2 {
+public interface EventTracker extends nf.AnalyticsTracker {
 }

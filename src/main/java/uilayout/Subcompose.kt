@@ -8,4 +8,4 @@ typealias SubcomposeState = androidx.compose.ui.layout.SubcomposeLayoutState
 
 /** Remembers hash and applies it to the node through block (Compose's compound key hash update). */
 fun updateKeyHash(key: Int, composer: Composer, hash: Int, block: androidx.compose.ui.node.ComposeUiNode.(Int) -> Unit) =
-    u1.x_2.H(key, composer, hash, block)
+    u1.ComposerHelpers.H(key, composer, hash, block)

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer
 
 object ComposeSteps {
     /** Runs the node's modifier materializer, then opens the content group under key. */
-    fun applyMaterializer(composer: Composer, materializer: y0.b_2, updated: Composer, changed: Int, key: Int) =
+    fun applyMaterializer(composer: Composer, materializer: y0.ComposableLambdaHolder, updated: Composer, changed: Int, key: Int) =
         g_2.v(updated, materializer, composer, changed, key)
 
     /** Ends four groups in order; true ends a node. */

@@ -1,4 +1,4 @@
 package unnamed
 
 /** A button's label b and its optional detail line c. */
-class f0_2(@JvmField val b: String, @JvmField val c: rg.a4_2?)
+class f0_2(@JvmField val b: String, @JvmField val c: rg.ElementLabel?)

@@ -16,7 +16,7 @@ public final class g_2 {
     }
 
     /** Runs the node's modifier materializer with the node's updater, then opens a replaceable group under key. */
-    public static void t(int changed, y0.b_2 materializer, app.compose.q2_2 updater, Composer composer, int key) {
+    public static void t(int changed, y0.ComposableLambdaHolder materializer, app.compose.q2_2 updater, Composer composer, int key) {
         materializer.lambda.invoke(updater.updater(), composer, changed);
         composer.startReplaceableGroup(key);
     }
@@ -37,7 +37,7 @@ public final class g_2 {
     }
 
     /** As t, with the updater of the node updaterComposer builds. */
-    public static void v(Composer updaterComposer, y0.b_2 materializer, Composer composer, int changed, int key) {
+    public static void v(Composer updaterComposer, y0.ComposableLambdaHolder materializer, Composer composer, int changed, int key) {
         t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
     }
 

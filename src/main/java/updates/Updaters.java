@@ -10,12 +10,12 @@ public final class Updaters {
 
     /** Throws: the composer's applier is not the kind the node needs. */
     public static void invalidApplier() {
-        k0.j1_2.v0();
+        k0.ComposeNodeHelpers.v0();
     }
 
     /** Sets value on the current node through block on insert or when it changed. */
     @SuppressWarnings("rawtypes")
     public static void set(Composer composer, Object value, Function2 block) {
-        k0.j1_2.M0(composer, value, block);
+        k0.ComposeNodeHelpers.M0(composer, value, block);
     }
 }

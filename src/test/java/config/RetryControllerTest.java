@@ -15,7 +15,7 @@ import org.junit.Test;
 
 public class RetryControllerTest {
     private Object load(RetryController controller) throws InterruptedException {
-        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.loadConfig(new mm.d_2<Object>() {
+        return BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, (scope, cont) -> controller.loadConfig(new mm.CoroutineContinuation<Object>() {
             public CoroutineContext getContext() {
                 return cont.getContext();
             }

@@ -27,27 +27,27 @@ class v_2Test {
         val app = RuntimeEnvironment.getApplication()
         val frame = FrameLayout(app)
         val child = View(app).also { frame.addView(it) }
-        assertSame(frame, v_2.J(child))
-        assertNull(v_2.J(frame))
-        assertSame(app, v_2.N(ContextWrapper(app)))
+        assertSame(frame, SingletonLambdas.J(child))
+        assertNull(SingletonLambdas.J(frame))
+        assertSame(app, SingletonLambdas.N(ContextWrapper(app)))
 
         val graph = NavGraph(NavGraphNavigator(NavigatorProvider()))
         val start = NavDestination("test").apply { id = 1 }
         val other = NavDestination("test").apply { id = 2 }
         graph.addDestinations(start, other)
         graph.setStartDestination(1)
-        assertSame(graph, v_2.Q(start))
-        assertNull(v_2.Q(other))
+        assertSame(graph, SingletonLambdas.Q(start))
+        assertNull(SingletonLambdas.Q(other))
     }
 
     @Test
     fun restoresAndEntryText() {
-        assertEquals(12.sp, v_2.b(listOf(12f, TextUnitType.Sp)))
+        assertEquals(12.sp, SingletonLambdas.b(listOf(12f, TextUnitType.Sp)))
         val value = TextFieldValue("abc", TextRange(1, 2))
         val saved = with(TextFieldValue.Saver) { SaverScope { true }.save(value) }
-        assertEquals(value, v_2.e(saved))
-        val entry = mapOf(m4.e_2("key") to byteArrayOf(1, 2, 3)).entries.first()
-        assertEquals("  key = [1, 2, 3]", v_2.I(entry))
-        assertEquals("  key = 4", v_2.I(mapOf(m4.e_2("key") to 4).entries.first()))
+        assertEquals(value, SingletonLambdas.e(saved))
+        val entry = mapOf(m4.PreferenceKey("key") to byteArrayOf(1, 2, 3)).entries.first()
+        assertEquals("  key = [1, 2, 3]", SingletonLambdas.I(entry))
+        assertEquals("  key = 4", SingletonLambdas.I(mapOf(m4.PreferenceKey("key") to 4).entries.first()))
     }
 }

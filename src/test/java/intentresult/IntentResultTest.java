@@ -18,27 +18,27 @@ import java.util.List;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import le.b_2;
+import le.SetupLaunchInput;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import yh.f5_2;
+import yh.SetupIntentRef;
 
 @RunWith(RobolectricTestRunner.class)
 public class IntentResultTest {
     @Test
     public void setupResultParcelsBackThroughItsCreator() {
-        SetupIntentResult result = new SetupIntentResult(new f5_2("seti_1"), 2, null);
+        SetupIntentResult result = new SetupIntentResult(new SetupIntentRef("seti_1"), 2, null);
         Parcel parcel = Parcel.obtain();
         result.writeToParcel(parcel, 0);
         parcel.setDataPosition(0);
         SetupIntentResult back = SetupIntentResult.CREATOR.createFromParcel(parcel);
-        assertEquals("seti_1", ((f5_2) back.f()).id);
+        assertEquals("seti_1", ((SetupIntentRef) back.f()).id);
         assertEquals(2, back.outcomeFromFlow);
         assertEquals(2, back.outcome);
         assertNull(back.e());
@@ -72,7 +72,7 @@ public class IntentResultTest {
                 return null;
             }
         });
-        b_2 result = new b_2();
+        SetupLaunchInput result = new SetupLaunchInput();
         callback.a(result);
         assertEquals(List.of(result), launched);
         assertThrows(ClassCastException.class, () -> callback.a("not a result"));
@@ -81,7 +81,7 @@ public class IntentResultTest {
     @Test
     public void suspendContinuationReentersItsOwnerAndCompletes() {
         List<Object> completed = new ArrayList<>();
-        d_2<Object> completion = new d_2<Object>() {
+        CoroutineContinuation<Object> completion = new CoroutineContinuation<Object>() {
             @Override
             public CoroutineContext getContext() {
                 return EmptyCoroutineContext.INSTANCE;

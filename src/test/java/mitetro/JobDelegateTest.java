@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertThrows;
 
-import jn.m1_2;
+import jn.ValueStateFlow;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
@@ -19,7 +19,7 @@ public class JobDelegateTest {
     @Test
     public void awaitsTheFlowsValueWhileTheJobCallsGoToTheDelegate() throws Exception {
         CompletableDeferred<Object> delegate = CompletableDeferredKt.CompletableDeferred((Job) null);
-        m1_2 flow = new m1_2(null);
+        ValueStateFlow flow = new ValueStateFlow(null);
         JobDelegate deferred = new JobDelegate(delegate, flow);
         assertSame(delegate, deferred.get(Job.Key));
         assertThrows(IllegalStateException.class, deferred::getCompleted);

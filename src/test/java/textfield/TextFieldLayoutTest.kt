@@ -37,7 +37,7 @@ class TextFieldLayoutTest {
     @Test
     fun placesSlots() {
         val hintContent: @Composable (Modifier) -> Unit = { Box(it.size(48.dp, 30.dp).testTag("Hint")) }
-        val hint = object : vm.f_2 { override fun r(p1: Any?, p2: Any?, p3: Any?) = (hintContent as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int) }
+        val hint = object : vm.ThreeArgFunction { override fun r(p1: Any?, p2: Any?, p3: Any?) = (hintContent as androidx.compose.runtime.internal.ComposableLambda).invoke(p1, p2 as Composer, p3 as Int) }
         showContent {
             TextFieldLayout.LayoutTextField(Modifier.testTag("Layout"), slot("TextField", 40), slot("Label", 20), hint, slot("Leading", 48), null,
                 false, 0f, PaddingValues(16.dp, 8.dp), currentComposer, 0)

@@ -19,11 +19,11 @@ import org.bouncycastle.crypto.util.SubjectPublicKeyInfoFactory;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-import do_.b_2;
+import do_.PrivateKeyInfoWrapper;
 import xmss.asn1.AlgorithmWithParams;
 import xmss.asn1.SubjectKeyBlob;
 import xmss.keys.*;
-import yn.o_2;
+import yn.ObjectIdValue;
 
 public class XmssKeysTest {
     private static AsymmetricCipherKeyPair xmss, otherXmss, xmssMt;
@@ -46,8 +46,8 @@ public class XmssKeysTest {
                 SubjectPublicKeyInfoFactory.createSubjectPublicKeyInfo(pair.getPublic()).getEncoded());
     }
 
-    private static b_2 privateInfo(AsymmetricCipherKeyPair pair, DERSet attributes) throws Exception {
-        return new b_2(PrivateKeyInfoFactory.createPrivateKeyInfo(pair.getPrivate(), attributes));
+    private static PrivateKeyInfoWrapper privateInfo(AsymmetricCipherKeyPair pair, DERSet attributes) throws Exception {
+        return new PrivateKeyInfoWrapper(PrivateKeyInfoFactory.createPrivateKeyInfo(pair.getPrivate(), attributes));
     }
 
     private static void assertKey(Key key, Key same, String algorithm, String format, byte[] encoded) {
@@ -63,18 +63,18 @@ public class XmssKeysTest {
         SubjectKeyBlob info = publicInfo(xmss);
         XmssPublicKey key = new XmssPublicKey(info);
         assertKey(key, new XmssPublicKey(publicInfo(xmss)), "XMSS", "X.509", info.getEncoded());
-        assertEquals(new o_2(NISTObjectIdentifiers.id_sha256), key.algorithmId);
+        assertEquals(new ObjectIdValue(NISTObjectIdentifiers.id_sha256), key.algorithmId);
         assertNotEquals(key, new XmssPublicKey(publicInfo(otherXmss)));
 
         info = publicInfo(xmssMt);
         XmssMtPublicKey mtKey = new XmssMtPublicKey(info);
         assertKey(mtKey, new XmssMtPublicKey(publicInfo(xmssMt)), "XMSSMT", "X.509", info.getEncoded());
-        assertEquals(new o_2(NISTObjectIdentifiers.id_shake128), mtKey.algorithmId);
+        assertEquals(new ObjectIdValue(NISTObjectIdentifiers.id_shake128), mtKey.algorithmId);
     }
 
     @Test
     public void privateKeys() throws Exception {
-        b_2 info = privateInfo(xmss, null);
+        PrivateKeyInfoWrapper info = privateInfo(xmss, null);
         XmssPrivateKey key = new XmssPrivateKey(info);
         assertKey(key, new XmssPrivateKey(info), "XMSS", "PKCS#8", info.info.getEncoded());
         assertNotEquals(key, new XmssPrivateKey(privateInfo(otherXmss, null)));
@@ -82,12 +82,12 @@ public class XmssKeysTest {
         info = privateInfo(xmssMt, null);
         XmssMtPrivateKey mtKey = new XmssMtPrivateKey(info);
         assertKey(mtKey, new XmssMtPrivateKey(info), "XMSSMT", "PKCS#8", info.info.getEncoded());
-        assertEquals(new o_2(NISTObjectIdentifiers.id_shake128), mtKey.algorithmId);
+        assertEquals(new ObjectIdValue(NISTObjectIdentifiers.id_shake128), mtKey.algorithmId);
     }
 
     @Test
     public void privateKeyEncodesAttributesButEqualityIgnoresThem() throws Exception {
-        b_2 info = privateInfo(xmssMt, new DERSet(new DERSequence(NISTObjectIdentifiers.id_sha256)));
+        PrivateKeyInfoWrapper info = privateInfo(xmssMt, new DERSet(new DERSequence(NISTObjectIdentifiers.id_sha256)));
         XmssMtPrivateKey key = new XmssMtPrivateKey(info);
         XmssMtPrivateKey plain = new XmssMtPrivateKey(privateInfo(xmssMt, null));
         assertArrayEquals(info.info.getEncoded(), key.getEncoded());

@@ -12,7 +12,7 @@ import app.animation.m0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.window.PopupLayout
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
-import dk.j3_2
+import dk.FormContentValue
 import fields.h3_2
 import fields.w3_2
 import kotlin.jvm.internal.Lambda
@@ -35,7 +35,7 @@ class ContentLambda(
     override fun invoke(composer: androidx.compose.runtime.Composer, mask: Int) {
         // Bit 0 is always set in the stored flags before they are passed on. Every branch except 1
         // uses this value.
-        val mergedMask = kotlin.jvm.internal.j_2.M0(flags or 1)
+        val mergedMask = kotlin.jvm.internal.ComposeIntrinsics.M0(flags or 1)
         when (index) {
             0 -> (receiver as m0_2).a(composer, mergedMask)
             1 -> {
@@ -56,34 +56,34 @@ class ContentLambda(
                 // A literal 0 is passed here, not the merged mask.
                 slot.c.A(owner.c, offset, composer, 0)
             }
-            2 -> yd.g_2.L(receiver as m0.w_2, composer, mergedMask)
+            2 -> yd.PaneNavigationHelpers.L(receiver as m0.MagnifierSourceState, composer, mergedMask)
             3 -> (receiver as ComposeView).a(composer, mergedMask)
             4 -> (receiver as AbstractComposeView).a(composer, mergedMask)
             5 -> (receiver as PopupLayout).a(composer, mergedMask)
-            6 -> fl.d_2.q(receiver as g5.m_2, composer, mergedMask)
+            6 -> fl.SheetUiHelpers.q(receiver as g5.ShownValue, composer, mergedMask)
             7 -> FinancialConnectionsSheetActivity.X(receiver as FinancialConnectionsSheetActivity, composer, mergedMask)
-            8 -> h3_2.w(receiver as ah.q_2, composer, mergedMask)
-            9 -> zd.a_2.v(receiver as rg.f1_2, composer, mergedMask)
-            10 -> xf.g0_2.h(receiver as rf.l_2, composer, mergedMask)
-            11 -> zf.g_2.b(receiver as List<*>, composer, mergedMask)
-            12 -> zf.g_2.e(receiver as Path, composer, mergedMask)
-            13 -> com.bumptech.glide.d_2.f0(receiver as Throwable, composer, mergedMask)
-            14 -> w3_2.t0(receiver as kg.f_2, composer, mergedMask)
-            15 -> fl.d_2.y0(receiver as lg.i_2, composer, mergedMask)
-            16 -> com.bumptech.glide.d_2.B(receiver as e0.s_2, composer, mergedMask)
-            17 -> ph.g_2.f(receiver as RowScope, composer, mergedMask)
-            18 -> w3_2.h(receiver as pi.e0_2, composer, mergedMask)
-            19 -> fl.d_2.D(receiver as hm.a_2<*>, composer, mergedMask)
-            20 -> com.bumptech.glide.d_2.N(receiver as Function1<*, *>, composer, mergedMask)
-            21 -> fl.d_2.m(receiver as dj.n_2, composer, mergedMask)
+            8 -> h3_2.w(receiver as ah.ContentValue, composer, mergedMask)
+            9 -> zd.PaneErrorHelpers.v(receiver as rg.ScreenContentValue, composer, mergedMask)
+            10 -> xf.ComposableLambdaHelpers.h(receiver as rf.SheetContentValue, composer, mergedMask)
+            11 -> zf.ValueTextComposables.b(receiver as List<*>, composer, mergedMask)
+            12 -> zf.ValueTextComposables.e(receiver as Path, composer, mergedMask)
+            13 -> com.bumptech.glide.ScreenContentHelpers.f0(receiver as Throwable, composer, mergedMask)
+            14 -> w3_2.t0(receiver as kg.ShownValue, composer, mergedMask)
+            15 -> fl.SheetUiHelpers.y0(receiver as lg.ScreenViewState, composer, mergedMask)
+            16 -> com.bumptech.glide.ScreenContentHelpers.B(receiver as e0.LayoutContentValue, composer, mergedMask)
+            17 -> ph.ValueTextComposables.f(receiver as RowScope, composer, mergedMask)
+            18 -> w3_2.h(receiver as pi.AddressContentValue, composer, mergedMask)
+            19 -> fl.SheetUiHelpers.D(receiver as hm.InjectableProvider<*>, composer, mergedMask)
+            20 -> com.bumptech.glide.ScreenContentHelpers.N(receiver as Function1<*, *>, composer, mergedMask)
+            21 -> fl.SheetUiHelpers.m(receiver as dj.ChallengeContentValue, composer, mergedMask)
             22 -> w3_2.d0(receiver as n6_2, composer, mergedMask)
             23 -> w3_2.c0(receiver as u3_2, composer, mergedMask)
-            24 -> w3_2.f0(receiver as lj.e_2, composer, mergedMask)
-            25 -> com.bumptech.glide.d_2.M(receiver as kj.t_2, composer, mergedMask)
-            26 -> h3_2.x(receiver as kj.c0_2, composer, mergedMask)
-            27 -> com.bumptech.glide.d_2.d0(receiver as kj.b1_2, composer, mergedMask)
-            28 -> com.bumptech.glide.c_2.e(receiver as dk.p_2, composer, mergedMask)
-            else -> w3_2.N(receiver as j3_2, composer, mergedMask)
+            24 -> w3_2.f0(receiver as lj.PaymentFormArgs, composer, mergedMask)
+            25 -> com.bumptech.glide.ScreenContentHelpers.M(receiver as kj.ChosenItemHandler, composer, mergedMask)
+            26 -> h3_2.x(receiver as kj.ShownValue, composer, mergedMask)
+            27 -> com.bumptech.glide.ScreenContentHelpers.d0(receiver as kj.ListedValue, composer, mergedMask)
+            28 -> com.bumptech.glide.ComposeHelpers.e(receiver as dk.ElementContentValue, composer, mergedMask)
+            else -> w3_2.N(receiver as FormContentValue, composer, mergedMask)
         }
     }
 }

@@ -10,7 +10,7 @@ suspend fun DensityCoroutine(
 ) {
     while (true) {
         // Re-read on every pass so a changed value applies to the next callback.
-        val value = com.bumptech.glide.c_2.A0(scope.coroutineContext)
+        val value = com.bumptech.glide.ComposeHelpers.A0(scope.coroutineContext)
         DrawContentLambda(owner, value).also { next ->
             androidx.compose.runtime.withFrameNanos(next)
         }

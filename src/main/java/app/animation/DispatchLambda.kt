@@ -136,7 +136,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
                 Unit
             }
             else -> {
-                val callback = arg0 as vm.f_2
+                val callback = arg0 as vm.ThreeArgFunction
                 val first = arg1 as StateFlow<*>
                 val second = arg2 as StateFlow<*>
                 val third = arg3 as StateFlow<*>

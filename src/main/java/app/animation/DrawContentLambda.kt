@@ -39,39 +39,39 @@ class DrawContentLambda : Lambda<Unit>, Function1<Any?, Unit> {
                 o1.f(scale, fraction)
             }
         } else if (kind == 1) {
-            val rawSize = value as g1.f_2
+            val rawSize = value as g1.PackedFloatSize
             // Both sides are multiplied by the scale. A 100 by 50 size at scale 2 gives 200 by
             // 100.
-            val width = g1.f_2.d(rawSize.a) * scale
-            val height = g1.f_2.b(rawSize.a) * scale
+            val width = g1.PackedFloatSize.d(rawSize.a) * scale
+            val height = g1.PackedFloatSize.b(rawSize.a) * scale
             val state = target as androidx.compose.runtime.MutableState<Any?>
-            val stateWidth = g1.f_2.d((state.value as g1.f_2).a)
+            val stateWidth = g1.PackedFloatSize.d((state.value as g1.PackedFloatSize).a)
             val widthEquals = stateWidth == width
             var same = false
             if (widthEquals) {
-                val stateHeight = g1.f_2.b((state.value as g1.f_2).a)
+                val stateHeight = g1.PackedFloatSize.b((state.value as g1.PackedFloatSize).a)
                 same = stateHeight == height
             }
             // The state is written only when width or height differs, so an unchanged size causes
             // no write.
             if (!same) {
-                val updated = xf.g0_2.f(width, height)
-                state.value = g1.f_2(updated)
+                val updated = xf.ComposableLambdaHelpers.f(width, height)
+                state.value = g1.PackedFloatSize(updated)
             }
         } else {
             val scope = value as androidx.compose.ui.graphics.drawscope.ContentDrawScope
             scope.drawContent()
             val scaleValue = scale
             // A zero scale draws nothing.
-            if (!p2.d_2.a(scaleValue, 0f)) {
+            if (!p2.BoxedDp.a(scaleValue, 0f)) {
                 val density = scope.density * scaleValue
                 // The line is centred half its width above the bottom edge. With height 100 and
                 // width 4, it sits at y 98.
-                val bottomOffset = g1.f_2.b(scope.size.packedValue) - density / 2f
+                val bottomOffset = g1.PackedFloatSize.b(scope.size.packedValue) - density / 2f
                 val ownerState = target as androidx.compose.foundation.BorderStroke
-                val left = com.bumptech.glide.e_2.M(0f, bottomOffset)
-                val right = com.bumptech.glide.e_2.M(g1.f_2.d(scope.size.packedValue), bottomOffset)
-                j1.e_2.e(
+                val left = com.bumptech.glide.GeometryHelpers.M(0f, bottomOffset)
+                val right = com.bumptech.glide.GeometryHelpers.M(g1.PackedFloatSize.d(scope.size.packedValue), bottomOffset)
+                j1.DrawScopeCalls.e(
                     scope,
                     ownerState.brush,
                     left,

@@ -24,7 +24,7 @@ suspend fun FloatProgressCoroutine(
     while (true) {
         // Waits only on later passes, and only when the value has reached exactly zero.
         if (!flag && current.element == 0f) {
-            od.f_2.G0(i0_2(scope, 0)).first(
+            od.ComposeStateHelpers.G0(i0_2(scope, 0)).first(
                 j0_2(null),
             )
         }

@@ -10,6 +10,6 @@ import androidx.lifecycle.LifecycleOwner
 class o0(@JvmField val kind: Int, @JvmField val state: Any?, @JvmField val viewModel: Any?) : app.compose.s0_2 {
     override fun dispose() {
         if (kind == 13) (state as LifecycleOwner).lifecycle.removeObserver(viewModel as LifecycleObserver)
-        else (viewModel as aj.b0_2).B = null
+        else (viewModel as aj.CollectBankAccountViewModel).B = null
     }
 }

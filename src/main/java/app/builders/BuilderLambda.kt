@@ -8,7 +8,7 @@ import kotlinx.serialization.descriptors.buildSerialDescriptor
 class BuilderLambda(@JvmField val target: Any?, @JvmField val kind: Int) : (ClassSerialDescriptorBuilder) -> Unit {
     @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override fun invoke(builder: ClassSerialDescriptorBuilder) {
-        for (value in (target as tn.w_2).c) {
+        for (value in (target as tn.EnumSerializerInfo).c) {
             builder.element(value.name, buildSerialDescriptor("${builder.serialName}.${value.name}", StructureKind.OBJECT))
         }
     }

@@ -64,8 +64,8 @@ private class ButtonRowContent(val slot: Any?, val viewState: Any?, val onSubmit
                     // still renders.
                     val iconUrl = bullet.icon?.url
                     val image = if (iconUrl != null) RemoteImage(iconUrl) else null
-                    val title = bullet.title?.let { FormattedText(com.bumptech.glide.c_2.s0(it)) }
-                    val body = bullet.content?.let { FormattedText(com.bumptech.glide.c_2.s0(it)) }
+                    val title = bullet.title?.let { FormattedText(com.bumptech.glide.ComposeHelpers.s0(it)) }
+                    val body = bullet.content?.let { FormattedText(com.bumptech.glide.ComposeHelpers.s0(it)) }
                     BulletItem(BulletModel(title, body, image), viewState as (String) -> Unit)
                     Spacer(Modifier.height(16.dp))
                 }

@@ -16,35 +16,35 @@ import app.checkout.x_2;
 import fields.h3_2;
 
 import kotlin.jvm.functions.Function2;
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.h_2;
+import om.SuspendLambdaBase;
 
-import rg.k4_2;
+import rg.LegalDetailsNotice;
 
 
 /**
  * Handles a tap on clickable text. Network URLs become a navigation event, and other URLs are
  * matched against the f_2 kinds.
  */
-final public class ClickableTextLambda extends h_2 implements Function2<Object, Object, Object> {
+final public class ClickableTextLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final u0_2 owner;
     public final String url;
 
-    public ClickableTextLambda(u0_2 owner, String url, d_2 completion) {
+    public ClickableTextLambda(u0_2 owner, String url, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
         this.url = url;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         return new ClickableTextLambda(owner, url, completion);
     }
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        ClickableTextLambda instance = (ClickableTextLambda) this.create((kotlinx.coroutines.CoroutineScope) arg1, (d_2) arg2);
+        ClickableTextLambda instance = (ClickableTextLambda) this.create((kotlinx.coroutines.CoroutineScope) arg1, (CoroutineContinuation) arg2);
         kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
         return unused;
@@ -53,17 +53,17 @@ final public class ClickableTextLambda extends h_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        fl.b_2.x0(result);
+        fl.CoroutineResultHelpers.x0(result);
         u0_2 self = owner;
 
-        eh.m_2 tracker = self.h;
+        eh.LinkUriMatcher tracker = self.h;
         // When url yields an "eventName" value, an o_2 event is sent before any other handling; a
         // null skips it.
         String evName = tracker.b(url, "eventName");
 
         if (evName != null) {
-            nf.o_2 ev = new nf.o_2(self.j(), evName);
-            ((nf.g0_2) self.i).b(ev);
+            nf.ClickableTextEvent ev = new nf.ClickableTextEvent(self.j(), evName);
+            ((nf.AnalyticsTracker) self.i).b(ev);
         }
 
         // Taken once, before branching, and used only by the navigation event.
@@ -92,11 +92,11 @@ final public class ClickableTextLambda extends h_2 implements Function2<Object, 
                     if (session != null) {
                         u_2 activeUpdate = session.e;
                         if (activeUpdate != null) {
-                            k4_2 records = activeUpdate.g;
+                            LegalDetailsNotice records = activeUpdate.g;
                             if (records != null) {
-                                mg.f_2 dto = new mg.f_2(records);
+                                mg.LegalDetailsSheetArgs dto = new mg.LegalDetailsSheetArgs(records);
                                 FinancialConnectionsSessionManifest.Pane pane = self.j();
-                                ((mg.u_2) self.m).a(dto, pane);
+                                ((mg.PaneSheetOpener) self.m).a(dto, pane);
                             }
                         }
                     }
@@ -110,7 +110,7 @@ final public class ClickableTextLambda extends h_2 implements Function2<Object, 
 
         } else {
             // Network URLs skip the f_2 matching and go straight to g as a z_2 event.
-            tf.z_2 navEvent = new tf.z_2(url, eventTime, 3);
+            tf.OpenUrlEffect navEvent = new tf.OpenUrlEffect(url, eventTime, 3);
             self.g(navEvent);
         }
 

@@ -8,27 +8,27 @@ import app.checkout.v_2;
 import fields.w3_2;
 
 import kotlin.jvm.functions.Function2;
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.h_2;
+import om.SuspendLambdaBase;
 
 
 /**
  * For each emitted v_2, launches two coroutines in the host's scope, one running f0_2 and one
  * running i0_2, both sharing the same emitter.
  */
-final public class ConsumeEventsLambda extends h_2 implements Function2<Object, Object, Object> {
+final public class ConsumeEventsLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final u0_2 owner;
 
     public Object value;
 
-    public ConsumeEventsLambda(u0_2 owner, d_2 completion) {
+    public ConsumeEventsLambda(u0_2 owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         ConsumeEventsLambda consumeEventsFn = new ConsumeEventsLambda(owner, completion);
         consumeEventsFn.value = value;
         return consumeEventsFn;
@@ -36,7 +36,7 @@ final public class ConsumeEventsLambda extends h_2 implements Function2<Object, 
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        d_2 continuation = (d_2) arg2;
+        CoroutineContinuation continuation = (CoroutineContinuation) arg2;
         ConsumeEventsLambda instance = (ConsumeEventsLambda) this.create((v_2) arg1, continuation);
         kotlin.Unit unused = kotlin.Unit.INSTANCE;
         instance.invokeSuspend(unused);
@@ -46,13 +46,13 @@ final public class ConsumeEventsLambda extends h_2 implements Function2<Object, 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        fl.b_2.x0(result);
+        fl.CoroutineResultHelpers.x0(result);
         v_2 changeEmitter = (v_2) value;
         u0_2 host = owner;
         // Launching does not wait, so both run concurrently and this body returns at once.
-        w3_2.V1(yd.g_2.a1(host), null, 0,
+        w3_2.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
                 new f0_2(host, changeEmitter, null), 3);
-        w3_2.V1(yd.g_2.a1(host), null, 0,
+        w3_2.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
                 new i0_2(host, changeEmitter, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -4,26 +4,26 @@ import app.checkout.g0_2;
 import app.checkout.u0_2;
 
 import kotlin.jvm.functions.Function2;
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.h_2;
+import om.SuspendLambdaBase;
 
 
 /**
  * Turns each emitted event name into a g0_2 event with 0 as its second argument and hands it to
  * the host's g.
  */
-final public class EventNameLambda extends h_2 implements Function2<Object, Object, Object> {
+final public class EventNameLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final u0_2 owner;
     public Object value;
 
-    public EventNameLambda(u0_2 owner, d_2 completion) {
+    public EventNameLambda(u0_2 owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         EventNameLambda instance = new EventNameLambda(owner, completion);
         instance.value = value;
         return instance;
@@ -32,14 +32,14 @@ final public class EventNameLambda extends h_2 implements Function2<Object, Obje
     @Override
     public final Object invoke(Object eventName, Object continuation) {
         // A non-String name throws ClassCastException, and a null name reaches g0_2 unchanged.
-        return ((EventNameLambda) this.create((String) eventName, (d_2) continuation))
+        return ((EventNameLambda) this.create((String) eventName, (CoroutineContinuation) continuation))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        fl.b_2.x0(result);
+        fl.CoroutineResultHelpers.x0(result);
         String eventName = (String) value;
         g0_2 event = new g0_2(eventName, 0);
         u0_2 host = owner;

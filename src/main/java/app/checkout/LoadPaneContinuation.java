@@ -5,15 +5,15 @@ import java.util.List;
 import app.checkout.e_2;
 import app.checkout.x_2;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for owner.a. stepRef, accountRef and panes hold that call's locals across
  * suspension.
  */
-public final class LoadPaneContinuation extends c_2 {
+public final class LoadPaneContinuation extends ContinuationImplBase {
     public final e_2 owner;
     public e_2 stepRef;
     public x_2 accountRef;
@@ -21,7 +21,7 @@ public final class LoadPaneContinuation extends c_2 {
     public Object result;
     public int stateBits;
 
-    public LoadPaneContinuation(e_2 owner, d_2 completion) {
+    public LoadPaneContinuation(e_2 owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

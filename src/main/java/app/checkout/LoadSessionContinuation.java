@@ -2,18 +2,18 @@ package app.checkout;
 
 import app.checkout.c_2;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /**
  * Continuation for owner.a. ownerRef and result carry that call's state across suspension.
  */
-public final class LoadSessionContinuation extends om.c_2 {
+public final class LoadSessionContinuation extends om.ContinuationImplBase {
     public final c_2 owner;
     public c_2 ownerRef;
     public Object result;
     public int stateBits;
 
-    public LoadSessionContinuation(c_2 owner, d_2 completion) {
+    public LoadSessionContinuation(c_2 owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

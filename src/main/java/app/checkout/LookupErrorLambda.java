@@ -3,27 +3,27 @@ package app.checkout;
 import app.checkout.u0_2;
 
 import kotlin.jvm.functions.Function2;
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import om.h_2;
+import om.SuspendLambdaBase;
 
 
 /**
  * Reports a failed account lookup through K0 with a fixed message, the host's i and l, and the
  * current pane.
  */
-final public class LookupErrorLambda extends h_2 implements Function2<Object, Object, Object> {
+final public class LookupErrorLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final u0_2 owner;
 
     public Object error;
 
-    public LookupErrorLambda(u0_2 owner, d_2 completion) {
+    public LookupErrorLambda(u0_2 owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
 
     @Override
-    public final d_2 create(Object value, d_2 completion) {
+    public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
         LookupErrorLambda instance = new LookupErrorLambda(owner, completion);
         instance.error = value;
         return instance;
@@ -31,7 +31,7 @@ final public class LookupErrorLambda extends h_2 implements Function2<Object, Ob
 
     @Override
     public final Object invoke(Object arg1, Object arg2) {
-        d_2 continuation = (d_2) arg2;
+        CoroutineContinuation continuation = (CoroutineContinuation) arg2;
         LookupErrorLambda instance = (LookupErrorLambda) this.create((Throwable) arg1, continuation);
         kotlin.Unit unused = kotlin.Unit.INSTANCE;
         // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends,
@@ -43,11 +43,11 @@ final public class LookupErrorLambda extends h_2 implements Function2<Object, Ob
     @Override
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
-        fl.b_2.x0(result);
+        fl.CoroutineResultHelpers.x0(result);
         // A non-Throwable argument fails earlier in invoke's cast.
         Throwable failure = (Throwable) this.error;
         u0_2 host = owner;
-        zd.a_2.K0(host.i, "Error looking up account", failure, host.l, host.j());
+        zd.PaneErrorHelpers.K0(host.i, "Error looking up account", failure, host.l, host.j());
         return kotlin.Unit.INSTANCE;
     }
 }

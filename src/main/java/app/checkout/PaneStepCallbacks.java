@@ -2,7 +2,7 @@ package app.checkout;
 
 import app.checkout.x_2;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 public interface PaneStepCallbacks {
     void onComplete();
@@ -11,5 +11,5 @@ public interface PaneStepCallbacks {
      * Takes a continuation, so it may suspend. The returned Enum can then be the suspension
      * marker.
      */
-    Enum resolveNextPane(x_2 account, d_2 completion);
+    Enum resolveNextPane(x_2 account, CoroutineContinuation completion);
 }

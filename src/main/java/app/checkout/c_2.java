@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /**
  * Loads an account-connection session through its fetcher and keeps the last one loaded.
@@ -17,7 +17,7 @@ public final class c_2 {
     }
 
     /** Suspend call: the session fetched for input, kept in session. */
-    public final Object a(String input, d_2 continuation) {
+    public final Object a(String input, CoroutineContinuation continuation) {
         LoadSessionContinuation cont;
         if (continuation instanceof LoadSessionContinuation
                 && (((LoadSessionContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {

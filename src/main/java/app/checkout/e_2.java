@@ -3,7 +3,7 @@ package app.checkout;
 import kotlin.ResultKt;
 import kotlin.coroutines.intrinsics.IntrinsicsKt;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 /**
  * Moves an account pane on: asks its steps for the pane that follows the account, then completes.
@@ -16,7 +16,7 @@ public final class e_2 {
     }
 
     /** Suspend call: the next pane for account; onComplete runs once it is known, onFailure on an error. */
-    public final Object a(x_2 account, d_2 continuation) {
+    public final Object a(x_2 account, CoroutineContinuation continuation) {
         LoadPaneContinuation cont;
         if (continuation instanceof LoadPaneContinuation
                 && (((LoadPaneContinuation) continuation).stateBits & Integer.MIN_VALUE) != 0) {

@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
-import eh.m_2;
+import eh.LinkUriMatcher;
 
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
@@ -11,7 +11,7 @@ import logging.Logger;
 
 import navigation.NavigationManager;
 
-import nf.g0_2;
+import nf.AnalyticsTracker;
 
 /**
  * View model of an account-connection pane: its state, the view effect the screen acts on next,
@@ -20,15 +20,15 @@ import nf.g0_2;
 public class u0_2 extends androidx.lifecycle.ViewModel {
     public final MutableStateFlow f;
     public final MutableStateFlow effect = StateFlowKt.MutableStateFlow(null);
-    public final m_2 h = new m_2();
-    public final g0_2 i;
+    public final LinkUriMatcher h = new LinkUriMatcher();
+    public final AnalyticsTracker i;
     public final NavigationManager k;
     public final Logger l;
-    public final mg.u_2 m;
+    public final mg.PaneSheetOpener m;
     public final Step n;
     public final FinancialConnectionsSessionManifest.Pane pane;
 
-    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, g0_2 tracker, NavigationManager navigation, Logger logger, mg.u_2 sheets, Step next) {
+    public u0_2(FinancialConnectionsSessionManifest.Pane pane, x_2 state, AnalyticsTracker tracker, NavigationManager navigation, Logger logger, mg.PaneSheetOpener sheets, Step next) {
         this.pane = pane;
         this.f = StateFlowKt.MutableStateFlow(state);
         this.i = tracker;

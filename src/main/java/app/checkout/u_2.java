@@ -1,14 +1,14 @@
 package app.checkout;
 
-import rg.k4_2;
+import rg.LegalDetailsNotice;
 
 /**
  * A session's update; g is the legal-details notice it carries, if any.
  */
 public final class u_2 {
-    public final k4_2 g;
+    public final LegalDetailsNotice g;
 
-    public u_2(k4_2 notice) {
+    public u_2(LegalDetailsNotice notice) {
         this.g = notice;
     }
 }

@@ -50,7 +50,7 @@ internal class ScreenContentFactory(
                         return
                     }
                 }
-                val modifier = data as f1.m_2
+                val modifier = data as f1.ResetAction
                 val query = state as MutableState<*>
                 val value = query.value as String
                 val impl = composer as ComposerImpl
@@ -62,7 +62,7 @@ internal class ScreenContentFactory(
                 // A new callback is built only when an input changed or the slot still holds
                 // m2_2.f; otherwise the value from impl.rememberedValue() is reused.
                 if (changed || remembered === empty) {
-                    remembered = dg.s_2(1, onChange, query)
+                    remembered = dg.QueryChangeCallbacks(1, onChange, query)
                     impl.updateRememberedValue(remembered)
                 }
                 val callback = remembered as (Any?) -> Any?
@@ -78,16 +78,16 @@ internal class ScreenContentFactory(
                         return
                     }
                 }
-                val details = (data as eg.j_2).d
+                val details = (data as eg.DetailsScreenArgs).d
                 val impl = composer as ComposerImpl
                 impl.startReplaceableGroup(605534728)
-                val viewModel = state as xg.e_2
+                val viewModel = state as xg.AsyncRequest
                 val changedViewModel = impl.changed(viewModel)
                 val onDismiss = extra as () -> Unit
                 val changed = changedViewModel or impl.changed(onDismiss)
                 var remembered = impl.rememberedValue()
                 if (changed || remembered === empty) {
-                    remembered = b0.t0_2(22, viewModel, onDismiss)
+                    remembered = b0.ForwardingCallbacks(22, viewModel, onDismiss)
                     impl.updateRememberedValue(remembered)
                 }
                 val callback = remembered as () -> Unit
@@ -138,7 +138,7 @@ internal class ScreenContentFactory(
                 }
                 val painter = data as Painter?
                 if (painter != null) {
-                    fl.d_2.z0(state as xf.i_2, painter, extra as String?, composer, 64)
+                    fl.SheetUiHelpers.z0(state as xf.ImageTarget, painter, extra as String?, composer, 64)
                 }
                 return Unit
             }
@@ -164,7 +164,7 @@ internal class ScreenContentFactory(
                         return Unit
                     }
                 }
-                bh.w_2.d(data as CoroutineScope, state as eh.g_2, extra as () -> Unit, composer, 8)
+                bh.SheetTextContent.d(data as CoroutineScope, state as eh.SheetModalState, extra as () -> Unit, composer, 8)
                 return Unit
             }
 
@@ -178,19 +178,19 @@ internal class ScreenContentFactory(
                         return Unit
                     }
                 }
-                val viewModel = data as pi.u0_2
+                val viewModel = data as pi.AddressScreenViewModel
                 val label = viewModel.d.b?.e?.b
                 // If any link in viewModel.d.b?.e?.b is null, nothing is composed.
                 if (label != null) {
                     val first = state as State<*>
                     val second = extra as State<*>
-                    zd.a_2.i(
+                    zd.PaneErrorHelpers.i(
                         null,
                         null,
                         first.value as Boolean?,
                         label,
                         second.value as Boolean?,
-                        ki.m_2(2, viewModel, first),
+                        ki.ScreenChangeCallbacks(2, viewModel, first),
                         composer,
                         0,
                         3,
@@ -212,18 +212,18 @@ internal class ScreenContentFactory(
                 )
                 if (attachToRoot) viewGroup.addView(view)
                 val buttonId = s6_2.primary_button
-                val button = od.f_2.R(buttonId, view) as PrimaryButton?
+                val button = od.ComposeStateHelpers.R(buttonId, view) as PrimaryButton?
                 if (button == null) {
                     val resourceName = view.resources.getResourceName(buttonId)
                     throw NullPointerException("Missing required view with ID: " + resourceName)
                 }
-                val binding = kf.c_2(view as FrameLayout, button, 10)
+                val binding = kf.PrimaryButtonBinding(view as FrameLayout, button, 10)
                 (extra as MutableState<Any?>).value = button
-                val appearance = hk.j_2.e
-                var tint = (data as lj.e_2).d.d
+                val appearance = hk.PrimaryButtonAppearance.e
+                var tint = (data as lj.PaymentFormArgs).d.d
                 // When d.d is null, the tint comes from appearance and the Context held in state.
                 if (tint == null) {
-                    tint = ColorStateList.valueOf(hk.l_2.c(appearance, state as Context))
+                    tint = ColorStateList.valueOf(hk.PaymentsThemeValues.c(appearance, state as Context))
                 }
                 button.setAppearanceConfiguration(appearance, tint)
                 return binding

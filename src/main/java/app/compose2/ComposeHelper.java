@@ -87,7 +87,7 @@ public class ComposeHelper extends TextView {
     }
 
     /** Shows the error's message; recomposition restarts it through app.ui.sheets.SectionLambda kind 2. */
-    public static void renderErrorState(ui.lazy.d0_2 state, Throwable error, boolean flag, kotlin.jvm.functions.Function1 onRetry, app.errors.ErrorConfig config,
+    public static void renderErrorState(ui.lazy.ErrorContentState state, Throwable error, boolean flag, kotlin.jvm.functions.Function1 onRetry, app.errors.ErrorConfig config,
             kotlin.jvm.functions.Function1 onSecondary, androidx.compose.runtime.Composer composer, int changed) {
         composer = composer.startRestartGroup(1704622466);
         app.ui.sheets.PaneComposablesKt.PaneLabel(androidx.compose.ui.Modifier.Companion, String.valueOf(error.getMessage()), composer, 0);

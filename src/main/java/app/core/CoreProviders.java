@@ -4,5 +4,5 @@ import app.result.ResultBase;
 
 /** Providers shared by the payment sheet's graph. */
 public final class CoreProviders {
-    public static final hm.a_2 resultBaseProvider = ResultBase::new;
+    public static final hm.InjectableProvider resultBaseProvider = ResultBase::new;
 }

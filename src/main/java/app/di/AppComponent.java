@@ -22,9 +22,9 @@ import java.util.Set;
 
 import fields.w3_2;
 
-import vk.d_2;
-import vk.e_2;
-import vk.h_2;
+import vk.InjectionFactory;
+import vk.InstanceValueFactory;
+import vk.InjectionProvider;
 
 /**
  * Holds one of two provider graphs. The constructor used sets state, and getSettings reads state.
@@ -36,19 +36,19 @@ public final class AppComponent {
     public final Object appContext;
     public final Object deviceSet;
     public Object enabledFlag;
-    public h_2 repositoryProvider;
-    public h_2 prefsProvider;
-    public h_2 networkProvider;
-    public h_2 clientProvider;
-    public h_2 serviceProvider;
-    public h_2 dispatcherProvider;
-    public d_2 sessionProvider;
-    public d_2 settingsProvider;
-    public d_2 storeProvider;
-    public d_2 cacheProvider;
-    public h_2 viewModelProvider;
-    public h_2 loggerProvider;
-    public h_2 routerProvider;
+    public InjectionProvider repositoryProvider;
+    public InjectionProvider prefsProvider;
+    public InjectionProvider networkProvider;
+    public InjectionProvider clientProvider;
+    public InjectionProvider serviceProvider;
+    public InjectionProvider dispatcherProvider;
+    public InjectionFactory sessionProvider;
+    public InjectionFactory settingsProvider;
+    public InjectionFactory storeProvider;
+    public InjectionFactory cacheProvider;
+    public InjectionProvider viewModelProvider;
+    public InjectionProvider loggerProvider;
+    public InjectionProvider routerProvider;
 
     public AppComponent(
             ApiClientFactory cardPaymentProcessor,
@@ -65,28 +65,28 @@ public final class AppComponent {
         this.appContext = appContext;
         this.deviceSet = enabledFlag;
         this.enabledFlag = context;
-        this.repositoryProvider = vk.c_2.a(DatabaseBuilder
+        this.repositoryProvider = vk.CachingProviders.a(DatabaseBuilder
                 .create(cardPaymentProcessor));
         // prefsProvider is assigned inside this argument list. It must exist before AccountStore
         // below takes it.
-        this.networkProvider = vk.c_2.a(RetrofitBuilder
+        this.networkProvider = vk.CachingProviders.a(RetrofitBuilder
                 .create(linkPaymentAccountHandler,
-                        this.prefsProvider = e_2.a(paymentInput1SharedFlow)));
+                        this.prefsProvider = InstanceValueFactory.a(paymentInput1SharedFlow)));
         // clientProvider is set here. serviceProvider, storeProvider and viewModelProvider all
         // need it first.
-        e_2 contextFactory = (e_2) (this.clientProvider = e_2.a(updatePaymentInput1000ms));
-        this.serviceProvider = vk.c_2.a(new AccountStore(
+        InstanceValueFactory contextFactory = (InstanceValueFactory) (this.clientProvider = InstanceValueFactory.a(updatePaymentInput1000ms));
+        this.serviceProvider = vk.CachingProviders.a(new AccountStore(
                 contextFactory, this.prefsProvider, this.repositoryProvider, 20));
-        this.dispatcherProvider = vk.c_2.a(fl.d_2.e);
-        this.sessionProvider = e_2.a(appContext);
-        e_2 setFactory = (e_2) (this.settingsProvider = e_2.a(enabledFlag));
+        this.dispatcherProvider = vk.CachingProviders.a(fl.SheetUiHelpers.e);
+        this.sessionProvider = InstanceValueFactory.a(appContext);
+        InstanceValueFactory setFactory = (InstanceValueFactory) (this.settingsProvider = InstanceValueFactory.a(enabledFlag));
         this.storeProvider = AccountStore.create(clientProvider, sessionProvider, setFactory);
         // cacheProvider is a Notifier. PaymentModule and CardMapper below must come after it.
         Notifier notifier = (Notifier) (this.cacheProvider = Notifier.create(networkProvider, repositoryProvider));
         this.viewModelProvider = PaymentModule.create(clientProvider, sessionProvider, repositoryProvider, settingsProvider,
                 storeProvider, notifier, networkProvider);
-        this.loggerProvider = vk.c_2.a(com.bumptech.glide.c_2.A);
-        this.routerProvider = vk.c_2.a(new CardMapper(
+        this.loggerProvider = vk.CachingProviders.a(com.bumptech.glide.ComposeHelpers.A);
+        this.routerProvider = vk.CachingProviders.a(new CardMapper(
                 viewModelProvider, cacheProvider, storeProvider, loggerProvider, networkProvider, repositoryProvider, 6));
     }
 
@@ -112,30 +112,30 @@ public final class AppComponent {
         this.deviceSet = this;
         this.context = enabledFlag;
         this.appContext = enabledFlag0;
-        this.repositoryProvider = vk.c_2.a(Defaults.DEFAULT);
+        this.repositoryProvider = vk.CachingProviders.a(Defaults.DEFAULT);
         // prefsProvider, networkProvider and routerProvider are IndexedProvider instances on this
         // component, with indices 0, 1 and 2.
         this.prefsProvider = new IndexedProvider(this, 0);
         this.networkProvider = new IndexedProvider(this, 1);
-        this.serviceProvider = vk.c_2.a(RetrofitBuilder
-                .create(networkProvider, this.clientProvider = vk.c_2.a(w3_2.w)));
+        this.serviceProvider = vk.CachingProviders.a(RetrofitBuilder
+                .create(networkProvider, this.clientProvider = vk.CachingProviders.a(w3_2.w)));
         // dispatcherProvider wraps the DatabaseBuilder here, unlike state 1. It must be set before
         // Notifier.create takes it.
-        h_2 dispatcher = this.dispatcherProvider = vk.c_2.a(DatabaseBuilder
+        InjectionProvider dispatcher = this.dispatcherProvider = vk.CachingProviders.a(DatabaseBuilder
                 .create(dbProvider));
         this.sessionProvider = Notifier.create(serviceProvider, dispatcher);
-        e_2 contextFactory = e_2.a(enabledFlag0);
+        InstanceValueFactory contextFactory = InstanceValueFactory.a(enabledFlag0);
         this.settingsProvider = contextFactory;
         ConnectionStore connectionStore = (ConnectionStore) (this.storeProvider = new ConnectionStore(contextFactory, 17));
         ServiceLocator serviceLocator = (ServiceLocator) (this.cacheProvider = new ServiceLocator(contextFactory, connectionStore, 0));
-        h_2 viewModel = this.viewModelProvider = vk.c_2.a(new AccountStore(
+        InjectionProvider viewModel = this.viewModelProvider = vk.CachingProviders.a(new AccountStore(
                 sessionProvider, serviceLocator, dispatcherProvider, 21));
-        this.loggerProvider = vk.c_2.a(new RetrofitBuilder(appContext, viewModel, 2));
+        this.loggerProvider = vk.CachingProviders.a(new RetrofitBuilder(appContext, viewModel, 2));
         this.routerProvider = new IndexedProvider(this, 2);
-        e_2 hostFactory = e_2.a(enabledFlag);
+        InstanceValueFactory hostFactory = InstanceValueFactory.a(enabledFlag);
         this.enabledFlag = hostFactory;
         // self is replaced here, so in state 2 it does not refer to the component.
-        this.self = vk.c_2.a(new AccountStore(appContext, this.settingsProvider, hostFactory));
+        this.self = vk.CachingProviders.a(new AccountStore(appContext, this.settingsProvider, hostFactory));
     }
 
     /**

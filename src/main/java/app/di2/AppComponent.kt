@@ -535,8 +535,8 @@ class AppComponent(
     /** The payment sheet's view model comes from this graph. */
     val viewModelFactory: app.payment.AppViewModelFactory =
         app.payment.AppViewModelFactory(
-            applicationContext, vk.c_2.a(retrofit), Provider2.of(app.payment.UserRepository()),
+            applicationContext, vk.CachingProviders.a(retrofit), Provider2.of(app.payment.UserRepository()),
             Provider2.of(app.payment.Database()), Provider2.of(app.analytics.Analytics()),
-            Provider2.of(app.network.NetworkClient()), vk.c_2.a(schedulers), callbackHolder, cardMapper,
+            Provider2.of(app.network.NetworkClient()), vk.CachingProviders.a(schedulers), callbackHolder, cardMapper,
             app.payment.StorageProvider(), app.di.Notifier())
 }

@@ -1,10 +1,10 @@
 package app.di2;
 
 /** Yields a serial-number reader; its providers are kept as given. */
-public final class ConnectionCoordinator implements vk.d_2 {
-    public final hm.a_2[] providers;
+public final class ConnectionCoordinator implements vk.InjectionFactory {
+    public final hm.InjectableProvider[] providers;
 
-    public ConnectionCoordinator(hm.a_2... providers) {
+    public ConnectionCoordinator(hm.InjectableProvider... providers) {
         this.providers = providers;
     }
 

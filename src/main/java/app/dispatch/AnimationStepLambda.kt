@@ -109,12 +109,12 @@ class AnimationStepLambda private constructor(
                 // by save is restored by restore, followed by the size.
                 transform.translate(threshold, 0.0f)
                 transform.rotate(45.0f, Offset.Zero)
-                j1.e_2.d(contentScope, path, brush)
+                j1.DrawScopeCalls.d(contentScope, path, brush)
                 drawContext.canvas.restore()
                 drawContext.size = previousSize
             }
             4 -> {
-                val size = (input as p2.i_2).a
+                val size = (input as p2.BoxedIntSize).a
                 val sheetState = state as j3_2
                 val anchors = DraggableAnchors<k3_2> {
                 // Example with threshold 1000 and height 300: Hidden is 1000, HalfExpanded is
@@ -122,11 +122,11 @@ class AnimationStepLambda private constructor(
                 // Hidden. Expanded never goes below 0.
                 k3_2.Hidden at threshold
                 val halfHeight = threshold / 2.0f
-                if (!sheetState.isSkipHalfExpanded && p2.i_2.b(size) > halfHeight) {
+                if (!sheetState.isSkipHalfExpanded && p2.BoxedIntSize.b(size) > halfHeight) {
                     k3_2.HalfExpanded at halfHeight
                 }
-                if (p2.i_2.b(size) != 0) {
-                    k3_2.Expanded at Math.max(0.0f, threshold - p2.i_2.b(size))
+                if (p2.BoxedIntSize.b(size) != 0) {
+                    k3_2.Expanded at Math.max(0.0f, threshold - p2.BoxedIntSize.b(size))
                 }
                 }
                 sheetState.anchoredDraggableState.updateAnchors(anchors, callback as v2_2)
@@ -139,7 +139,7 @@ class AnimationStepLambda private constructor(
                 // stroke 8 give diameter 92 and inset 4.
                 val diameter = canvasSize - strokeWidth
                 val inset = canvasSize / 2.0f - diameter / 2.0f
-                val topLeft = com.bumptech.glide.e_2.M(inset, inset)
+                val topLeft = com.bumptech.glide.GeometryHelpers.M(inset, inset)
                 val rotation = callback as androidx.compose.runtime.State<*>
                 val brush = state as Brush
                 val drawContext = drawScope.drawContext
@@ -151,10 +151,10 @@ class AnimationStepLambda private constructor(
                 val divisor = 2f
                 // Rotates by the current value of rotation about the centre of the transform's
                 // size.
-                transform.rotate(degrees, Offset(com.bumptech.glide.e_2.M(width / divisor, transform.size.height / divisor)))
-                val arcSize = xf.g0_2.f(diameter, diameter)
+                transform.rotate(degrees, Offset(com.bumptech.glide.GeometryHelpers.M(width / divisor, transform.size.height / divisor)))
+                val arcSize = xf.ComposableLambdaHelpers.f(diameter, diameter)
                 val stroke = androidx.compose.ui.graphics.drawscope.Stroke(strokeWidth, cap = androidx.compose.ui.graphics.StrokeCap.Round)
-                j1.e_2.a
+                j1.DrawScopeCalls.a
                 drawScope.drawOval(brush, Offset(topLeft), androidx.compose.ui.geometry.Size(arcSize), 1.0f, stroke, null, androidx.compose.ui.graphics.BlendMode.SrcOver)
                 drawContext.canvas.restore()
                 drawContext.size = previousSize

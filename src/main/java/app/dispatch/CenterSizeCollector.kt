@@ -24,10 +24,10 @@ class CenterSizeCollector(
         // (100, 50), because integer halves truncate.
         val l = scope.size.packedValue
         // Metade da largura e metade da altura
-        val center = com.bumptech.glide.c_2.t((l shr 32).toInt() / 2, PackedSize.height(l) / 2)
+        val center = com.bumptech.glide.ComposeHelpers.t((l shr 32).toInt() / 2, PackedSize.height(l) / 2)
         // Atualiza o centro guardado no nó
         // (Compose keeps centerOffset private to the node.)
-        centerOffsetField.setLong(node, com.bumptech.glide.e_2.M((center shr 32).toInt().toFloat(), IntOffset.unpackY(center).toFloat()))
+        centerOffsetField.setLong(node, com.bumptech.glide.GeometryHelpers.M((center shr 32).toInt().toFloat(), IntOffset.unpackY(center).toFloat()))
         
         // The node's tap-and-press detection: its press handler on a press, its click on a tap.
         // invoke returns only once the detection and any children it starts have finished.

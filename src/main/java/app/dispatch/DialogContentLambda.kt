@@ -33,7 +33,7 @@ class DialogContentLambda private constructor(
 
     /**
      * Kind 0 launches FlingScrollAction with velocity as forwardDistance and index as
-     * backwardDistance. Every other kind launches g0.h0_2. In both cases a true flag moves by
+     * backwardDistance. Every other kind launches g0.AnimateScrollByBody. In both cases a true flag moves by
      * velocity and a false flag by index.
      */
     fun scrollOrDragSettle(index: Float, velocity: Float): Boolean {
@@ -49,7 +49,7 @@ class DialogContentLambda private constructor(
                 // Same choice as kind 0: velocity when flag is set, otherwise index.
                 val distance = if (flag) velocity else index
                 (owner as CoroutineScope).launch(
-                    block = g0.h0_2(payload as ScrollableState, distance, null) as suspend CoroutineScope.() -> Unit
+                    block = g0.AnimateScrollByBody(payload as ScrollableState, distance, null) as suspend CoroutineScope.() -> Unit
                 )
                 true
             }
@@ -77,19 +77,19 @@ class DialogContentLambda private constructor(
                 composerImpl.startReplaceableGroup(-1749159933)
                 // The verification row and its 24f spacer appear only when this composition local
                 // reads true. A non-Boolean value throws here.
-                if (composerImpl.consume(ah.l_2.b) as Boolean) {
-                    kk.w3_2.n0(
+                if (composerImpl.consume(ah.VerificationLocals.b) as Boolean) {
+                    kk.FormScreenHelpers.n0(
                         flag,
-                        com.bumptech.glide.e_2.p0(mf.j0_2.stripe_verification_useTestCode, composerImpl),
-                        xf.e0_2(owner as kk.y0_2),
+                        com.bumptech.glide.GeometryHelpers.p0(mf.VerificationStrings.stripe_verification_useTestCode, composerImpl),
+                        xf.UseTestCodeAction(owner as kk.VerificationCodeElement),
                         null,
                         null,
                         composerImpl,
                         0,
                         24,
                     )
-                    androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.c_2.h(modifier, 24f),
+                    androidx.compose.foundation.layout.PaddingHelpers.d(
+                        androidx.compose.foundation.layout.SizeModifiers.h(modifier, 24f),
                         composerImpl,
                         6,
                     )
@@ -99,16 +99,16 @@ class DialogContentLambda private constructor(
                 // The same value is passed for both spacing arguments.
                 val spacing = 8f
                 composerImpl.startReplaceableGroup(1649734758)
-                val typography = composerImpl.consume(dh.k_2.d) as dh.d_2
+                val typography = composerImpl.consume(dh.ThemeStyleLocals.d) as dh.ThemeTextStyles
                 composerImpl.endReplaceableGroup()
                 val baseStyle = typography.b
                 composerImpl.startReplaceableGroup(-2124194779)
-                val colors = composerImpl.consume(dh.k_2.e) as dh.b_2
+                val colors = composerImpl.consume(dh.ThemeStyleLocals.e) as dh.ThemeTextColors
                 composerImpl.endReplaceableGroup()
                 val textStyle = baseStyle.copy(color = colors.a, textAlign = TextAlign.Center)
-                kk.h3_2.B(
+                kk.SharedFormHelpers.B(
                     flag,
-                    owner as kk.y0_2,
+                    owner as kk.VerificationCodeElement,
                     null,
                     null,
                     textStyle,
@@ -132,10 +132,10 @@ class DialogContentLambda private constructor(
                 }
                 // flag is passed inverted, so a true flag sends false as the first argument.
                 val enabled = !flag
-                val source = owner as kk.a_2
-                val selected = payload as kk.s0_2
-                kk.s0_2.Companion
-                kk.w3_2.f(enabled, source, emptyList, selected, composer, 4544)
+                val source = owner as kk.ListFieldElement3
+                val selected = payload as kk.LastFormField
+                kk.LastFormField.Companion
+                kk.FormScreenHelpers.f(enabled, source, emptyList, selected, composer, 4544)
             }
             4 -> {
                 if ((changed and 0xb) == 2) {
@@ -145,16 +145,16 @@ class DialogContentLambda private constructor(
                         return
                     }
                 }
-                val section = owner as dk.l1_2
+                val section = owner as dk.TextFieldSection
                 val controller = section.c
-                // Full width via the 1.0f fraction, combined with payload cast to f1.m_2.
-                val fieldModifier = androidx.compose.ui.focus.a_2.k(
-                    androidx.compose.foundation.layout.c_2.f(modifier, 1.0f),
+                // Full width via the 1.0f fraction, combined with payload cast to f1.ResetAction.
+                val fieldModifier = androidx.compose.ui.focus.FocusModifiers.k(
+                    androidx.compose.foundation.layout.SizeModifiers.f(modifier, 1.0f),
                     payload as androidx.compose.ui.focus.FocusRequester,
                 )
-                kk.s0_2.Companion
+                kk.LastFormField.Companion
                 // As in kind 3, the second argument is the inverse of flag.
-                kk.h3_2.e(controller, !flag, section, fieldModifier, emptyList, null, 8, 2, composer, 16809024)
+                kk.SharedFormHelpers.e(controller, !flag, section, fieldModifier, emptyList, null, 8, 2, composer, 16809024)
             }
             5 -> {
                 if ((changed and 0xb) == 2) {
@@ -164,11 +164,11 @@ class DialogContentLambda private constructor(
                         return
                     }
                 }
-                val element = owner as dk.g0_2
-                kk.i4_2.b(
+                val element = owner as dk.TextFieldElement
+                kk.FormRowFields.b(
                     element.d.c,
                     flag,
-                    if ((payload as kk.s0_2) == element.a) 7 else 6,
+                    if ((payload as kk.LastFormField) == element.a) 7 else 6,
                     null,
                     null,
                     0,
@@ -187,29 +187,29 @@ class DialogContentLambda private constructor(
                         return
                     }
                 }
-                val buttonModifier = zd.a_2.k1(modifier, "simple_dialog_confirm_button")
+                val buttonModifier = zd.PaneErrorHelpers.k1(modifier, "simple_dialog_confirm_button")
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1803938456)
                 val onConfirm = owner as () -> Unit
-                // A new k0.k_2 wrapper is built and passed to p0 only when f reports onConfirm
+                // A new k0.DialogActionLambdas wrapper is built and passed to p0 only when f reports onConfirm
                 // changed or E returns the n0.m2_2.f marker. Otherwise the value from E is reused
                 // as the click handler.
                 val confirmChanged = composerImpl.changed(onConfirm)
                 var remembered = composerImpl.rememberedValue()
                 if (confirmChanged || remembered === Composer.Empty) {
-                    remembered = k0.k_2(onConfirm, 18)
+                    remembered = k0.DialogActionLambdas(onConfirm, 18)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 val onClick = remembered as () -> Unit
                 composerImpl.endReplaceableGroup()
-                fl.d_2.q0(
+                fl.SheetUiHelpers.q0(
                     onClick,
                     buttonModifier,
                     false,
                     null,
                     null,
                     null,
-                    xf.g0_2.t(composerImpl, 1956887564, r1.q_2(3, payload as String, flag)),
+                    xf.ComposableLambdaHelpers.t(composerImpl, 1956887564, r1.ButtonLabelContent(3, payload as String, flag)),
                     composerImpl,
                     805306416,
                     508,
@@ -225,7 +225,7 @@ class DialogContentLambda private constructor(
                 }
                 // The else branch covers kind 1 and any other unlisted kind. It lays out one row
                 // and picks its body by the runtime type of owner.
-                val content = owner as kk.n3_2
+                val content = owner as kk.FormRowContent
                 val enabled = flag
                 val onChange = payload as (Any?) -> Any?
                 val composerImpl = composer as Composer
@@ -233,17 +233,17 @@ class DialogContentLambda private constructor(
                 composerImpl.startReplaceableGroup(693286680)
                 val arrangement = androidx.compose.foundation.layout.Arrangement.Start
                 val alignment = androidx.compose.ui.Alignment.Top
-                val measurePolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
+                val measurePolicy = e0.RowMeasurePolicies.a(arrangement, alignment, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = w1.g_2.b
-                val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
-                // Both rows need composerImpl.a to be an Applier<*>. Otherwise k0.j1_2.v0() runs and
+                val nodeFactory = w1.LayoutNodeSetters.b
+                val skippableUpdate = androidx.compose.ui.layout.LayoutHelpers.m(modifier)
+                // Both rows need composerImpl.a to be an Applier<*>. Otherwise k0.ComposeNodeHelpers.v0() runs and
                 // NullPointerException is thrown. The nested row reuses this result.
                 val hasApplier = composerImpl.applier is Applier<*>
                 if (!hasApplier) {
-                    k0.j1_2.v0()
+                    k0.ComposeNodeHelpers.v0()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -253,35 +253,35 @@ class DialogContentLambda private constructor(
                 } else {
                     composerImpl.useNode()
                 }
-                val setMeasurePolicy = w1.g_2.e
-                k0.j1_2.M0(composerImpl, measurePolicy, setMeasurePolicy)
-                val setLocalMap = w1.g_2.d
-                k0.j1_2.M0(composerImpl, localMap, setLocalMap)
-                val setKeyHash = w1.g_2.f
+                val setMeasurePolicy = w1.LayoutNodeSetters.e
+                k0.ComposeNodeHelpers.M0(composerImpl, measurePolicy, setMeasurePolicy)
+                val setLocalMap = w1.LayoutNodeSetters.d
+                k0.ComposeNodeHelpers.M0(composerImpl, localMap, setLocalMap)
+                val setKeyHash = w1.LayoutNodeSetters.f
                 // keyHash is written only when M is set or E differs from it, so an unchanged hash
                 // causes no write.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    u1.x_2.H(keyHash, composerImpl, keyHash, setKeyHash)
+                    u1.ComposerHelpers.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
                 // m3_2 is rendered alone, and l3_2 as a nested row of its items followed by b.
                 // k3_2 also receives onChange. Any other type emits only the c0 marker and an
                 // empty row.
-                if (content is kk.m3_2) {
+                if (content is kk.SingleTextRow) {
                     composerImpl.startReplaceableGroup(-292374014)
-                    kk.i4_2.f(content, enabled, null, composerImpl, 0, 4)
-                } else if (content is kk.l3_2) {
+                    kk.FormRowFields.f(content, enabled, null, composerImpl, 0, 4)
+                } else if (content is kk.MultiFieldRow) {
                     composerImpl.startReplaceableGroup(-292225152)
-                    val rowModifier = androidx.compose.foundation.layout.a_2.p(modifier, 10f)
+                    val rowModifier = androidx.compose.foundation.layout.PaddingHelpers.p(modifier, 10f)
                     // Nested row node holding the grouped items.
                     composerImpl.startReplaceableGroup(693286680)
-                    val innerPolicy = e0.c1_2.a(arrangement, alignment, composerImpl)
+                    val innerPolicy = e0.RowMeasurePolicies.a(arrangement, alignment, composerImpl)
                     composerImpl.startReplaceableGroup(-1323940314)
                     val innerKeyHash = composerImpl.compoundKeyHash
                     val innerLocalMap = composerImpl.currentCompositionLocalMap
-                    val innerUpdate = androidx.compose.ui.layout.a_2.m(rowModifier)
+                    val innerUpdate = androidx.compose.ui.layout.LayoutHelpers.m(rowModifier)
                     if (!hasApplier) {
-                        k0.j1_2.v0()
+                        k0.ComposeNodeHelpers.v0()
                         throw NullPointerException()
                     }
                     composerImpl.startReusableNode()
@@ -290,29 +290,29 @@ class DialogContentLambda private constructor(
                     } else {
                         composerImpl.useNode()
                     }
-                    k0.j1_2.M0(composerImpl, innerPolicy, setMeasurePolicy)
-                    k0.j1_2.M0(composerImpl, innerLocalMap, setLocalMap)
+                    k0.ComposeNodeHelpers.M0(composerImpl, innerPolicy, setMeasurePolicy)
+                    k0.ComposeNodeHelpers.M0(composerImpl, innerLocalMap, setLocalMap)
                     if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
-                        u1.x_2.H(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
+                        u1.ComposerHelpers.H(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
                     g_2.v(composerImpl, innerUpdate, composerImpl, 0, 2058660585)
                     composerImpl.startReplaceableGroup(-56264169)
                     // The list cast is unchecked, so a wrong element fails only when the loop
                     // reaches it. An empty list leaves only b rendered.
-                    for (item in content.a as List<kk.m3_2>) {
-                        kk.i4_2.f(item, enabled, null, composerImpl, 0, 4)
+                    for (item in content.a as List<kk.SingleTextRow>) {
+                        kk.FormRowFields.f(item, enabled, null, composerImpl, 0, 4)
                     }
                     // These closing calls pair with the openings made for the nested row. Keep
                     // their order and count in step with those above.
                     composerImpl.endReplaceableGroup()
-                    kk.i4_2.a(content.b, enabled, composerImpl, 8)
+                    kk.FormRowFields.a(content.b, enabled, composerImpl, 8)
                     composerImpl.endReplaceableGroup()
                     composerImpl.endNode()
                     composerImpl.endReplaceableGroup()
                     composerImpl.endReplaceableGroup()
-                } else if (content is kk.k3_2) {
+                } else if (content is kk.ReportingTextRow) {
                     composerImpl.startReplaceableGroup(-291805536)
-                    kk.i4_2.g(content, enabled, onChange, composerImpl, 8)
+                    kk.FormRowFields.g(content, enabled, onChange, composerImpl, 8)
                 } else {
                     composerImpl.startReplaceableGroup(-291519437)
                 }
@@ -325,7 +325,7 @@ class DialogContentLambda private constructor(
 
     /**
      * Kinds 0 and 1 take two Numbers and return a Boolean. Every other kind takes a composer and
-     * an Int mask and returns Unit. Kind 1 reaches the g0.h0_2 path.
+     * an Int mask and returns Unit. Kind 1 reaches the g0.AnimateScrollByBody path.
      */
     override fun invoke(first: Any?, second: Any?): Any? {
         return when (kind) {

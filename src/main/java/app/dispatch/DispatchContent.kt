@@ -30,21 +30,21 @@ fun ValuesText(values: List<Any?>) {
 
 /** The template's text in style; a click passes the clicked character's offset to onClick. */
 @Composable
-fun TemplateText(template: ah.u_2, onClick: (Any?) -> Any?, style: TextStyle) {
+fun TemplateText(template: ah.TextTemplate, onClick: (Any?) -> Any?, style: TextStyle) {
     ClickableText(AnnotatedString(template.a), style = style, onClick = { onClick.invoke(it) })
 }
 
 
 /** What the sheet shows, as text, in the box. */
 @Composable
-fun BoxScope.SheetText(content: hj.o0) {
+fun BoxScope.SheetText(content: hj.SheetDisplayState) {
     Text(content.toString())
 }
 
 /** One destination per pane, under the pane's route: the manual-entry pane shows its content, every other pane its name. */
 fun paneGraph(builder: NavGraphBuilder) {
     for (pane in FinancialConnectionsSessionManifest.Pane.entries) {
-        builder.composable(tg.z_2.a(pane).route) {
+        builder.composable(tg.PaneDestinations.a(pane).route) {
             if (pane == FinancialConnectionsSessionManifest.Pane.MANUAL_ENTRY) {
                 ManualEntryComposables.manualEntryContent(currentComposer, 0)
             } else {

@@ -26,6 +26,7 @@ import androidx.compose.ui.text.android.style.TypefaceSpan
 import androidx.compose.ui.text.font.FontStyle
 import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import fields.w3_2
 import app.flow3.n6_2
@@ -40,7 +41,7 @@ class DispatchLambda(
     @JvmField val kind: Int,
     @JvmField val first: Any?,
     @JvmField val second: Any?,
-) : kotlin.jvm.internal.k_2(3), vm.f_2 {
+) : kotlin.jvm.internal.ArityLambda(3), vm.ThreeArgFunction {
 
     fun createModifier(modifier: Modifier, composer: Composer): Modifier {
         // The sentinel is compared by identity, so a slot holding any other value, null included,
@@ -78,7 +79,7 @@ class DispatchLambda(
                 // This holder is created once with no key, so the scope it wraps is kept across
                 // recompositions of this call.
                 if (scopeHolder === empty) {
-                    val context = com.bumptech.glide.c_2.f0(composerImpl)
+                    val context = com.bumptech.glide.ComposeHelpers.f0(composerImpl)
                     val holder = CompositionScopedCoroutineScopeCanceller(context)
                     composerImpl.updateRememberedValue(holder)
                     scopeHolder = holder
@@ -87,12 +88,12 @@ class DispatchLambda(
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 var stateValue = unnamed.g_2.i(composerImpl, false, -492369756)
                 if (stateValue === empty) {
-                    stateValue = od.f_2.w0(null)
+                    stateValue = od.ComposeStateHelpers.w0(null)
                     composerImpl.updateRememberedValue(stateValue)
                 }
                 composerImpl.endReplaceableGroup()
                 val state = stateValue as MutableState<*>
-                val updatedCallback = od.f_2.D0(first as (Any?) -> Any?, composerImpl)
+                val updatedCallback = od.ComposeStateHelpers.D0(first as (Any?) -> Any?, composerImpl)
                 val source = second as MutableInteractionSource
                 composerImpl.startReplaceableGroup(511388516)
                 val changed = composerImpl.changed(state) or composerImpl.changed(source)
@@ -104,8 +105,8 @@ class DispatchLambda(
                     composerImpl.updateRememberedValue(disposer)
                 }
                 composerImpl.endReplaceableGroup()
-                com.bumptech.glide.c_2.q(source, disposer as (Any?) -> Any?, composerImpl)
-                val result = r1.h0_2.a(c1.j_2.a, source, k0.a2_2(scope, state, source, updatedCallback, null))
+                com.bumptech.glide.ComposeHelpers.q(source, disposer as (Any?) -> Any?, composerImpl)
+                val result = r1.PointerInputModifiers.a(c1.PlainModifier.a, source, k0.TapPressPointerBlock(scope, state, source, updatedCallback, null))
                 composerImpl.endReplaceableGroup()
                 return result
             }
@@ -113,10 +114,10 @@ class DispatchLambda(
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(759876635)
                 val provider = first as Function0<*>
-                val spec = m0.p_2.a
-                var positionState = u1.x_2.x(composerImpl, -1589795249, -492369756)
+                val spec = m0.MagnifierDefaults.a
+                var positionState = u1.ComposerHelpers.x(composerImpl, -1589795249, -492369756)
                 if (positionState === empty) {
-                    positionState = od.f_2.N(provider)
+                    positionState = od.ComposeStateHelpers.N(provider)
                     composerImpl.updateRememberedValue(positionState)
                 }
                 composerImpl.endReplaceableGroup()
@@ -128,15 +129,15 @@ class DispatchLambda(
                 if (animatableValue === empty) {
                     val initial = (position.value as Offset).packedValue
                     val initialOffset = Offset(initial)
-                    val converter = m0.p_2.b
-                    val threshold = m0.p_2.c
+                    val converter = m0.MagnifierDefaults.b
+                    val threshold = m0.MagnifierDefaults.c
                     val thresholdOffset = Offset(threshold)
                     animatableValue = Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>(initialOffset, converter, thresholdOffset)
                     composerImpl.updateRememberedValue(animatableValue)
                 }
                 composerImpl.endReplaceableGroup()
                 val animatable = animatableValue as Animatable<androidx.compose.ui.geometry.Offset, androidx.compose.animation.core.AnimationVector2D>
-                com.bumptech.glide.c_2.v(Unit, m0.o_2(position, animatable, null), composerImpl)
+                com.bumptech.glide.ComposeHelpers.v(Unit, m0.MagnifierPositionAnimator(position, animatable, null), composerImpl)
                 val animatedState = animatable.asState()
                 composerImpl.endReplaceableGroup()
                 val transform = second as (Any?) -> Any?
@@ -168,23 +169,23 @@ class DispatchLambda(
                         return
                     }
                 }
-                val arrangement = e0.j_2.a
-                val spacing = e0.h_2(20)
-                val slots = first as cg.b_2
+                val arrangement = e0.StartArrangement.a
+                val spacing = e0.SpacedVerticalArrangement(20)
+                val slots = first as cg.ColumnSlots
                 val callback = second as (Any?) -> Any?
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-483455358)
-                val base = c1.j_2.a
-                val measurePolicy = e0.x_2.a(spacing, c7.g_2.F, composerImpl)
+                val base = c1.PlainModifier.a
+                val measurePolicy = e0.ColumnMeasurePolicies.a(spacing, c7.AlignmentConstants.F, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val hash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val factory = w1.g_2.b
-                val content = androidx.compose.ui.layout.a_2.m(base)
+                val factory = w1.LayoutNodeSetters.b
+                val content = androidx.compose.ui.layout.LayoutHelpers.m(base)
                 // This check runs before any node is emitted and fails unless the applier is the
                 // expected type.
                 if (composerImpl.applier !is Applier<*>) {
-                    k0.j1_2.v0()
+                    k0.ComposeNodeHelpers.v0()
                 }
                 composerImpl.startReusableNode()
                 // While inserting, a new node is built with `factory`; otherwise the existing node
@@ -194,13 +195,13 @@ class DispatchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                k0.j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
-                k0.j1_2.M0(composerImpl, locals, w1.g_2.d)
-                val setHash = w1.g_2.f
+                k0.ComposeNodeHelpers.M0(composerImpl, measurePolicy, w1.LayoutNodeSetters.e)
+                k0.ComposeNodeHelpers.M0(composerImpl, locals, w1.LayoutNodeSetters.d)
+                val setHash = w1.LayoutNodeSetters.f
                 // The hash is written on insertion, or when the stored hash differs from the
                 // current one.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    u1.x_2.H(hash, composerImpl, hash, setHash)
+                    u1.ComposerHelpers.H(hash, composerImpl, hash, setHash)
                 }
                 unnamed.g_2.t(0, content, app.compose.q2_2(composerImpl), composerImpl, 2058660585)
                 val prevSlot = slots.a.b
@@ -208,13 +209,13 @@ class DispatchLambda(
                 // The group is opened and closed whether or not the slot is null, so the group
                 // layout is the same in both cases.
                 if (prevSlot != null) {
-                    yd.g_2.t(prevSlot, callback, androidx.compose.foundation.layout.a_2.r(base, 24, 0.0f, 2), composerImpl, 384, 0)
+                    yd.PaneNavigationHelpers.t(prevSlot, callback, androidx.compose.foundation.layout.PaddingHelpers.r(base, 24, 0.0f, 2), composerImpl, 384, 0)
                 }
                 composerImpl.endReplaceableGroup()
                 val nextSlot = slots.a.c
                 composerImpl.startReplaceableGroup(-1219936883)
                 if (nextSlot != null) {
-                    yd.g_2.q(nextSlot, null, callback, composerImpl, 8, 2)
+                    yd.PaneNavigationHelpers.q(nextSlot, null, callback, composerImpl, 8, 2)
                 }
                 unnamed.g_2.w(composerImpl, false, false, true, false)
                 composerImpl.endReplaceableGroup()
@@ -230,8 +231,8 @@ class DispatchLambda(
                         return
                     }
                 }
-                val addressState = first as pi.j0_2
-                w3_2.v(addressState.b, (second as pi.u0_2).n, addressState.a, addressState.e, null, composer, 4680, 16)
+                val addressState = first as pi.AddressFieldsState
+                w3_2.v(addressState.b, (second as pi.AddressScreenViewModel).n, addressState.a, addressState.e, null, composer, 4680, 16)
                 return
             }
         }
@@ -240,35 +241,35 @@ class DispatchLambda(
     fun animatedContent(scope: AnimatedVisibilityScope, composer: Composer) {
         when (this.kind) {
             6 -> {
-                yd.g_2.T(first as jg.v_2, second as f1.m_2, composer, 56)
+                yd.PaneNavigationHelpers.T(first as jg.ScreenError, second as f1.ResetAction, composer, 56)
                 return
             }
             9 -> {
-                w3_2.e0(first as n6_2, ij.x1_2.Complete, null, second as q2_2, composer, 56, 4)
+                w3_2.e0(first as n6_2, ij.StepStatus.Complete, null, second as q2_2, composer, 56, 4)
                 return
             }
             else -> {
-                val alignment = c7.g_2.y
-                val modifier = androidx.compose.foundation.layout.c_2.f(
-                    androidx.compose.foundation.layout.c_2.k(((first as MutableState<*>).value as p2.d_2).a),
+                val alignment = c7.AlignmentConstants.y
+                val modifier = androidx.compose.foundation.layout.SizeModifiers.f(
+                    androidx.compose.foundation.layout.SizeModifiers.k(((first as MutableState<*>).value as p2.BoxedDp).a),
                     1.0f,
                 )
-                val colorsLocal = n0.n0_2.a
+                val colorsLocal = n0.MaterialColorsLocal.a
                 val composerImpl = composer as Composer
-                val background = androidx.compose.foundation.a_2.f(
+                val background = androidx.compose.foundation.FoundationHelpers.f(
                     modifier,
-                    h1.r_2.b((composerImpl.consume(colorsLocal) as Colors).surface.value.toLong(), 0.9f),
+                    h1.BoxedColor.b((composerImpl.consume(colorsLocal) as Colors).surface.value.toLong(), 0.9f),
                 )
                 val contentState = second as o3_2<*>
                 composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy = e0.r_2.c(alignment, false, composer)
+                val measurePolicy = e0.BoxCalls.c(alignment, false, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val hash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val factory = w1.g_2.b
-                val content = androidx.compose.ui.layout.a_2.m(background)
+                val factory = w1.LayoutNodeSetters.b
+                val content = androidx.compose.ui.layout.LayoutHelpers.m(background)
                 if (composerImpl.applier !is Applier<*>) {
-                    k0.j1_2.v0()
+                    k0.ComposeNodeHelpers.v0()
                 }
                 composerImpl.startReusableNode()
                 if (composerImpl.inserting) {
@@ -276,15 +277,15 @@ class DispatchLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                k0.j1_2.M0(composer, measurePolicy, w1.g_2.e)
-                k0.j1_2.M0(composer, locals, w1.g_2.d)
-                val setHash = w1.g_2.f
+                k0.ComposeNodeHelpers.M0(composer, measurePolicy, w1.LayoutNodeSetters.e)
+                k0.ComposeNodeHelpers.M0(composer, locals, w1.LayoutNodeSetters.d)
+                val setHash = w1.LayoutNodeSetters.f
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
-                    u1.x_2.H(hash, composerImpl, hash, setHash)
+                    u1.ComposerHelpers.H(hash, composerImpl, hash, setHash)
                 }
                 content.r(app.compose.q2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
-                w3_2.B0(androidx.compose.foundation.layout.b_2.a, contentState.value as hj.o0, composer, 6)
+                w3_2.B0(androidx.compose.foundation.layout.BoxScopeHelpers.a, contentState.value as hj.SheetDisplayState, composer, 6)
                 // These closes end the groups opened above. Their count and the single `endNode()`
                 // must stay matched to those opens.
                 composerImpl.endReplaceableGroup()
@@ -297,7 +298,7 @@ class DispatchLambda(
     }
 
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
-        val base = c1.j_2.a
+        val base = c1.PlainModifier.a
         val unit = Unit
 
         when (this.kind) {
@@ -313,7 +314,7 @@ class DispatchLambda(
                 val start = (p2 as Number).toInt()
                 val end = (p3 as Number).toInt()
                 val spannable = first as Spannable
-                val resolver = second as vm.g_2
+                val resolver = second as vm.FourArgFunction
 
                 // Missing weight, style and synthesis fall back to `i2.d0_2.Normal`, 0 and 1 before the
                 // resolver is called.
@@ -339,7 +340,7 @@ class DispatchLambda(
                         return unit
                     }
                 }
-                val template = first as ah.u_2
+                val template = first as ah.TextTemplate
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-1661314111)
                 val callback = second as (Any?) -> Any?
@@ -347,22 +348,22 @@ class DispatchLambda(
                 var handler = composerImpl.rememberedValue()
                 // The click handler is rebuilt only when the callback instance changes.
                 if (callbackChanged || handler === Composer.Empty) {
-                    handler = yf.k_2(callback, 1)
+                    handler = yf.CallbackForwarder(callback, 1)
                     composerImpl.updateRememberedValue(handler)
                 }
                 val onClick = handler as (Any?) -> Any?
                 composerImpl.endReplaceableGroup()
                 composerImpl.startReplaceableGroup(1649734758)
-                val theme = composerImpl.consume(dh.k_2.d) as dh.d_2
+                val theme = composerImpl.consume(dh.ThemeStyleLocals.d) as dh.ThemeTextStyles
                 composerImpl.endReplaceableGroup()
-                zd.a_2.g(
+                zd.PaneErrorHelpers.g(
                     template,
                     onClick,
-                    d2.c0_2.a(16744447, 0L, 0L, 0L, 0L, null, theme.a, null, null, null, o2.l_2(3), null),
+                    d2.TextStyleCopies.a(16744447, 0L, 0L, 0L, 0L, null, theme.a, null, null, null, TextAlign.Center, null),
                     null, null, 0, 0, composerImpl, 8, 120,
                 )
                 // This adds a fixed 32 spacer after the item content.
-                androidx.compose.foundation.layout.a_2.d(androidx.compose.foundation.layout.c_2.o(base, 32), composerImpl, 6)
+                androidx.compose.foundation.layout.PaddingHelpers.d(androidx.compose.foundation.layout.SizeModifiers.o(base, 32), composerImpl, 6)
                 return unit
             }
             // `drawContent` handles 5 directly, and 8 goes to its else branch.
@@ -389,8 +390,8 @@ class DispatchLambda(
                         return unit
                     }
                 }
-                o3.a_2.c(
-                    first as NavHostController, (second as tg.x_2).b(), null, null, null, null, null, null, null, jg.t_2.Q,
+                o3.NavigationHelpers.c(
+                    first as NavHostController, (second as tg.PaneDestination).b(), null, null, null, null, null, null, null, jg.PaymentOutcome.Q,
                     composer, 805306376, 508,
                 )
                 return unit
@@ -406,13 +407,13 @@ class DispatchLambda(
                         return unit
                     }
                 }
-                val item = first as oi.p_2
-                val handler = second as kj.t_2
-                fl.d_2.p(item, pi.e_2(handler, 12), composer, 8)
+                val item = first as oi.SavedPaymentMethodItem
+                val handler = second as kj.ChosenItemHandler
+                fl.SheetUiHelpers.p(item, pi.ItemChosenCallback(handler, 12), composer, 8)
                 return unit
             }
             else -> {
-                // Any kind not listed above lands here and must supply a String, a `qk.a_2` and a
+                // Any kind not listed above lands here and must supply a String, a `qk.TintedImageSpec` and a
                 // `k1.b_2`.
                 val text = p1 as String
                 val composer = p2 as Composer
@@ -424,11 +425,11 @@ class DispatchLambda(
                         return unit
                     }
                 }
-                val modifier = androidx.compose.foundation.layout.c_2.d(androidx.compose.foundation.layout.c_2.f(base, 1.0f))
-                val image = first as qk.a_2
-                val description = com.bumptech.glide.e_2.p0(image.b, composer)
+                val modifier = androidx.compose.foundation.layout.SizeModifiers.d(androidx.compose.foundation.layout.SizeModifiers.f(base, 1.0f))
+                val image = first as qk.TintedImageSpec
+                val description = com.bumptech.glide.GeometryHelpers.p0(image.b, composer)
                 val tint = image.c
-                androidx.compose.foundation.a_2.c(second as Painter, description, modifier, null, null, 0.0f, tint, composer, 392, 56)
+                androidx.compose.foundation.FoundationHelpers.c(second as Painter, description, modifier, null, null, 0.0f, tint, composer, 392, 56)
                 return unit
             }
         }

@@ -24,7 +24,7 @@ class IconButtonContent(
      * j_2.M0 call, and defaults passes through as is.
      */
     override fun invoke(composer: ComposeContext, flags: Int) {
-        androidx.compose.foundation.a_2.c(
+        androidx.compose.foundation.FoundationHelpers.c(
             this.painter,
             this.contentDescription,
             this.modifier,
@@ -33,7 +33,7 @@ class IconButtonContent(
             this.alpha,
             this.colorFilter,
             composer,
-            kotlin.jvm.internal.j_2.M0(changed or 1),
+            kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1),
             defaults
         )
     }

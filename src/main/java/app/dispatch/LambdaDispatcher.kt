@@ -49,7 +49,7 @@ import fonts.TypefaceResolver
 import fonts.compareWith
 import fonts.lowerBound
 import fonts.upperBound
-import d2.v_2 as SwitchFunction
+import d2.SingletonLambdas as SwitchFunction
 import geometry.PackedOffset
 import gestures.DeltaAccumulator
 import gestures.PendingRequest
@@ -270,7 +270,7 @@ class LambdaDispatcher(
                     // consumed, and it clears the selection.
                     keyState.handleState() == HandleState.Selection &&
                         event.keyCode == KeyEvent.KEYCODE_BACK &&
-                        androidx.compose.ui.input.key.a_2.c(event) == 1 -> {
+                        androidx.compose.ui.input.key.KeyEventTypes.c(event) == 1 -> {
                         inputState.updateSelection(null)
                         true
                     }
@@ -284,7 +284,7 @@ class LambdaDispatcher(
         if (device == null ||
             !device.supportsSource(InputDevice.SOURCE_DPAD) ||
             device.isVirtual ||
-            androidx.compose.ui.input.key.a_2.c(event) != 2
+            androidx.compose.ui.input.key.KeyEventTypes.c(event) != 2
         ) {
             return false
         }

@@ -6,11 +6,11 @@ import unit.PackedSize
 class SizeChangeListener(val owner: EdgeEffectController) : kotlin.jvm.internal.Lambda<Unit>(1), (PackedSize) -> Unit {
     override fun invoke(size: PackedSize) {
         val sizeValue = size.value
-        val sizeAsFloat = com.bumptech.glide.e_2.r0(sizeValue)
+        val sizeAsFloat = com.bumptech.glide.GeometryHelpers.r0(sizeValue)
         // Compare before overwriting containerSize, or a change would never be detected.
         val sizeChanged = !Dimension.isSame(sizeAsFloat, owner.containerSize)
         
-        owner.containerSize = com.bumptech.glide.e_2.r0(sizeValue)
+        owner.containerSize = com.bumptech.glide.GeometryHelpers.r0(sizeValue)
         
         if (sizeChanged) {
             val width = (sizeValue shr 32).toInt()

@@ -104,7 +104,7 @@ class StateAndSemanticsUpdater(
             }
             17 -> {
                 // Only this branch passes text through c_2.a1 before setting it.
-                SemanticsProps.setContentDescription(receiver, com.bumptech.glide.c_2.a1(this.text))
+                SemanticsProps.setContentDescription(receiver, com.bumptech.glide.ComposeHelpers.a1(this.text))
             }
             18 -> {
                 AppSemantics.customKey.setValue(receiver, AppSemantics.properties[0], this.text)

@@ -245,7 +245,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
                 )
                 // The brand is first taken from the number field. When the params are valid it is
                 // overwritten from the card params below.
-                jsonObj["brand"] = com.bumptech.glide.d_2.o1(target.b.cardNumberEditText.getCardBrand())
+                jsonObj["brand"] = com.bumptech.glide.ScreenContentHelpers.o1(target.b.cardNumberEditText.getCardBrand())
 
                 if (validCardParams) {
                     val paymentMethodCard = target.a.getPaymentMethodCard()
@@ -265,7 +265,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
                     }
 
                     target.a.getCardParams()?.let {
-                        jsonObj["brand"] = com.bumptech.glide.d_2.o1(it.brand)
+                        jsonObj["brand"] = com.bumptech.glide.ScreenContentHelpers.o1(it.brand)
                         jsonObj["last4"] = TextUtil.lastChars(4, it.number)
                     } ?: run {
                         jsonObj["brand"] = null
@@ -296,7 +296,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
                             "expiryMonth" to (cardData["exp_month"] as Int),
                             "expiryYear" to (cardData["exp_year"] as Int),
                             "last4" to TextUtil.lastChars(4, cardParams.number),
-                            "brand" to com.bumptech.glide.d_2.o1(cardParams.brand),
+                            "brand" to com.bumptech.glide.ScreenContentHelpers.o1(cardParams.brand),
                             "postalCode" to (cardParams.address?.postalCode ?: ""),
                             "country" to (cardParams.address?.country ?: "")
                         )
@@ -497,7 +497,7 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
         val resolver = MultiFactorRegistry.resolvers.get(resolverId) as MultiFactorResolver?
         if (resolver == null) {
             val result = Exception("Resolver not found")
-            callback.send(com.bumptech.glide.d_2.N1(result))
+            callback.send(com.bumptech.glide.ScreenContentHelpers.N1(result))
             return
         }
 
@@ -625,11 +625,11 @@ class DispatchingCallback: OnSuccessListener<Any?>,OnFailureListener, StoreFunct
                 // Cancellation and failure are both delivered through resolve with an error
                 // object, not through rejection.
                 target.promise.resolve(ErrorFactory.createError("Canceled", null))
-                com.bumptech.glide.c_2.d1(target,target.context)
+                com.bumptech.glide.ComposeHelpers.d1(target,target.context)
             }
             is PaymentFailed -> {
                 target.promise.resolve(ErrorFactory.fromThrowable(result.error))
-                com.bumptech.glide.c_2.d1(target,target.context)
+                com.bumptech.glide.ComposeHelpers.d1(target,target.context)
             }
         }
     }

@@ -1,6 +1,6 @@
 package app.dordevik;
 
-import zd.a_2;
+import zd.PaneErrorHelpers;
 
 import kotlin.ResultKt;
 
@@ -53,7 +53,7 @@ public final class PayloadErrorLogger extends SuspendLambda implements Composabl
         ResultKt.throwOnFailure(instance);
         Throwable throwable = (Throwable) this.error;
         PaneViewModel paneViewModel = this.viewModel;
-        a_2.K0(paneViewModel.eventTracker, "Error loading payload", throwable, paneViewModel.logger, PaneViewModel.Companion.defaultPane());
+        PaneErrorHelpers.K0(paneViewModel.eventTracker, "Error loading payload", throwable, paneViewModel.logger, PaneViewModel.Companion.defaultPane());
         return Unit.INSTANCE;
     }
 }

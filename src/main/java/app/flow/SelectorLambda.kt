@@ -62,7 +62,7 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             }
             4 -> (input as Payload?)?.content
             5 -> {
-                (input as un.g_2).a = true
+                (input as un.JsonSettingsBuilder).a = true
                 Unit
             }
             6 -> {
@@ -130,14 +130,14 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
             // A null state yields false, not null.
             26 -> (input as SessionState?)?.isEnabled == true
             27 -> {
-                (input as f5.g_2).a.c = f5.p0.j
+                (input as f5.NavigationOptionsHolder).a.c = f5.SelectorNavValue.j
                 Unit
             }
             28 -> {
                 // Takes option fields only from group elements, in list order. Other element types
                 // are skipped.
                 val elementsList = input as List<*>
-                jm.q_2.h0(
+                jm.CollectionHelpers.h0(
                     elementsList
                         .filterIsInstance<GroupElement>()
                         .flatMap { it.fields }
@@ -150,10 +150,10 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
                 val flows = elementsList.map { it.valueFlow() }
                 // Without elements there is nothing to combine, so a single-value flow is used instead.
                 val flow: Flow<*> = if (flows.isEmpty()) {
-                    kotlinx.coroutines.flow.MutableStateFlow(jm.a0_2.w2(xm.a_2.S(jm.q_2.B0(emptyItems))))
+                    kotlinx.coroutines.flow.MutableStateFlow(jm.MapHelpers.w2(xm.CollectionHelpers.S(jm.CollectionHelpers.B0(emptyItems))))
                 } else {
                     @Suppress("UNCHECKED_CAST")
-                    CombinedFlow((jm.q_2.B0(flows) as Collection<Flow<*>>).toTypedArray(), 0)
+                    CombinedFlow((jm.CollectionHelpers.B0(flows) as Collection<Flow<*>>).toTypedArray(), 0)
                 }
                 // The transform gets the same flows, in the same order, as the combined flow.
                 MappedStateFlow(flow, ValuesTransform(0, flows))
@@ -188,11 +188,11 @@ class SelectorLambda(val kind: Int) : Lambda<Any?>(1), (Any?) -> Any? {
 
     fun applySemantics(receiver: SemanticsPropertyReceiver) {
         when (kind) {
-            6 -> (receiver as SemanticsConfiguration).set(b2.p_2.m, Unit)
+            6 -> (receiver as SemanticsConfiguration).set(b2.SemanticsPropertyKeys.m, Unit)
             // Kind 10 passes "CircularProgressIndicator", and every other kind except 6 passes
             // "LinkLogoIcon".
-            10 -> b2.r_2.g(receiver, "CircularProgressIndicator")
-            else -> b2.r_2.g(receiver, "LinkLogoIcon")
+            10 -> b2.SemanticsHelpers.g(receiver, "CircularProgressIndicator")
+            else -> b2.SemanticsHelpers.g(receiver, "LinkLogoIcon")
         }
     }
 

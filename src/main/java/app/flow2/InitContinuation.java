@@ -1,11 +1,11 @@
 package app.flow2;
 
-public final class InitContinuation extends om.c_2 {
+public final class InitContinuation extends om.ContinuationImplBase {
     public Object result;
     public final PaymentCoordinator repository;
     public int label;
 
-    public InitContinuation(PaymentCoordinator paymentCoordinator, mm.d_2 continuation) {
+    public InitContinuation(PaymentCoordinator paymentCoordinator, mm.CoroutineContinuation continuation) {
         super(continuation);
         this.repository = paymentCoordinator;
     }

@@ -17,14 +17,14 @@ public final class PaymentCoordinator implements ValueLoader {
     }
 
     /** Loads through the payment engine and prepares through the cancel engine. */
-    public PaymentCoordinator(gj.o_2 engine, df.j_2 cancelEngine, ii.e_2 errorReporter,
+    public PaymentCoordinator(gj.PaymentEngine engine, df.CancelEngine cancelEngine, ii.e_2 errorReporter,
             kotlin.coroutines.CoroutineContext context) {
         this(engine, cancelEngine);
     }
 
     /** The source's value, as it is; a failure of a resumed source is thrown. */
     @Override
-    public final Object load(mm.d_2 continuation) {
+    public final Object load(mm.CoroutineContinuation continuation) {
         InitContinuation frame;
         if (continuation instanceof InitContinuation && (((InitContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (InitContinuation) continuation;
@@ -40,7 +40,7 @@ public final class PaymentCoordinator implements ValueLoader {
         return source.load(frame);
     }
 
-    public static Object loadResult(PaymentCoordinator owner, mm.d_2 continuation) {
+    public static Object loadResult(PaymentCoordinator owner, mm.CoroutineContinuation continuation) {
         LoadContinuation frame;
         if (continuation instanceof LoadContinuation && (((LoadContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (LoadContinuation) continuation;
@@ -67,7 +67,7 @@ public final class PaymentCoordinator implements ValueLoader {
         }
     }
 
-    public static Object saveResult(PaymentCoordinator owner, mm.d_2 continuation) {
+    public static Object saveResult(PaymentCoordinator owner, mm.CoroutineContinuation continuation) {
         SaveContinuation frame;
         if (continuation instanceof SaveContinuation && (((SaveContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
             frame = (SaveContinuation) continuation;

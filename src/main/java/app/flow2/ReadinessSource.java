@@ -1,7 +1,7 @@
 package app.flow2;
 
 public interface ReadinessSource {
-    Object prepare(mm.d_2 continuation);
+    Object prepare(mm.CoroutineContinuation continuation);
 
     /**
      * Synchronous check, unlike prepare, which takes a continuation.

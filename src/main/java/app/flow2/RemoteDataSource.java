@@ -4,17 +4,17 @@ import app.payment.c2_2;
 import app.payment.o1_2;
 import app.payment.y1_2;
 
-import yh.x4_2;
+import yh.RemoteRequest;
 
 /**
  * Every call takes a continuation last. Three of them use specific continuation types.
  */
 public interface RemoteDataSource {
-    Object fetchConfig(mm.d_2 continuation);
+    Object fetchConfig(mm.CoroutineContinuation continuation);
 
     Object lookupCard(String id, c2_2 continuation);
 
-    Object submitRequest(String id, x4_2 request, y1_2 continuation);
+    Object submitRequest(String id, RemoteRequest request, y1_2 continuation);
 
     Object updateCustomer(String id, o1_2 continuation);
 }

@@ -1,12 +1,12 @@
 package app.flow2;
 
-public final class SaveContinuation extends om.c_2 {
+public final class SaveContinuation extends om.ContinuationImplBase {
     public PaymentCoordinator delegate;
     public Object result;
     public final PaymentCoordinator repository;
     public int label;
 
-    public SaveContinuation(PaymentCoordinator paymentCoordinator, mm.d_2 continuation) {
+    public SaveContinuation(PaymentCoordinator paymentCoordinator, mm.CoroutineContinuation continuation) {
         super(continuation);
         this.repository = paymentCoordinator;
     }
@@ -23,6 +23,6 @@ public final class SaveContinuation extends om.c_2 {
         }
         // A finished value is wrapped before it is returned. A suspension marker is passed through
         // unwrapped.
-        return new im.j_2(saved);
+        return new im.SuspendOutcome(saved);
     }
 }

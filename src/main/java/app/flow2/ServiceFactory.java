@@ -2,9 +2,9 @@ package app.flow2;
 
 import android.content.Context;
 
-import bi.v0_2;
+import bi.ChallengeContainer;
 
-import fh.k0_2;
+import fh.GooglePayConfig;
 
 import java.util.Set;
 
@@ -25,14 +25,14 @@ import ze.u0_2;
  * One factory type for eleven products. Index chooses which object b() builds, and each case reads
  * its four dependencies in a fixed provider order.
  */
-public final class ServiceFactory implements vk.d_2 {
+public final class ServiceFactory implements vk.InjectionFactory {
     public final int index;
     public final Object context;
-    public final hm.a_2 firstProvider;
-    public final hm.a_2 secondProvider;
-    public final hm.a_2 thirdProvider;
+    public final hm.InjectableProvider firstProvider;
+    public final hm.InjectableProvider secondProvider;
+    public final hm.InjectableProvider thirdProvider;
 
-    public ServiceFactory(c7.g_2 module, vk.h_2 firstProvider, vk.h_2 secondProvider, ze.n_2 thirdProvider) {
+    public ServiceFactory(c7.AlignmentConstants module, vk.InjectionProvider firstProvider, vk.InjectionProvider secondProvider, ze.ErrorReporterProvider thirdProvider) {
         // This constructor always sets index 10, which lands in the default branch. There, context
         // holds the module itself rather than a provider.
         this.index = 10;
@@ -46,59 +46,59 @@ public final class ServiceFactory implements vk.d_2 {
     public final Object b() {
         int i = this.index;
         Object extra = this.context;
-        hm.a_2 third = this.thirdProvider;
-        hm.a_2 second = this.secondProvider;
-        hm.a_2 first = this.firstProvider;
+        hm.InjectableProvider third = this.thirdProvider;
+        hm.InjectableProvider second = this.secondProvider;
+        hm.InjectableProvider first = this.firstProvider;
         switch (i) {
             case 0: {
-                gj.o_2 paymentEngine = (gj.o_2) first.b();
-                df.j_2 cancelEngine = (df.j_2) second.b();
+                gj.PaymentEngine paymentEngine = (gj.PaymentEngine) first.b();
+                df.CancelEngine cancelEngine = (df.CancelEngine) second.b();
                 ii.e_2 errorReporter = (ii.e_2) third.b();
                 // Cases 0 to 9 cast context to a provider. Only the second constructor stores a
                 // provider there, so only it can select these indices.
-                kotlin.coroutines.CoroutineContext ioDispatcher = (kotlin.coroutines.CoroutineContext) ((hm.a_2) extra).b();
+                kotlin.coroutines.CoroutineContext ioDispatcher = (kotlin.coroutines.CoroutineContext) ((hm.InjectableProvider) extra).b();
                 return new PaymentCoordinator(paymentEngine, cancelEngine, errorReporter, ioDispatcher);
             }
             case 1: {
                 yg.g_2 serialNo = (yg.g_2) first.b();
                 yg.f_2 version = (yg.f_2) second.b();
                 yg.d_2 checker = (yg.d_2) third.b();
-                mf.a_2 store = (mf.a_2) ((hm.a_2) extra).b();
+                mf.a_2 store = (mf.a_2) ((hm.InjectableProvider) extra).b();
                 return new a1_2(serialNo, version, checker, store);
             }
             case 2: {
                 yg.l_2 serialNo = (yg.l_2) first.b();
                 l0_2 tampered = (l0_2) second.b();
                 yg.f_2 version = (yg.f_2) third.b();
-                mf.f_2 store = (mf.f_2) ((hm.a_2) extra).b();
+                mf.f_2 store = (mf.f_2) ((hm.InjectableProvider) extra).b();
                 return new p1_2(serialNo, tampered, version, store);
             }
             case 3: {
                 yg.u_2 serialNo = (yg.u_2) first.b();
                 d0_2 version = (d0_2) second.b();
-                re.d_2 logger = (re.d_2) third.b();
-                tg.d0_2 checker = (tg.d0_2) ((hm.a_2) extra).b();
+                re.SdkLogger logger = (re.SdkLogger) third.b();
+                tg.d0_2 checker = (tg.d0_2) ((hm.InjectableProvider) extra).b();
                 return new q1_2(serialNo, version, logger, checker);
             }
             case 4: {
                 u0_2 serialNo = (u0_2) first.b();
                 m0_2 version = (m0_2) second.b();
                 un.b_2 parseOptions = (un.b_2) third.b();
-                re.d_2 logger = (re.d_2) ((hm.a_2) extra).b();
+                re.SdkLogger logger = (re.SdkLogger) ((hm.InjectableProvider) extra).b();
                 return new wg.b_2(serialNo, version, parseOptions, logger);
             }
             case 5: {
                 wg.b_2 deviceInfoReader = (wg.b_2) first.b();
                 zg.c_2 contextReader = (zg.c_2) second.b();
                 ue.c_2 signer = (ue.c_2) third.b();
-                ze.k_2 ioDispatcher = (ze.k_2) ((hm.a_2) extra).b();
+                ze.k_2 ioDispatcher = (ze.k_2) ((hm.InjectableProvider) extra).b();
                 return new yg.m0_2(deviceInfoReader, contextReader, signer, ioDispatcher);
             }
             case 6: {
                 Context context = (Context) first.b();
-                k0_2 googlePayConfig = (k0_2) second.b();
-                re.d_2 logger = (re.d_2) third.b();
-                ii.e_2 errorReporter = (ii.e_2) ((hm.a_2) extra).b();
+                GooglePayConfig googlePayConfig = (GooglePayConfig) second.b();
+                re.SdkLogger logger = (re.SdkLogger) third.b();
+                ii.e_2 errorReporter = (ii.e_2) ((hm.InjectableProvider) extra).b();
                 h3_2.k0(context, "context");
                 h3_2.k0(googlePayConfig, "googlePayConfig");
                 h3_2.k0(logger, "logger");
@@ -107,45 +107,45 @@ public final class ServiceFactory implements vk.d_2 {
                 // is still passed on separately.
                 Context applicationContext = context.getApplicationContext();
                 h3_2.j0(applicationContext, "getApplicationContext(...)");
-                fh.i_2 googlePayMode = googlePayConfig.a;
-                je.g_2 convertedConfig = com.bumptech.glide.d_2.v0(googlePayConfig.e);
-                return new fh.e_2(applicationContext, googlePayMode, convertedConfig, googlePayConfig.f, googlePayConfig.v, new fh.f_2(context), errorReporter, logger);
+                fh.GooglePayMode googlePayMode = googlePayConfig.a;
+                je.WalletConfig convertedConfig = com.bumptech.glide.ScreenContentHelpers.v0(googlePayConfig.e);
+                return new fh.GooglePayPaymentLauncher(applicationContext, googlePayMode, convertedConfig, googlePayConfig.f, googlePayConfig.v, new fh.GooglePayContextLauncher(context), errorReporter, logger);
             }
             case 7: {
                 hh.o_2 engine = (hh.o_2) first.b();
                 mh.l_2 serialNo = (mh.l_2) second.b();
-                jh.q_2 payload = (jh.q_2) third.b();
-                ii.e_2 errorReporter = (ii.e_2) ((hm.a_2) extra).b();
+                jh.ChallengePayload payload = (jh.ChallengePayload) third.b();
+                ii.e_2 errorReporter = (ii.e_2) ((hm.InjectableProvider) extra).b();
                 return new ih.j_2(engine, serialNo, payload, errorReporter);
             }
             case 8: {
-                je.t_2 container = (je.t_2) first.b();
+                je.ChallengeContainer container = (je.ChallengeContainer) first.b();
                 // Unboxing throws if the provider yields null.
                 boolean acceptChallengeStatus = ((Boolean) second.b()).booleanValue();
                 kotlin.jvm.functions.Function0 buttonColorProvider = (kotlin.jvm.functions.Function0) third.b();
-                Set markers = (Set) ((hm.a_2) extra).b();
-                return new ki.i_2(container, acceptChallengeStatus, buttonColorProvider, markers);
+                Set markers = (Set) ((hm.InjectableProvider) extra).b();
+                return new ki.ChallengeScreenSpec(container, acceptChallengeStatus, buttonColorProvider, markers);
             }
             case 9: {
-                v0_2 container = (v0_2) first.b();
+                ChallengeContainer container = (ChallengeContainer) first.b();
                 // Unboxing throws if the provider yields null.
                 boolean acceptChallengeStatus = ((Boolean) second.b()).booleanValue();
                 kotlin.jvm.functions.Function0 buttonColorProvider = (kotlin.jvm.functions.Function0) third.b();
-                kotlin.jvm.functions.Function0 buttonTextProvider = (kotlin.jvm.functions.Function0) ((hm.a_2) extra).b();
-                return new oi.j_2(container, acceptChallengeStatus, buttonColorProvider, buttonTextProvider);
+                kotlin.jvm.functions.Function0 buttonTextProvider = (kotlin.jvm.functions.Function0) ((hm.InjectableProvider) extra).b();
+                return new oi.ChallengeScreenConfig(container, acceptChallengeStatus, buttonColorProvider, buttonTextProvider);
             }
             // Any index outside 0 to 9 lands here, including 10 from the module constructor.
             default: {
-                c7.g_2 module = (c7.g_2) extra;
+                c7.AlignmentConstants module = (c7.AlignmentConstants) extra;
                 Context appContext = (Context) first.b();
-                re.d_2 logger = (re.d_2) second.b();
+                re.SdkLogger logger = (re.SdkLogger) second.b();
                 ii.e_2 errorReporter = (ii.e_2) third.b();
                 // getClass() throws if the module is null, before anything is built.
                 module.getClass();
                 h3_2.k0(appContext, "appContext");
                 h3_2.k0(logger, "logger");
                 h3_2.k0(errorReporter, "errorReporter");
-                return new f.e_2(appContext, errorReporter, logger, 25);
+                return new f.KindedReporter(appContext, errorReporter, logger, 25);
             }
         }
     }
@@ -153,7 +153,7 @@ public final class ServiceFactory implements vk.d_2 {
     /**
      * The last argument selects the branch, and the fourth provider is stored as context.
      */
-    public ServiceFactory(hm.a_2 firstProvider, hm.a_2 secondProvider, hm.a_2 thirdProvider, hm.a_2 extraProvider, int index) {
+    public ServiceFactory(hm.InjectableProvider firstProvider, hm.InjectableProvider secondProvider, hm.InjectableProvider thirdProvider, hm.InjectableProvider extraProvider, int index) {
         this.index = index;
         this.firstProvider = firstProvider;
         this.secondProvider = secondProvider;

@@ -4,5 +4,5 @@ public interface ValueLoader {
     /**
      * Continuation-passing form: the caller supplies its continuation as the only argument.
      */
-    Object load(mm.d_2 continuation);
+    Object load(mm.CoroutineContinuation continuation);
 }

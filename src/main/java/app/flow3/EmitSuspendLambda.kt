@@ -1,20 +1,20 @@
 package app.flow3
 
-import jm.a0_2
-import jm.n_2
-import jm.q_2
-import jn.o1_2
+import jm.MapHelpers
+import jm.ArrayHelpers
+import jm.CollectionHelpers
+import jn.ThrowingFlowCollector
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 import mm.AnyContinuation as d_2
 import app.ui.cardmask.ValueHolder
-import nm.a_2
+import nm.CoroutineMarkers
 import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
-import vm.f_2
+import vm.ThreeArgFunction
 import xm.ListUtils
 
 // One class serves several lambdas; caseIndex selects the body.
-class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2(3, completion), f_2 {
+class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.SuspendLambdaBase(3, completion), ThreeArgFunction {
 
     @JvmField
     var label: Int = 0
@@ -62,22 +62,22 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
 
     private fun collectValues(collector: FlowCollector<Any?>, values: Array<*>): Any? {
         val value: Any? = when (caseIndex) {
-            1, 2 -> a0_2.w2(ListUtils.toArrayList(q_2.B0(n_2.x2(values))))
+            1, 2 -> MapHelpers.w2(ListUtils.toArrayList(CollectionHelpers.B0(ArrayHelpers.x2(values))))
             16 -> {
                 // first non-null element, or null
                 var found: Any? = null
-                val iterator = n_2.x2(values).iterator()
+                val iterator = ArrayHelpers.x2(values).iterator()
                 while (iterator.hasNext()) {
                     found = iterator.next()
                     if (found != null) break
                 }
                 found
             }
-            7, 9, 14 -> q_2.h0(q_2.e0(n_2.x2(values)))
-            8 -> q_2.B0(n_2.x2(values))
-            13 -> q_2.m0(n_2.x2(values), "", null, null, null, 62)
-            4 -> ListUtils.toArrayList(n_2.x2(values))
-            else -> ListUtils.toArrayList(q_2.B0(n_2.x2(values)))
+            7, 9, 14 -> CollectionHelpers.h0(CollectionHelpers.e0(ArrayHelpers.x2(values)))
+            8 -> CollectionHelpers.B0(ArrayHelpers.x2(values))
+            13 -> CollectionHelpers.m0(ArrayHelpers.x2(values), "", null, null, null, 62)
+            4 -> ListUtils.toArrayList(ArrayHelpers.x2(values))
+            else -> ListUtils.toArrayList(CollectionHelpers.B0(ArrayHelpers.x2(values)))
         }
         // Label is set before emitting, so a resume after suspension takes the label 1 path and
         // finishes with v_2.a.
@@ -86,7 +86,7 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = a_2.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // Case 0 never suspends, so any nonzero label here is an error.
         if (caseIndex == 0) {
             if (label != 0) {
@@ -108,8 +108,8 @@ class EmitSuspendLambda(@JvmField val caseIndex: Int, completion: d_2?) : om.h_2
                 val collector = subject as FlowCollector<Any?>
                 val flow = payload as Flow<Any?>
                 label = 1
-                // An o1_2 collector throws its stored value before any collection starts.
-                if (collector is o1_2) {
+                // An ThrowingFlowCollector collector throws its stored value before any collection starts.
+                if (collector is ThrowingFlowCollector) {
                     throw collector.a
                 }
                 (suspend { flow.collect(collector) }).startCoroutineUninterceptedOrReturn(this)

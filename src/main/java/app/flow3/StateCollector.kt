@@ -6,15 +6,15 @@ import fh.ActionResult
 import fh.ActionSucceeded
 import intentresult.t0_2
 import mm.AnyContinuation as d_2
-import nm.a_2
+import nm.CoroutineMarkers
 
-class StateCollector(@JvmField val state: ActionResult, @JvmField val host: StateHost, completion: d_2?) : om.h_2(2, completion), (Any?, Any?) -> Any? {
+class StateCollector(@JvmField val state: ActionResult, @JvmField val host: StateHost, completion: d_2?) : om.SuspendLambdaBase(2, completion), (Any?, Any?) -> Any? {
 
     @JvmField
     var label: Int = 0
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = a_2.COROUTINE_SUSPENDED
+        val suspended = CoroutineMarkers.COROUTINE_SUSPENDED
         // Label 1 means updateState suspended earlier. The result is checked, then the run
         // completes.
         if (label != 0) {
@@ -44,7 +44,7 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
                 host.handleResult(
                     FailedResult(
                         state.message,
-                        com.bumptech.glide.d_2.Z0(
+                        com.bumptech.glide.ScreenContentHelpers.Z0(
                             when (state.errorCode) {
                                 // Error code 3 picks the connection message, and every other code
                                 // picks the internal error.

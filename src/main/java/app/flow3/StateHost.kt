@@ -5,7 +5,7 @@ interface StateHost {
     fun currentState(): HostState?
 
     /** Stores [state]; may suspend through [completion]. */
-    fun updateState(state: HostState, completion: mm.d_2<Any?>): Any?
+    fun updateState(state: HostState, completion: mm.CoroutineContinuation<Any?>): Any?
 
     fun handleResult(result: Any)
 }

@@ -85,7 +85,7 @@ public final class AddressElementFragment extends Fragment {
             Context context = application.getApplicationContext();
             launcher.launch(
                     args,
-                    new android.support.v4.media.session.g_2(
+                    new android.support.v4.media.session.KeyboardOrLaunchOptions(
                             ActivityOptions.makeCustomAnimation(context, AnimationRes.enterAnimation, AnimationRes.exitAnimation)));
             return;
         }

@@ -1,12 +1,12 @@
 package app.ixnenor;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.UnmatchedBranchException;
 
 import app.flow3.AddressDetails;
 import app.lambdas.AddressResult;
 import plugin.CallbackDispatcher;
 
-import com.reactnativestripesdk.ixnenor.IxneNorView;
+import com.reactnativestripesdk.addresssheet.AddressSheetView;
 
 import bridge.EventMap;
 import bridge.EventPayload;
@@ -26,9 +26,9 @@ import events.EventEmitter;
  * fields; a null result forwards the given payload unchanged.
  */
 public final class IxneNorEventListener implements ComposableFunction2 {
-    public final IxneNorView view;
+    public final AddressSheetView view;
 
-    public IxneNorEventListener(IxneNorView sheet) {
+    public IxneNorEventListener(AddressSheetView sheet) {
         this.view = sheet;
     }
 
@@ -39,7 +39,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
         // This is the default name. Ordinal 0 replaces it with onSubmitAction, ordinal 1 keeps it,
         // and any other ordinal throws.
         String eventName = "onErrorAction";
-        IxneNorView sheet = this.view;
+        AddressSheetView sheet = this.view;
         if (result != null) {
             EventMap arguments = new EventMap();
             arguments.put("name", result.name);
@@ -67,7 +67,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
                 int ordinal = event.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new g0_2();
+                        throw new UnmatchedBranchException();
                     }
                 } else {
                     eventName = "onSubmitAction";
@@ -85,7 +85,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
                 int ordinal = event.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new g0_2();
+                        throw new UnmatchedBranchException();
                     }
                 } else {
                     eventName = "onSubmitAction";

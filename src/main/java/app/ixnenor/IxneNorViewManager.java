@@ -1,16 +1,16 @@
 package app.ixnenor;
 
-import com.reactnativestripesdk.ixnenor.IxneNorView;
+import com.reactnativestripesdk.addresssheet.AddressSheetView;
 
 import bridge.ReadableArray;
 
 import java.util.ArrayList;
 
-import viewmanager.ApiDefaults;
+import viewmanager.SimpleViewManager;
 
-public final class IxneNorViewManager extends ApiDefaults {
+public final class IxneNorViewManager extends SimpleViewManager {
     // Passes only the string entries of the array on to the view.
-    public static void setAllowedCountries(IxneNorView view, ReadableArray value) {
+    public static void setAllowedCountries(AddressSheetView view, ReadableArray value) {
         ArrayList list = value.toArrayList();
         ArrayList addresses = new ArrayList<>();
         for (Object item : list) {

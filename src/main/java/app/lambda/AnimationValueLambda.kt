@@ -20,7 +20,7 @@ class AnimationValueLambda(val mode: Int, val owner: Any, val target: Any) : Fun
             val factory = (target as Store).state.value as AnimationFactory?
             val spec = if (factory != null) factory.create.invoke(Offset(beforeOffset), Offset(afterOffset)) as AnimationSpec? else null
             // A missing factory or a null spec falls back to the value built here.
-            spec ?: com.bumptech.glide.c_2.v1(0.0f, 0.0f, null, 7)
+            spec ?: com.bumptech.glide.ComposeHelpers.v1(0.0f, 0.0f, null, 7)
         }
         else -> {
             val placeable = owner as Placeable

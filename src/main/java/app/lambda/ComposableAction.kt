@@ -30,7 +30,7 @@ class ComposableAction private constructor(
         content: Function1<*, *>,
         extra: Alignment,
         other: Function1<*, *>,
-        callback: vm.g_2,
+        callback: vm.FourArgFunction,
         changedBits: Int,
         defaultBits: Int
     ) : this(0, transition, modifier, content, extra, other, callback, changedBits, defaultBits)
@@ -41,7 +41,7 @@ class ComposableAction private constructor(
         modifier: Modifier,
         other: EnterTransition,
         extra: ExitTransition,
-        callback: vm.f_2,
+        callback: vm.ThreeArgFunction,
         changedBits: Int,
         defaultBits: Int
     ) : this(1, transition, modifier, content, extra, other, callback, changedBits, defaultBits)
@@ -52,10 +52,10 @@ class ComposableAction private constructor(
     constructor(
         content: Function1<*, *>,
         text: String,
-        other: ah.v_2,
+        other: ah.VerificationScreenValue,
         extra: Function0<*>,
         modifier: Modifier,
-        callback: vm.f_2,
+        callback: vm.ThreeArgFunction,
         changedBits: Int,
         defaultBits: Int
     ) : this(2, text, modifier, content, extra, other, callback, changedBits, defaultBits)
@@ -64,37 +64,37 @@ class ComposableAction private constructor(
         when (caseIndex) {
             // Every branch ORs 1 into changedBits before passing them through M0, while
             // defaultBits are forwarded unchanged.
-            0 -> com.bumptech.glide.e_2.J(
+            0 -> com.bumptech.glide.GeometryHelpers.J(
                 target as Transition<*>,
                 modifier,
                 content,
                 extraArgument as Alignment,
                 otherArgument as Function1<*, *>,
-                callback as vm.g_2,
+                callback as vm.FourArgFunction,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedBits or 1),
                 defaultBits
             )
-            1 -> od.f_2.b(
+            1 -> od.ComposeStateHelpers.b(
                 target as Transition<*>,
                 content,
                 modifier,
                 otherArgument as EnterTransition,
                 extraArgument as ExitTransition,
-                callback as vm.f_2,
+                callback as vm.ThreeArgFunction,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedBits or 1),
                 defaultBits
             )
-            else -> kk.w3_2.P(
+            else -> kk.FormScreenHelpers.P(
                 content,
                 target as String,
-                otherArgument as ah.v_2,
+                otherArgument as ah.VerificationScreenValue,
                 extraArgument as Function0<*>,
                 modifier,
-                callback as vm.f_2,
+                callback as vm.ThreeArgFunction,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedBits or 1),
                 defaultBits
             )
         }

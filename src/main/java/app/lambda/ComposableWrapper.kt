@@ -29,14 +29,14 @@ class ComposableWrapper(
         changed: Int,
         animationSpec: FiniteAnimationSpec<*>,
         key: Any?,
-        content: vm.f_2
+        content: vm.ThreeArgFunction
     ) : this(transition, animationSpec, key, content, changed, 0)
 
     /**
      * Parameters are declared second-then-first, and case 1 passes them back in that same order.
      */
     constructor(
-        lambda: y0.b_2,
+        lambda: y0.ComposableLambdaHolder,
         second: Any?,
         first: Any?,
         third: Any?,
@@ -56,11 +56,11 @@ class ComposableWrapper(
                     }
                 }
                 val transition = target as Transition<*>
-                val spec = z.h_2(firstArgument as FiniteAnimationSpec<*>, 1)
+                val spec = z.ConstantValueLambda(firstArgument as FiniteAnimationSpec<*>, 1)
                 val stateFlags = changed and 0xe
                 val composerImpl = composer
                 composerImpl.startReplaceableGroup(-1338768149)
-                val converter = a0.t1_2.a
+                val converter = a0.FloatConverters.a
                 // stateFlags is at most 0xe, so shifted is at most 0x70 and never overlaps the
                 // 0x380, 0x1c00 or 0xe000 masks. For example, stateFlags 0xe gives animationFlags
                 // 0xe, and (0xe shr 3) and 0x70 is 0.
@@ -79,7 +79,7 @@ class ComposableWrapper(
                 // change of state animates between 0 and 1.
                 val targetValue = if (targetState == secondArgument) 1.0f else 0.0f
                 composerImpl.endReplaceableGroup()
-                val animation = com.bumptech.glide.c_2.h0(
+                val animation = com.bumptech.glide.ComposeHelpers.h0(
                     transition,
                     initialValue,
                     targetValue,
@@ -90,7 +90,7 @@ class ComposableWrapper(
                 )
                 composerImpl.endReplaceableGroup()
                 composerImpl.endReplaceableGroup()
-                val baseModifier = c1.j_2.a
+                val baseModifier = c1.PlainModifier.a
                 composerImpl.startReplaceableGroup(1157296644)
                 // The layer block is cached in the composer slot. It is rebuilt only when the
                 // animation changes or the slot still holds androidx.compose.runtime.Composer.Empty.
@@ -103,19 +103,19 @@ class ComposableWrapper(
                     composerImpl.updateRememberedValue(layerBlock)
                 }
                 composerImpl.endReplaceableGroup()
-                val layerModifier = androidx.compose.ui.graphics.a_2.k(baseModifier, layerBlock as Function1<*, *>)
-                val content = thirdArgument as vm.f_2
+                val layerModifier = androidx.compose.ui.graphics.GraphicsHelpers.k(baseModifier, layerBlock as Function1<*, *>)
+                val content = thirdArgument as vm.ThreeArgFunction
                 composerImpl.startReplaceableGroup(733328855)
-                val measurePolicy = e0.r_2.c(c7.g_2.v, false, composer)
+                val measurePolicy = e0.BoxCalls.c(c7.AlignmentConstants.v, false, composer)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val compositeKeyHash = composerImpl.compoundKeyHash
                 val localMap = composerImpl.currentCompositionLocalMap
-                val nodeFactory = w1.g_2.b
-                val skippableContent = androidx.compose.ui.layout.a_2.m(layerModifier)
+                val nodeFactory = w1.LayoutNodeSetters.b
+                val skippableContent = androidx.compose.ui.layout.LayoutHelpers.m(layerModifier)
                 // The node can only be emitted into an Applier<*> applier. Any other applier throws
                 // before anything is inserted.
                 if (composerImpl.applier !is Applier<*>) {
-                    k0.j1_2.v0()
+                    k0.ComposeNodeHelpers.v0()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -126,12 +126,12 @@ class ComposableWrapper(
                 } else {
                     composerImpl.useNode()
                 }
-                k0.j1_2.M0(composer, measurePolicy, w1.g_2.e)
-                k0.j1_2.M0(composer, localMap, w1.g_2.d)
-                val setCompositeKeyHash = w1.g_2.f
+                k0.ComposeNodeHelpers.M0(composer, measurePolicy, w1.LayoutNodeSetters.e)
+                k0.ComposeNodeHelpers.M0(composer, localMap, w1.LayoutNodeSetters.d)
+                val setCompositeKeyHash = w1.LayoutNodeSetters.f
                 // The key hash is written on insertion, or when the stored value differs from it.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                    u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
+                    u1.ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
                 skippableContent.r(q2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
@@ -146,109 +146,109 @@ class ComposableWrapper(
                 composerImpl.endReplaceableGroup()
             }
             // Here 1 is ORed after M0 is applied, whereas the other branches OR it in before.
-            1 -> (target as y0.b_2).c(
+            1 -> (target as y0.ComposableLambdaHolder).c(
                 secondArgument,
                 firstArgument,
                 thirdArgument,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed) or 1
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed) or 1
             )
             // Cases from 2 upward are reachable only through the primary constructor. The caller
             // must fill the four slots with exactly the types each branch casts to.
-            2 -> fl.d_2.v(
+            2 -> fl.SheetUiHelpers.v(
                 target as Throwable,
                 firstArgument as Function0<*>,
                 secondArgument as Function0<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            3 -> com.bumptech.glide.d_2.R(
-                target as sf.a_2,
+            3 -> com.bumptech.glide.ScreenContentHelpers.R(
+                target as sf.LabelledScreenState,
                 firstArgument as Function0<*>,
                 secondArgument as Function0<*>,
                 thirdArgument as Function0<*>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            4 -> kk.w3_2.x(
+            4 -> kk.FormScreenHelpers.x(
                 target as unnamed.n0_2,
                 firstArgument as Function1<*, *>,
                 secondArgument as Function0<*>,
                 thirdArgument as Function0<*>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            5 -> kk.w3_2.y0(
+            5 -> kk.FormScreenHelpers.y0(
                 target as Function1<*, *>,
-                firstArgument as ah.v_2,
+                firstArgument as ah.VerificationScreenValue,
                 secondArgument as Function0<*>,
                 thirdArgument as String,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            6 -> zd.a_2.F(
+            6 -> zd.PaneErrorHelpers.F(
                 target as Function0<*>,
                 firstArgument as Function0<*>,
-                secondArgument as xg.e_2,
-                thirdArgument as rg.q5_2,
+                secondArgument as xg.AsyncRequest,
+                thirdArgument as rg.PrimaryActionScreenState,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            7 -> com.bumptech.glide.c_2.l(
-                target as yf.i_2,
+            7 -> com.bumptech.glide.ComposeHelpers.l(
+                target as yf.ClickablePaneState,
                 firstArgument as Function0<*>,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function1<*, *>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            8 -> com.bumptech.glide.c_2.F(
-                target as xg.e_2,
-                firstArgument as rg.j0_2,
+            8 -> com.bumptech.glide.ComposeHelpers.F(
+                target as xg.AsyncRequest,
+                firstArgument as rg.BackScreenState,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function0<*>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            9 -> com.bumptech.glide.c_2.x(
-                target as yf.g_2,
-                firstArgument as xg.e_2,
+            9 -> com.bumptech.glide.ComposeHelpers.x(
+                target as yf.AsyncPaneState,
+                firstArgument as xg.AsyncRequest,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function0<*>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            10 -> yd.g_2.u(
-                target as cg.b_2,
+            10 -> yd.PaneNavigationHelpers.u(
+                target as cg.ColumnSlots,
                 firstArgument as Function0<*>,
                 secondArgument as Function0<*>,
                 thirdArgument as Function1<*, *>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            11 -> fl.d_2.N(
-                target as xg.e_2,
-                firstArgument as lg.i_2,
+            11 -> fl.SheetUiHelpers.N(
+                target as xg.AsyncRequest,
+                firstArgument as lg.ScreenViewState,
                 secondArgument as Function1<*, *>,
                 thirdArgument as Function0<*>,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
             12 -> (target as FinancialConnectionsSheetNativeActivity).Y(
                 firstArgument as Flow<*>,
                 secondArgument as NavHostController,
-                thirdArgument as eh.g_2,
+                thirdArgument as eh.SheetModalState,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
-            else -> com.bumptech.glide.d_2.s(
+            else -> com.bumptech.glide.ScreenContentHelpers.s(
                 target as String,
                 firstArgument as String,
                 secondArgument as String,
                 thirdArgument as String,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
         }
     }

@@ -19,12 +19,12 @@ import androidx.navigation.NavBackStackEntry
 import app.payment.g2_2
 import app.payment.l2_2
 
-import dk.r1_2
+import dk.CardNumberFieldElement
 
 import java.util.ArrayList
 
-import k0.f2_2
-import k0.s1_2
+import k0.TextFieldMinSize
+import k0.DefaultTextSizing
 
 import fields.h3_2
 import fields.j3_2
@@ -42,10 +42,10 @@ import app.flow3.u3_2
 import app.compose.o3_2
 import app.compose.p3_2
 
-import rg.a4_2
+import rg.ElementLabel
 
-import yh.f5_2
-import yh.w3_2
+import yh.SetupIntentRef
+import yh.SelectableOption
 
 /**
  * One class carries several three-argument lambda bodies; the selector chosen at construction
@@ -54,7 +54,7 @@ import yh.w3_2
 class ComposeLambda(
     @field:JvmField val captured: Any?,
     @field:JvmField val selector: Int,
-) : kotlin.jvm.internal.Lambda<Any?>(3), vm.f_2 {
+) : kotlin.jvm.internal.Lambda<Any?>(3), vm.ThreeArgFunction {
     // Each selector value stands for a separate lambda body sharing this class.
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
@@ -86,8 +86,8 @@ class ComposeLambda(
                 return resolveComposedModifier(modifier, composerRef)
             }
             5 -> {
-                val customerState = p1 as df.l1_2
-                val confirmationState = p2 as df.n1_2
+                val customerState = p1 as df.CustomerSheetState
+                val confirmationState = p2 as df.ConfirmationState
                 val booleanValue = p3 as Boolean
                 val items = customerState.a
                 val selection = customerState.b
@@ -103,9 +103,9 @@ class ComposeLambda(
                 val metadataFlag = metadata != null && metadata.B
                 val confirmationFlag = confirmationState.a
                 val confirmationText = confirmationState.b
-                val hasExpectedState = customerState.g is bk.b_2
+                val hasExpectedState = customerState.g is bk.SavedMethodsScreen
                 val secondaryFlag = customerState.h
-                var resolved: af.c_2? = null
+                var resolved: af.MandateText? = null
                 // resolved is kept only when there is a selection, f returns a value and the
                 // selection changed; every other case passes null on.
                 if (selection != null) {
@@ -141,7 +141,7 @@ class ComposeLambda(
                 }
                 // A missing entry and an entry with a null b both show as an empty string, so
                 // h3_2.i never receives null.
-                val entry = (target as ig.d_2).c.a() as ig.c_2?
+                val entry = (target as ig.CurrentEntrySource).c.a() as ig.ListTextEntry?
                 var text: String? = entry?.b
                 if (text == null) {
                     text = ""
@@ -161,22 +161,22 @@ class ComposeLambda(
                 val metadata = owner.A.a.f
                 val metadataFlag = metadata.B
                 val list = metadata.C()
-                val payType = xi.e_2.Pay
-                val matchesType = metadata.a is f5_2
-                return fl.d_2.Y0(
+                val payType = xi.WalletButtonType.Pay
+                val matchesType = metadata.a is SetupIntentRef
+                return fl.SheetUiHelpers.Y0(
                     flag, text, metadataFlag, payType, booleanValue, list, null,
                     t3_2(owner, 0), t3_2(owner, 1), matchesType,
                 )
             }
             11 -> {
-                val selection = p1 as xi.a0_2?
-                val option = p2 as w3_2?
+                val selection = p1 as xi.MandateSelection?
+                val option = p2 as SelectableOption?
                 val list = p3 as List<*>
-                return ij.h0_2.a(selection, option, list)
+                return ij.SelectionOptionsState.a(selection, option, list)
             }
             12 -> {
                 val list = p1 as List<*>
-                val method = p2 as oi.p_2?
+                val method = p2 as oi.SavedPaymentMethodItem?
                 val booleanValue = p3 as Boolean
                 // With no method or an empty list the result is NONE. Two or more items always
                 // give MANAGE_ALL. Exactly one gives EDIT_CARD_BRAND when method.b() is true, else
@@ -184,13 +184,13 @@ class ComposeLambda(
                 if (method != null) {
                     val size = list.size
                     if (size != 0) {
-                        return if (size != 1) kj.j0_2.MANAGE_ALL
-                        else if (method.b()) kj.j0_2.EDIT_CARD_BRAND
-                        else if (booleanValue) kj.j0_2.MANAGE_ONE
-                        else kj.j0_2.NONE
+                        return if (size != 1) kj.SavedMethodsEditMode.MANAGE_ALL
+                        else if (method.b()) kj.SavedMethodsEditMode.EDIT_CARD_BRAND
+                        else if (booleanValue) kj.SavedMethodsEditMode.MANAGE_ONE
+                        else kj.SavedMethodsEditMode.NONE
                     }
                 }
-                return kj.j0_2.NONE
+                return kj.SavedMethodsEditMode.NONE
             }
             13 -> {
                 renderButton(p1 as RowScope, p2 as androidx.compose.runtime.Composer, (p3 as Number).toInt())
@@ -200,46 +200,46 @@ class ComposeLambda(
         // Card brand choice state for the entered number.
         val number = p1 as String
         val brands = p2 as List<*>
-        val chosen = p3 as yh.k_2
-        val controller = target as r1_2
+        val chosen = p3 as yh.CardBrand
+        val controller = target as CardNumberFieldElement
         val state: n3_2
         // The brand-choice list is built only when controller.k is set and at least one character
         // has been entered; otherwise only icons are produced.
         if (controller.k && number.length > 0) {
-            val unknownBrand = yh.k_2.Unknown
+            val unknownBrand = yh.CardBrand.Unknown
             val unknownCode = unknownBrand.a
-            val noSelectionText = com.bumptech.glide.d_2.Z0(je.t0_2.stripe_card_brand_choice_no_selection)
+            val noSelectionText = com.bumptech.glide.ScreenContentHelpers.Z0(je.CardFormStrings.stripe_card_brand_choice_no_selection)
             val unknownIcon = unknownBrand.c
             val noSelectionItem = j3_2(unknownCode, noSelectionText, unknownIcon)
             // A lone brand is preselected whatever was chosen. With several brands, a chosen value
             // of Unknown leaves preselected null, so the no-selection item is used.
             if (brands.size == 1) {
-                val onlyBrand = brands[0] as yh.k_2
+                val onlyBrand = brands[0] as yh.CardBrand
                 val code = onlyBrand.a
-                val name = com.bumptech.glide.d_2.a1(onlyBrand.b)
+                val name = com.bumptech.glide.ScreenContentHelpers.a1(onlyBrand.b)
                 val icon = onlyBrand.c
                 preselected = j3_2(code, name, icon)
             } else {
                 when (chosen) {
-                    yh.k_2.Unknown -> {}
+                    yh.CardBrand.Unknown -> {}
                     else -> {
-                        val name = com.bumptech.glide.d_2.a1(chosen.b)
+                        val name = com.bumptech.glide.ScreenContentHelpers.a1(chosen.b)
                         val code = chosen.a
                         val icon = chosen.c
                         preselected = j3_2(code, name, icon)
                     }
                 }
             }
-            val iterable = brands as Iterable<yh.k_2>
-            val capacity = xm.a_2.R(iterable, 10)
+            val iterable = brands as Iterable<yh.CardBrand>
+            val capacity = xm.CollectionHelpers.R(iterable, 10)
             val choices = ArrayList<j3_2>(capacity)
             for (brand in iterable) {
                 val code = brand.a
-                val name = com.bumptech.glide.d_2.a1(brand.b)
+                val name = com.bumptech.glide.ScreenContentHelpers.a1(brand.b)
                 val icon = brand.c
                 choices.add(j3_2(code, name, icon))
             }
-            val header = com.bumptech.glide.d_2.Z0(je.t0_2.stripe_card_brand_choice_selection_header)
+            val header = com.bumptech.glide.ScreenContentHelpers.Z0(je.CardFormStrings.stripe_card_brand_choice_selection_header)
             val selected = preselected ?: noSelectionItem
             // singleBrand is true for zero or one brand and false from two upward.
             val singleBrand = if (brands.size >= 2) false else alwaysTrue
@@ -255,16 +255,16 @@ class ComposeLambda(
             } else {
                 // Brands derived from the number are turned into icon items twice: once for the
                 // visible list and once to find what lies beyond the first three.
-                val iterable = wi.j_2.D(number) as Iterable<yh.k_2>
-                val capacity = xm.a_2.R(iterable, 10)
+                val iterable = wi.PaymentUiHelpers.D(number) as Iterable<yh.CardBrand>
+                val capacity = xm.CollectionHelpers.R(iterable, 10)
                 val possibleItems = ArrayList<m3_2>(capacity)
                 for (brand in iterable) {
                     val icon = brand.c
                     possibleItems.add(m3_2(icon, false, null, 10))
                 }
                 val visibleCount = 3
-                val visible = jm.q_2.x0(possibleItems, 3)
-                val allCapacity = xm.a_2.R(iterable, 10)
+                val visible = jm.CollectionHelpers.x0(possibleItems, 3)
+                val allCapacity = xm.CollectionHelpers.R(iterable, 10)
                 val allItems = ArrayList<m3_2>(allCapacity)
                 for (brand in iterable) {
                     val icon = brand.c
@@ -274,11 +274,11 @@ class ComposeLambda(
                 val overflowCount = allItems.size - 3
                 val overflow: List<*>
                 // With 3 or fewer items overflow is empty. With 4 it is a one-element list built
-                // by fl.e_2.D. With 5 it holds the items at index 3 and 4.
+                // by fl.StdlibShims.D. With 5 it holds the items at index 3 and 4.
                 if (overflowCount <= 0) {
-                    overflow = jm.s_2.a
+                    overflow = jm.EmptyListHolder.a
                 } else if (overflowCount == 1) {
-                    overflow = fl.e_2.D(jm.q_2.n0(allItems))
+                    overflow = fl.StdlibShims.D(jm.CollectionHelpers.n0(allItems))
                 } else {
                     val rest = ArrayList<m3_2>(overflowCount)
                     val size = allItems.size
@@ -318,7 +318,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                (target as vm.f_2).r(scope, composerRef, i and 0xe)
+                (target as vm.ThreeArgFunction).r(scope, composerRef, i and 0xe)
                 return
             }
         }
@@ -332,46 +332,46 @@ class ComposeLambda(
                 return
             }
         }
-        val stateHolder = k0.j1_2.K0(composerRef)
-        val screen = target as ug.h_2
+        val stateHolder = k0.ComposeNodeHelpers.K0(composerRef)
+        val screen = target as ug.NavEntryScreen
         val collectedState = h3_2.m0(
             if (screen.d.value as Boolean) {
                 screen.b().f
             } else {
-                xf.g0_2.d(jm.u_2.a)
+                xf.ComposableLambdaHelpers.d(jm.EmptySetHolder.a)
             },
             composerRef,
         )
         val trigger = if (screen.d.value as Boolean) {
             screen.b().e
         } else {
-            xf.g0_2.d(jm.s_2.a)
+            xf.ComposableLambdaHelpers.d(jm.EmptyListHolder.a)
         }
-        val effect = ug.g_2(screen, null)
+        val effect = ug.ScreenTriggerEffect(screen, null)
         val composer = composerRef as androidx.compose.runtime.Composer
         // The slot is filled with w0(null) only while it still holds the m2_2.f sentinel. Later
         // passes reuse the same holder, so its value survives recomposition.
-        var remembered = u1.x_2.x(composer, -1928268701, -492369756)
+        var remembered = u1.ComposerHelpers.x(composer, -1928268701, -492369756)
         if (remembered == m2_2.f) {
-            remembered = od.f_2.w0(null)
+            remembered = od.ComposeStateHelpers.w0(null)
             composer.updateRememberedValue(remembered)
         }
         composer.endReplaceableGroup()
         val current = remembered as MutableState<Any?>
-        com.bumptech.glide.c_2.v(trigger, r0.h3_2(effect, current, null), composer)
+        com.bumptech.glide.ComposeHelpers.v(trigger, r0.StateEffectBlock(effect, current, null), composer)
         composer.endReplaceableGroup()
         composer.startReplaceableGroup(-581015616)
-        // The extra effect and the call to gn.d0_2.a run only while the remembered holder has a
+        // The extra effect and the call to gn.LazyRowCalls.a run only while the remembered holder has a
         // value.
         if ((current.value as NavBackStackEntry?) != null) {
-            com.bumptech.glide.c_2.v(current.value as NavBackStackEntry, ug.c_2(screen, null), composer)
-            gn.d0_2.a(false, b0.t0_2(23, screen, current), composer, 0, 1)
+            com.bumptech.glide.ComposeHelpers.v(current.value as NavBackStackEntry, ug.ScreenEntryEffect(screen, null), composer)
+            gn.LazyRowCalls.a(false, b0.ForwardingCallbacks(23, screen, current), composer, 0, 1)
         }
         composer.endReplaceableGroup()
         // The caller's 0xe bits are kept and the flags 0x1040 and 0x200 are added to them.
-        fl.d_2.i0(
+        fl.SheetUiHelpers.i0(
             scope, current.value as NavBackStackEntry?, screen.c, stateHolder,
-            ug.d_2(screen, collectedState, 0), ug.d_2(screen, collectedState, 1),
+            ug.ScreenStateCallbacks(screen, collectedState, 0), ug.ScreenStateCallbacks(screen, collectedState, 1),
             composer, i and 0xe or 0x1040 or 0x200,
         )
     }
@@ -381,7 +381,7 @@ class ComposeLambda(
      * renders an icon for the captured option.
      */
     fun renderButton(rowScope: RowScope, composerRef: androidx.compose.runtime.Composer, changed: Int) {
-        val modifier = c1.j_2.a
+        val modifier = c1.PlainModifier.a
         val mode = selector
         val target = captured
         when (mode) {
@@ -398,18 +398,18 @@ class ComposeLambda(
                     button.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerRef, 0, 0, 131070,
                 )
-                val extra: a4_2? = button.c
+                val extra: ElementLabel? = button.c
                 val detail: String? = extra?.a
                 // The detail line, with a 12 spacer before it and 16 applied around it, appears
                 // only when button.c and its a are both non-null.
                 if (detail != null) {
-                    androidx.compose.foundation.layout.a_2.d(
-                        androidx.compose.foundation.layout.c_2.o(modifier, 12), composerRef, 6,
+                    androidx.compose.foundation.layout.PaddingHelpers.d(
+                        androidx.compose.foundation.layout.SizeModifiers.o(modifier, 12), composerRef, 6,
                     )
-                    val compositionLocal: p3_2 = ah.l_2.c
-                    kotlin.jvm.internal.j_2.h(
-                        detail, (composerRef as androidx.compose.runtime.Composer).consume(compositionLocal) as pk.t_2, null,
-                        androidx.compose.foundation.layout.c_2.o(modifier, 16), null, null, null, null, false,
+                    val compositionLocal: p3_2 = ah.VerificationLocals.c
+                    kotlin.jvm.internal.ComposeIntrinsics.h(
+                        detail, (composerRef as androidx.compose.runtime.Composer).consume(compositionLocal) as pk.MethodItemColors, null,
+                        androidx.compose.foundation.layout.SizeModifiers.o(modifier, 16), null, null, null, null, false,
                         null, null, composerRef, 3520, 0, 2032,
                     )
                 }
@@ -423,20 +423,20 @@ class ComposeLambda(
                 return
             }
         }
-        val option = (target as oi.p_2).b
-        val details: yh.h3_2? = option.w
+        val option = (target as oi.SavedPaymentMethodItem).b
+        val details: yh.SavedCardDetails? = option.w
         val description = details?.A
-        val iconRes = yd.g_2.V0(option, true)
-        val alignment = c7.g_2.y
-        val rowModifier = androidx.compose.foundation.layout.c_2.r(
-            androidx.compose.foundation.layout.c_2.h(
-                androidx.compose.foundation.layout.a_2.p(modifier, 4),
-                kj.w0_2.a,
+        val iconRes = yd.PaneNavigationHelpers.V0(option, true)
+        val alignment = c7.AlignmentConstants.y
+        val rowModifier = androidx.compose.foundation.layout.SizeModifiers.r(
+            androidx.compose.foundation.layout.SizeModifiers.h(
+                androidx.compose.foundation.layout.PaddingHelpers.p(modifier, 4),
+                kj.BrandIconSize.a,
             ),
-            kj.w0_2.b,
+            kj.BrandIconSize.b,
         )
-        val propertyRefs = jj.b_2.a
-        h3_2.D(iconRes, null, alignment, b2.l_2.a(rowModifier, false, b0.g1_2(description, 18)), composerRef, 432)
+        val propertyRefs = jj.DelegatedPropertyRefs.a
+        h3_2.D(iconRes, null, alignment, b2.SemanticsModifiers.a(rowModifier, false, b0.ContentDescriptionSemantics(description, 18)), composerRef, 432)
     }
 
     /**
@@ -451,9 +451,9 @@ class ComposeLambda(
             3 -> {
                 val composer = composerRef as androidx.compose.runtime.Composer
                 composer.startReplaceableGroup(1582736677)
-                val density = composer.consume(x1.c1_2.e) as Density
-                val fontFamilyResolver = composer.consume(x1.c1_2.h) as FontFamily.Resolver
-                val layoutDirection = composer.consume(x1.c1_2.k) as LayoutDirection
+                val density = composer.consume(x1.TextLayoutLocals.e) as Density
+                val fontFamilyResolver = composer.consume(x1.TextLayoutLocals.h) as FontFamily.Resolver
+                val layoutDirection = composer.consume(x1.TextLayoutLocals.k) as LayoutDirection
                 val style = target as androidx.compose.ui.text.TextStyle
                 composer.startReplaceableGroup(511388516)
                 // A plain or is used instead of || so that composer.f runs for both inputs on
@@ -487,14 +487,14 @@ class ComposeLambda(
                 val typefaceState = rememberedTypeface as androidx.compose.runtime.State<*>
                 composer.startReplaceableGroup(-492369756)
                 var rememberedSize = composer.rememberedValue()
-                // The f2_2 holder is created once and then updated in place below, so changing an
+                // The TextFieldMinSize holder is created once and then updated in place below, so changing an
                 // input never replaces the object captured by the layout lambda.
                 if (rememberedSize == empty) {
-                    rememberedSize = f2_2(layoutDirection, density, fontFamilyResolver, style, typefaceState.value)
+                    rememberedSize = TextFieldMinSize(layoutDirection, density, fontFamilyResolver, style, typefaceState.value)
                     composer.updateRememberedValue(rememberedSize)
                 }
                 composer.endReplaceableGroup()
-                val sizeState = rememberedSize as f2_2
+                val sizeState = rememberedSize as TextFieldMinSize
                 val typeface = typefaceState.value
                 // Recompute the size only when one of its inputs changed.
                 if (layoutDirection != sizeState.a || !h3_2.X(density, sizeState.b) ||
@@ -508,51 +508,51 @@ class ComposeLambda(
                     sizeState.e = typeface
                     // f is the value that measureLayout reads for selector 2, so it must be
                     // refreshed whenever any of the five inputs changes.
-                    sizeState.f = s1_2.a(resolvedStyle, density, fontFamilyResolver, s1_2.a, 1)
+                    sizeState.f = DefaultTextSizing.a(resolvedStyle, density, fontFamilyResolver, DefaultTextSizing.a, 1)
                 }
                 // The measuring lambda holds sizeState itself rather than a copy, so the in-place
                 // updates above reach it without a new lambda.
-                val result = androidx.compose.ui.layout.a_2.k(c1.j_2.a, ComposeLambda(sizeState, 2))
+                val result = androidx.compose.ui.layout.LayoutHelpers.k(c1.PlainModifier.a, ComposeLambda(sizeState, 2))
                 composer.endReplaceableGroup()
                 return result
             }
         }
         val composer = composerRef as androidx.compose.runtime.Composer
         composer.startReplaceableGroup(1980580247)
-        val density = composer.consume(x1.c1_2.e) as Density
+        val density = composer.consume(x1.TextLayoutLocals.e) as Density
         composer.startReplaceableGroup(-492369756)
         var rememberedSize = composer.rememberedValue()
         if (rememberedSize == empty) {
-            rememberedSize = od.f_2.w0(p2.i_2(0L))
+            rememberedSize = od.ComposeStateHelpers.w0(p2.BoxedIntSize(0L))
             composer.updateRememberedValue(rememberedSize)
         }
         composer.endReplaceableGroup()
         val sizeState = rememberedSize as MutableState<Any?>
-        val sourceCenter = b0.t0_2(5, target as m0.w_2, sizeState)
+        val sourceCenter = b0.ForwardingCallbacks(5, target as m0.MagnifierSourceState, sizeState)
         composer.startReplaceableGroup(511388516)
         val inputsChanged = composer.changed(sizeState) or composer.changed(density)
         var rememberedFactory = composer.rememberedValue()
         // The factory is rebuilt when the size holder or the density changes, and also on the
         // first pass while the slot holds the sentinel.
         if (inputsChanged || rememberedFactory == empty) {
-            rememberedFactory = m0.a0_2(density, sizeState, 1)
+            rememberedFactory = m0.PlatformMagnifierProvider(density, sizeState, 1)
             composer.updateRememberedValue(rememberedFactory)
         }
         composer.endReplaceableGroup()
         val platformMagnifier = rememberedFactory as (Any?) -> Any?
-        val defaultSpec = m0.p_2.a
-        val magnifier = b0.j1_2(2, sourceCenter, platformMagnifier)
-        val result = od.f_2.E(modifier, x1.f0_2.A, magnifier)
+        val defaultSpec = m0.MagnifierDefaults.a
+        val magnifier = b0.MagnifierComposedModifier(2, sourceCenter, platformMagnifier)
+        val result = od.ComposeStateHelpers.E(modifier, x1.EmptyInspectorInfo.A, magnifier)
         composer.endReplaceableGroup()
         return result
     }
 
     /**
      * Selector 0 measures with the caller's constraints unchanged. The other path derives width
-     * and height from the captured f2_2 before measuring.
+     * and height from the captured TextFieldMinSize before measuring.
      */
     fun measureLayout(scope: MeasureScope, measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult {
-        val alignmentLines = jm.t_2.a
+        val alignmentLines = jm.EmptyAlignmentLines.a
         val mode = selector
         val target = captured
         when (mode) {
@@ -564,22 +564,22 @@ class ComposeLambda(
                 )
             }
         }
-        androidx.compose.foundation.layout.c_2.b(c1.j_2.a, 0.0f, 3)
-        val size = (target as f2_2).f
+        androidx.compose.foundation.layout.SizeModifiers.b(c1.PlainModifier.a, 0.0f, 3)
+        val size = (target as TextFieldMinSize).f
         // Width and height are packed into the high and low halves of the size.
         val placeable = measurable.measure(
-            p2.a_2.a(
+            p2.ConstraintsHelpers.a(
                 constraints,
-                zd.a_2.Z(
+                zd.PaneErrorHelpers.Z(
                     (size shr 32).toInt(),
-                    p2.a_2.j(constraints),
-                    p2.a_2.h(constraints),
+                    p2.ConstraintsHelpers.j(constraints),
+                    p2.ConstraintsHelpers.h(constraints),
                 ),
                 0,
-                zd.a_2.Z(
-                    p2.i_2.b(size),
-                    p2.a_2.i(constraints),
-                    p2.a_2.g(constraints),
+                zd.PaneErrorHelpers.Z(
+                    p2.BoxedIntSize.b(size),
+                    p2.ConstraintsHelpers.i(constraints),
+                    p2.ConstraintsHelpers.g(constraints),
                 ),
                 0,
                 10,

@@ -127,7 +127,7 @@ class DispatchWrapper(val caseIndex: Int, val callback: Function1<Any?, Any?>) :
                 val mapped = callback.invoke(offset)
                 // The callback must return a Number, and its value is truncated to Int.
                 val y = mapped as Number
-                com.bumptech.glide.c_2.t(0, y.toInt())
+                com.bumptech.glide.ComposeHelpers.t(0, y.toInt())
             }
         }
     }
@@ -141,7 +141,7 @@ class DispatchWrapper(val caseIndex: Int, val callback: Function1<Any?, Any?>) :
                 // For input 0x0000000A_00000014 the width is 10; the low half is replaced by the
                 // callback's value.
                 val width = (packedInput shr 32).toInt()
-                com.bumptech.glide.e_2.L(width, y.toInt())
+                com.bumptech.glide.GeometryHelpers.L(width, y.toInt())
             }
         }
     }

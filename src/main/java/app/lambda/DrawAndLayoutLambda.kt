@@ -46,7 +46,7 @@ class DrawAndLayoutLambda(
                 0 -> {}
                 1 -> fromOffset = IntOffset.Zero
                 2 -> fromOffset = toOffset
-                else -> throw androidx.fragment.app.g0_2()
+                else -> throw androidx.fragment.app.UnmatchedBranchException()
             }
             IntOffset(fromOffset)
         }
@@ -59,7 +59,7 @@ class DrawAndLayoutLambda(
             // (10,15) give (20,25).
             val diffX = (current shr 32).toInt() - (offset shr 32).toInt()
             val diffY = IntOffset.unpackY(current) - IntOffset.unpackY(offset)
-            val diff = com.bumptech.glide.c_2.t(diffX, diffY)
+            val diff = com.bumptech.glide.ComposeHelpers.t(diffX, diffY)
             host.applyOffset(diff)
             Unit
         }

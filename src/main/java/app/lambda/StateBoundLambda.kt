@@ -25,26 +25,26 @@ class StateBoundLambda(
             // Cases 7 and 8 permit the change only while the boolean state is false.
             7 -> !(state.value as Boolean)
             8 -> !(state.value as Boolean)
-            else -> !(gestureValue == ModalBottomSheetValue.Hidden && (state.value as ej.m_2).b == PollingState.Active)
+            else -> !(gestureValue == ModalBottomSheetValue.Hidden && (state.value as ej.PollingUiState).b == PollingState.Active)
         }
 
     fun applySemantics(scope: SemanticsPropertyReceiver) {
         when (caseIndex) {
             2 -> {
-                val key = b0.t1_2.a
-                val accessor = b0.q1_2(state, 0)
+                val key = b0.MagnifierSemantics.a
+                val accessor = b0.OffsetStateReader(state, 0)
                 (scope as SemanticsConfiguration).set(key, accessor)
             }
             10 -> {
-                b2.r_2.f(scope, 0)
-                val progress = state.value as ij.u2_2?
+                b2.SemanticsHelpers.f(scope, 0)
+                val progress = state.value as ij.ButtonEnabledState?
                 if (progress == null || !progress.c) {
-                    b2.r_2.a(scope)
+                    b2.SemanticsHelpers.a(scope)
                 }
             }
             else -> {
-                kk.i4_2.a
-                b2.r_2.e(scope, state.value as String)
+                kk.FormRowFields.a
+                b2.SemanticsHelpers.e(scope, state.value as String)
             }
         }
     }
@@ -53,11 +53,11 @@ class StateBoundLambda(
         when (caseIndex) {
             0 -> scope.alpha = (state.value as Number).toFloat()
             1 -> {
-                z.s0_2.a
+                z.AnimationPropertyRefs.a
                 scope.alpha = (state.value as Number).toFloat()
             }
             else -> {
-                val dpValue = (state.value as p2.d_2).a
+                val dpValue = (state.value as p2.BoxedDp).a
                 scope.shadowElevation = scope.density * dpValue
             }
         }
@@ -74,7 +74,7 @@ class StateBoundLambda(
                 val packed = (p1 as Offset).packedValue
                 (state.value as Function1<Any?, Any?>).invoke(Offset(packed))
             }
-            5 -> return f.c_2(state, 7)
+            5 -> return f.KindedEffectResult(state, 7)
             7, 8, 9 -> return confirmValueChange(p1 as ModalBottomSheetValue)
             else -> applySemantics(p1 as SemanticsPropertyReceiver)
         }

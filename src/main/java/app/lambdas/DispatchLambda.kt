@@ -77,7 +77,7 @@ class DispatchLambda(
         // Only cases 17 and 18 reach here. Any other index falls into the 18 branch.
         return when (caseIndex) {
             17 -> {
-                val serializer = primary as tn.w_2
+                val serializer = primary as tn.EnumSerializerInfo
                 // A descriptor already held by the serializer is returned as is, and no new one is
                 // built.
                 var result = serializer.d as SerialDescriptor?
@@ -94,7 +94,7 @@ class DispatchLambda(
                 }
                 result
             }
-            else -> kk.h3_2.c0(primary as String, kotlinx.serialization.descriptors.SerialKind.ENUM, arrayOf<SerialDescriptor>(), BuilderLambda(secondary as tn.w_2, 9))
+            else -> kk.SharedFormHelpers.c0(primary as String, kotlinx.serialization.descriptors.SerialKind.ENUM, arrayOf<SerialDescriptor>(), BuilderLambda(secondary as tn.EnumSerializerInfo, 9))
         }
     }
 
@@ -193,8 +193,8 @@ class DispatchLambda(
                 launcher.launch(Intent(context, CardScanActivity::class.java), null)
             }
             else -> {
-                val listener = primary as (kk.c3_2) -> Any?
-                val payload = secondary as kk.c3_2
+                val listener = primary as (kk.ListenerPayload) -> Any?
+                val payload = secondary as kk.ListenerPayload
                 listener.invoke(payload)
             }
         }
@@ -298,7 +298,7 @@ class DispatchLambda(
                 // Keys are lowercased only when the flag in extras is on and the schema kind
                 // is SerialKind.ENUM. Otherwise alternative names are stored exactly as written.
                 val caseLess = extras.a.decodeEnumsCaseInsensitive && schema.kind == kotlinx.serialization.descriptors.SerialKind.ENUM
-                o3.a_2.K(schema, extras)
+                o3.NavigationHelpers.K(schema, extras)
                 val fieldCount = schema.elementsCount
                 for (index in 0 until fieldCount) {
                     val nameAnnotations = ArrayList<JsonNames>()
@@ -308,13 +308,13 @@ class DispatchLambda(
                         }
                     }
                     // Only one u_2 annotation per element is read, chosen from the list by v0.
-                    val nameAnnotation = jm.q_2.v0(nameAnnotations) as JsonNames?
+                    val nameAnnotation = jm.CollectionHelpers.v0(nameAnnotations) as JsonNames?
                     if (nameAnnotation != null) {
                         val names = nameAnnotation.names
                         if (names != null) {
                             for (name in names) {
                                 val key = if (caseLess) name.lowercase() else name
-                                o3.a_2.j(result, schema, key, index)
+                                o3.NavigationHelpers.j(result, schema, key, index)
                             }
                         }
                     }
@@ -322,7 +322,7 @@ class DispatchLambda(
                     // case-insensitive lookups also match the declared name.
                     val fieldName: String? = if (caseLess) schema.getElementName(index).lowercase() else null
                     if (fieldName != null) {
-                        o3.a_2.j(result, schema, fieldName, index)
+                        o3.NavigationHelpers.j(result, schema, fieldName, index)
                     }
                 }
                 // An empty result is swapped for emptyMap, so elements with no alternative names

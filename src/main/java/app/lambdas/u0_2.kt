@@ -1,4 +1,4 @@
 package app.lambdas
 
 /** A toggled flag's flow (o). */
-class u0_2(@JvmField val o: jn.m1_2)
+class u0_2(@JvmField val o: jn.ValueStateFlow)

@@ -12,7 +12,7 @@ import app.tasks.w_2;
 import app.ui.dispatch.m0_2;
 
 public abstract class ActivityLocal {
-    public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.c_2.c0(w_2.d);
+    public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.ComposeHelpers.c0(w_2.d);
 
     public static ActivityResultRegistryOwner currentRegistryOwner(Composer composer) {
         Composer composerImpl = composer;

@@ -1,16 +1,16 @@
 package app.launcher;
 
-import ae.a0_2;
-import ae.i0_2;
-import ae.u0_2;
-import ae.y_2;
+import ae.BankConnectionSheetFragment;
+import ae.PaymentMethodSheet;
+import ae.PaymentSheetResultCallback;
+import ae.BankConnectionResultCallback;
 
 import android.view.Window;
 
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.UnmatchedBranchException;
 
 import com.google.android.gms.common.api.Status;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
@@ -24,13 +24,13 @@ import bridge.EventMap;
 
 import errors.ErrorFactory;
 
-import fh.b0_2;
-import fh.m0_2;
-import fh.o0;
-import fh.p0;
-import fh.p_2;
-import fh.q_2;
-import fh.v0_2;
+import fh.GooglePayConfirmCoroutine;
+import fh.GooglePayMethodCanceled;
+import fh.GooglePayMethodFailed;
+import fh.GooglePayMethodResult;
+import fh.GooglePayLaunchFailed;
+import fh.GooglePayLaunchResult;
+import fh.GooglePayMethodCoroutine;
 
 import fields.h3_2;
 import fields.w3_2;
@@ -40,21 +40,21 @@ import functions.ComposableFunction2;
 import kotlin.Lazy;
 import kotlin.Pair;
 
-import mf.m_2;
-import mf.n_2;
-import mf.o_2;
+import mf.BankConnectionCompleted;
+import mf.BankConnectionFailed;
+import mf.BankConnectionResult;
 
-import app.flow3.v5_2;
+import app.flow3.PaymentSheetResult;
 
 import org.json.JSONObject;
 
-import yh.m4_2;
+import yh.WalletMethodParams;
 
 /**
  * One callback shared by several result types; kind selects the branch and fixes the runtime types
  * of target and obj, so a mismatched pair fails with ClassCastException.
  */
-public final class ActivityResultHandler implements h.b_2 {
+public final class ActivityResultHandler implements h.ActivityResultReceiver {
     public final int kind;
     public final Object target;
 
@@ -73,50 +73,50 @@ public final class ActivityResultHandler implements h.b_2 {
                     ((kotlin.jvm.functions.Function1) ((androidx.compose.runtime.State) this.target).getValue()).invoke(obj);
                     return;
                 case 1:
-                    y_2 flowCallback = (y_2) this.target;
-                    o_2 flowResult = (o_2) obj;
+                    BankConnectionResultCallback flowCallback = (BankConnectionResultCallback) this.target;
+                    BankConnectionResult flowResult = (BankConnectionResult) obj;
                     h3_2.k0(flowCallback, "$callback");
                     h3_2.h0(flowResult);
-                    int fragmentInit = a0_2.e;
-                    a0_2 sheetFragment = flowCallback.a;
+                    int fragmentInit = BankConnectionSheetFragment.e;
+                    BankConnectionSheetFragment sheetFragment = flowCallback.a;
                     sheetFragment.getClass();
-                    f8.d_2 promise;
+                    f8.BridgePromise promise;
                     EventMap resultMap;
                     // Cancel and failure resolve the promise with a map built here; completion
                     // resolves it with session and token and then removes the fragment. A missing
                     // promise ends in a throw.
-                    if (flowResult instanceof mf.l_2) {
+                    if (flowResult instanceof mf.BankConnectionCanceled) {
                         promise = sheetFragment.a;
                         if (promise == null) {
                             h3_2.M1("promise");
                             throw null;
                         }
                         resultMap = ErrorFactory.createError("Canceled", "The flow has been canceled");
-                    } else if (flowResult instanceof n_2) {
+                    } else if (flowResult instanceof BankConnectionFailed) {
                         promise = sheetFragment.a;
                         if (promise == null) {
                             h3_2.M1("promise");
                             throw null;
                         }
-                        resultMap = ErrorFactory.fromThrowable(((n_2) flowResult).a);
+                        resultMap = ErrorFactory.fromThrowable(((BankConnectionFailed) flowResult).a);
                     } else {
-                        if (!(flowResult instanceof m_2)) {
+                        if (!(flowResult instanceof BankConnectionCompleted)) {
                             // Any result outside the three handled types throws.
-                            throw new g0_2();
+                            throw new UnmatchedBranchException();
                         }
-                        f8.d_2 sessionPromise = sheetFragment.a;
+                        f8.BridgePromise sessionPromise = sheetFragment.a;
                         if (sessionPromise == null) {
                             h3_2.M1("promise");
                             throw null;
                         }
-                        m_2 completedResult = (m_2) flowResult;
+                        BankConnectionCompleted completedResult = (BankConnectionCompleted) flowResult;
                         EventMap sessionMap = new EventMap();
-                        sessionMap.put("session", ae.n_2.u(completedResult.a));
-                        sessionMap.put("token", com.bumptech.glide.d_2.t1(completedResult.b));
+                        sessionMap.put("session", ae.BridgeMappers.u(completedResult.a));
+                        sessionMap.put("token", com.bumptech.glide.ScreenContentHelpers.t1(completedResult.b));
                         // The promise is resolved before the fragment is removed, so it stays
                         // resolved even if the context or activity is missing below.
                         sessionPromise.resolve(sessionMap);
-                        f8.f_2 reactContext = sheetFragment.b;
+                        f8.BridgeAppContext reactContext = sheetFragment.b;
                         if (reactContext == null) {
                             h3_2.M1("context");
                             throw null;
@@ -140,22 +140,22 @@ public final class ActivityResultHandler implements h.b_2 {
                     return;
                 case 2:
                     GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) this.target;
-                    ca.a_2 launcherTaskResult = (ca.a_2) obj;
+                    ca.WalletTaskResult launcherTaskResult = (ca.WalletTaskResult) obj;
                     int launcherInit = GooglePayLauncherActivity.f;
                     h3_2.k0(googlePayLauncherActivity, "this$0");
                     h3_2.h0(launcherTaskResult);
                     Status launcherStatus = launcherTaskResult.b;
                     int launcherStatusCode = launcherStatus.getStatusCode();
                     Lazy launcherErrorReporter = googlePayLauncherActivity.d;
-                    fh.g0_2 launcherViewModel;
-                    q_2 launcherResult;
-                    // Code 0 takes the payment-data path; 16 maps to fh.n_2.a without an error
+                    fh.GooglePayLauncherViewModel launcherViewModel;
+                    GooglePayLaunchResult launcherResult;
+                    // Code 0 takes the payment-data path; 16 maps to fh.GooglePayLaunchCanceled.a without an error
                     // report; any other code is reported and becomes a failure.
                     if (launcherStatusCode != 0) {
                         if (launcherStatusCode != 16) {
                             String launcherStatusMessage = launcherStatus.getStatusMessage();
                             // A null status message is reported as an empty string.
-                            w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new Pair("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new Pair("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
+                            w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new Pair("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
                             launcherViewModel = googlePayLauncherActivity.Y();
                             int failedStatusCode = launcherStatus.getStatusCode();
                             String failedStatusMessage = launcherStatus.getStatusMessage();
@@ -166,59 +166,59 @@ public final class ActivityResultHandler implements h.b_2 {
                             // For example, code 8 with no message gives "Google Pay failed with
                             // error 8: ".
                             RuntimeException launcherFailure = new RuntimeException("Google Pay failed with error " + failedStatusCode + ": " + failureDetail);
-                            launcherResult = new p_2(launcherFailure);
+                            launcherResult = new GooglePayLaunchFailed(launcherFailure);
                         } else {
                             launcherViewModel = googlePayLauncherActivity.Y();
-                            launcherResult = fh.n_2.a;
+                            launcherResult = fh.GooglePayLaunchCanceled.a;
                         }
                     } else {
-                        aa.o_2 paymentData = (aa.o_2) launcherTaskResult.a;
+                        aa.WalletPaymentData paymentData = (aa.WalletPaymentData) launcherTaskResult.a;
                         if (paymentData != null) {
                             // A JSON parse failure here propagates unchanged through
                             // rethrowUnchecked.
-                            m4_2 parsedResult = m4_2.J.n(new JSONObject(paymentData.v));
+                            WalletMethodParams parsedResult = WalletMethodParams.J.n(new JSONObject(paymentData.v));
                             Window window = googlePayLauncherActivity.getWindow();
                             Integer statusBarColor = window != null ? Integer.valueOf(window.getStatusBarColor()) : null;
-                            sk.a_2 authHost = new sk.a_2(googlePayLauncherActivity, statusBarColor);
-                            fh.g0_2 activeViewModel = googlePayLauncherActivity.Y();
+                            sk.ActivityChallengeHost authHost = new sk.ActivityChallengeHost(googlePayLauncherActivity, statusBarColor);
+                            fh.GooglePayLauncherViewModel activeViewModel = googlePayLauncherActivity.Y();
                             // Success hands off to a coroutine on the view model and returns
                             // without posting to n here.
-                            w3_2.V1(yd.g_2.a1(activeViewModel), activeViewModel.m, 0, new b0_2(activeViewModel, parsedResult, authHost, null), 2);
+                            w3_2.V1(yd.PaneNavigationHelpers.a1(activeViewModel), activeViewModel.m, 0, new GooglePayConfirmCoroutine(activeViewModel, parsedResult, authHost, null), 2);
                             return;
                         }
                         // A success status without payment data is reported and treated as a
                         // failure.
-                        w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.d_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         launcherViewModel = googlePayLauncherActivity.Y();
                         RuntimeException missingDataFailure = new RuntimeException("Google Pay missing result data.");
-                        launcherResult = new p_2(missingDataFailure);
+                        launcherResult = new GooglePayLaunchFailed(missingDataFailure);
                     }
                     // Every non-success path above converges here to post exactly one result.
                     launcherViewModel.n.c(launcherResult);
                     return;
                 case 3:
-                    i1.e_2 resultCallback = (i1.e_2) this.target;
-                    p0 sheetResult = (p0) obj;
+                    i1.GooglePayMethodResultCallback resultCallback = (i1.GooglePayMethodResultCallback) this.target;
+                    GooglePayMethodResult sheetResult = (GooglePayMethodResult) obj;
                     h3_2.k0(resultCallback, "$resultCallback");
                     h3_2.h0(sheetResult);
-                    int sheetInit = i0_2.e;
+                    int sheetInit = PaymentMethodSheet.e;
                     resultCallback.a(sheetResult);
                     return;
                 case 4:
                     GooglePayPaymentMethodLauncherActivity paymentMethodActivity = (GooglePayPaymentMethodLauncherActivity) this.target;
-                    ca.a_2 methodTaskResult = (ca.a_2) obj;
+                    ca.WalletTaskResult methodTaskResult = (ca.WalletTaskResult) obj;
                     int methodLauncherInit = GooglePayPaymentMethodLauncherActivity.f;
                     h3_2.k0(paymentMethodActivity, "this$0");
                     h3_2.h0(methodTaskResult);
                     Status methodStatus = methodTaskResult.b;
                     int methodStatusCode = methodStatus.getStatusCode();
                     Lazy methodErrorReporter = paymentMethodActivity.d;
-                    p0 methodResult;
+                    GooglePayMethodResult methodResult;
                     if (methodStatusCode != 0) {
                         if (methodStatusCode != 16) {
                             String methodStatusMessage = methodStatus.getStatusMessage();
-                            w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.b_2.GOOGLE_PAY_FAILED, null, jm.a0_2.o2(new Pair("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new Pair("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
-                            fh.d1_2 methodViewModel = paymentMethodActivity.Y();
+                            w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new Pair("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
+                            fh.GooglePayMethodViewModel methodViewModel = paymentMethodActivity.Y();
                             int methodFailedStatusCode = methodStatus.getStatusCode();
                             String methodFailedStatusMessage = methodStatus.getStatusMessage();
                             String methodFailureDetail = "";
@@ -228,41 +228,41 @@ public final class ActivityResultHandler implements h.b_2 {
                             RuntimeException methodFailure = new RuntimeException("Google Pay failed with error " + methodFailedStatusCode + ": " + methodFailureDetail);
                             int errorStatusCode = methodStatus.getStatusCode();
                             // Status 7 maps to error code 3, 10 to 2, anything else to 1; for
-                            // example status 10 yields o0(2, failure).
+                            // example status 10 yields GooglePayMethodFailed(2, failure).
                             int errorCode = errorStatusCode != 7 ? errorStatusCode != 10 ? 1 : 2 : 3;
-                            o0 failedResult = new o0(errorCode, methodFailure);
+                            GooglePayMethodFailed failedResult = new GooglePayMethodFailed(errorCode, methodFailure);
                             methodViewModel.k.j(failedResult);
                             // This failure posts directly and returns, skipping the shared post at
                             // the end.
                             return;
                         }
-                        methodResult = m0_2.a;
+                        methodResult = GooglePayMethodCanceled.a;
                     } else {
-                        aa.o_2 methodPaymentData = (aa.o_2) methodTaskResult.a;
+                        aa.WalletPaymentData methodPaymentData = (aa.WalletPaymentData) methodTaskResult.a;
                         if (methodPaymentData != null) {
-                            w3_2.V1(od.f_2.Z(paymentMethodActivity), null, 0, new v0_2(paymentMethodActivity, methodPaymentData, null), 3);
+                            w3_2.V1(od.ComposeStateHelpers.Z(paymentMethodActivity), null, 0, new GooglePayMethodCoroutine(paymentMethodActivity, methodPaymentData, null), 3);
                             return;
                         }
-                        w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.d_2.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         RuntimeException methodMissingDataFailure = new RuntimeException("Google Pay failed with missing data.");
                         // Missing data uses error code 1, the same as an unrecognised status.
-                        methodResult = new o0(1, methodMissingDataFailure);
+                        methodResult = new GooglePayMethodFailed(1, methodMissingDataFailure);
                     }
                     paymentMethodActivity.Y().k.j(methodResult);
                     return;
                 case 5:
-                    ((Stripe3ds2TransactionActivity) this.target).X((ci.c_2) obj);
+                    ((Stripe3ds2TransactionActivity) this.target).X((ci.ChallengeResult) obj);
                     return;
                 case 6:
-                    u0_2 sheetCallback = (u0_2) this.target;
-                    v5_2 paymentSheetResult = (v5_2) obj;
+                    PaymentSheetResultCallback sheetCallback = (PaymentSheetResultCallback) this.target;
+                    PaymentSheetResult paymentSheetResult = (PaymentSheetResult) obj;
                     h3_2.k0(sheetCallback, "$callback");
                     h3_2.h0(paymentSheetResult);
                     sheetCallback.a(paymentSheetResult);
                     return;
                 default:
                     AddressElementResultListener addressCallback = (AddressElementResultListener) this.target;
-                    pi.q_2 addressResult = (pi.q_2) obj;
+                    pi.AddressLauncherResult addressResult = (pi.AddressLauncherResult) obj;
                     h3_2.k0(addressCallback, "$callback");
                     h3_2.h0(addressResult);
                     AddressElementFragment addressFragment = addressCallback.a;
@@ -270,7 +270,7 @@ public final class ActivityResultHandler implements h.b_2 {
                     // Cancel invokes the callback with an error map and a null result; completion
                     // passes a null error and the result. With no callback set, the result is
                     // dropped.
-                    if (addressResult instanceof pi.o_2) {
+                    if (addressResult instanceof pi.AddressLauncherCanceled) {
                         ComposableFunction2 canceledCallback = addressFragment.callback;
                         if (canceledCallback != null) {
                             canceledCallback.invoke(ErrorFactory.createError("Canceled", "The flow has been canceled."), null);
@@ -278,13 +278,13 @@ public final class ActivityResultHandler implements h.b_2 {
                         }
                         return;
                     }
-                    if (!(addressResult instanceof pi.p_2)) {
+                    if (!(addressResult instanceof pi.AddressLauncherSucceeded)) {
                         // Any result outside the two handled types throws.
-                        throw new g0_2();
+                        throw new UnmatchedBranchException();
                     }
                     ComposableFunction2 completedCallback = addressFragment.callback;
                     if (completedCallback != null) {
-                        completedCallback.invoke(null, ((pi.p_2) addressResult).a);
+                        completedCallback.invoke(null, ((pi.AddressLauncherSucceeded) addressResult).a);
                         return;
                     }
                     return;

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.activity.ComponentActivity;
 import androidx.compose.ui.platform.ComposeView;
 
-import k0.j1_2;
+import k0.ComposeNodeHelpers;
 
 import fields.h3_2;
 
@@ -16,7 +16,7 @@ public abstract class ComposeActivityHelper {
      */
     public static final ViewGroup.LayoutParams wrapLayoutParams = new ViewGroup.LayoutParams(-2, -2);
 
-    public static void setContent(ComponentActivity activity, y0.b_2 content) {
+    public static void setContent(ComponentActivity activity, y0.ComposableLambdaHolder content) {
         View childAt = ((ViewGroup) activity.getWindow().getDecorView().findViewById(android.R.id.content)).getChildAt(0);
         ComposeView composeView = null;
         // An existing ComposeView as the first content child is reused; otherwise a new one is
@@ -34,14 +34,14 @@ public abstract class ComposeActivityHelper {
         newComposeView.setContent(content);
         View decorView = activity.getWindow().getDecorView();
         // Attach the view-tree owners to the decor view when they are missing.
-        if (j1_2.e0(decorView) == null) {
-            j1_2.L0(decorView, activity);
+        if (ComposeNodeHelpers.e0(decorView) == null) {
+            ComposeNodeHelpers.L0(decorView, activity);
         }
         if (h3_2.S0(decorView) == null) {
             h3_2.G1(decorView, activity);
         }
-        if (o3.a_2.v(decorView) == null) {
-            o3.a_2.Z(decorView, activity);
+        if (o3.NavigationHelpers.v(decorView) == null) {
+            o3.NavigationHelpers.Z(decorView, activity);
         }
         // The owners above are installed on the decor view before the new view is attached here.
         activity.setContentView(newComposeView, wrapLayoutParams);

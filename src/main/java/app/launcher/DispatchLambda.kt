@@ -36,7 +36,7 @@ import androidx.navigation.Navigator
 import androidx.viewbinding.ViewBinding
 import app.animation.o0
 import app.animation.s1_2
-import aj.b0_2
+import aj.CollectBankAccountViewModel
 import android.content.Context
 import android.graphics.Matrix
 import android.graphics.Path
@@ -45,11 +45,10 @@ import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentActivity
-import androidx.lifecycle.x1_2
+import androidx.lifecycle.RemoveObserverTask
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import app.tasks.k0_2
-import eg.a0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
@@ -60,24 +59,24 @@ import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.text.TextRange
 import java.util.Date
 import java.util.concurrent.CancellationException
-import k0.q1_2
+import k0.KeyCommandSteps
 import k0.a
 import k0.k
 import k0.l
-import f5.b
+import f5.navigatorState
 import fields.w3_2
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
 import checkout.flow.s_2
-import mg.o_2
-import mg.r_2
+import mg.TextEvent
+import mg.TextEventSink
 import app.ui.cardmask.s4_2
 import app.ui.cardmask.t1_2
 import app.compose.i1_2
 import app.compose.o3_2
 import app.compose.s0_2
 import app.compose.t0_2
-import rg.n2_2
+import rg.ListIconState
 import dordevik.ui.l_2
 import dordevik.ui.p_2
 import app.ui.dispatch.d2_2
@@ -113,38 +112,38 @@ class DispatchLambda(
       1 -> {
         val items = first as SnapshotStateList<Any?>?
         val transition = third as x_2?
-        return z.j_2(items, second, transition)
+        return z.ContentEffectDisposer(items, second, transition)
       }
       16 -> {
         val entries = first as SnapshotStateList<Any?>
         val entry = second as NavBackStackEntry?
         entries.add(entry)
         val navigator = third as m_2?
-        return z.j_2(navigator, entry, entries)
+        return z.ContentEffectDisposer(navigator, entry, entries)
       }
       else -> {
-        val viewModel = first as b0_2
+        val viewModel = first as CollectBankAccountViewModel
         // Throws NullPointerException when second is null; a registry owner is required.
         val registryOwner = (second as androidx.activity.result.ActivityResultRegistryOwner?)!!
         val args = viewModel.d
         val useInstantDebits = args.a
         val hostedSurface = args.l
-        val launcher: di.g_2
+        val launcher: di.BankAccountLauncher
         // The two modes use the same contract but register under different key strings with
         // different result adapters; the chosen launcher replaces any earlier one in viewModel.B.
         if (useInstantDebits) {
-          val callback = aj.f_2(viewModel, 4)
+          val callback = aj.CollectResultCallbacks(viewModel, 4)
           val registration = registryOwner.activityResultRegistry
-            .register("CollectBankAccountForInstantDebitsLauncher", CollectBankAccountContract(), di.e_2(0, callback))
-          launcher = di.f_2(registration, hostedSurface)
+            .register("CollectBankAccountForInstantDebitsLauncher", CollectBankAccountContract(), di.ForwardingResultCallback(0, callback))
+          launcher = di.InstantDebitsLauncher(registration, hostedSurface)
         } else {
-          val callback = aj.f_2(viewModel, 5)
+          val callback = aj.CollectResultCallbacks(viewModel, 5)
           val registration = registryOwner.activityResultRegistry
-            .register("CollectBankAccountLauncher", CollectBankAccountContract(), qg.j_2(1, callback))
-          launcher = di.d_2(registration, hostedSurface)
+            .register("CollectBankAccountLauncher", CollectBankAccountContract(), qg.BankAccountResultCallback(1, callback))
+          launcher = di.PlainBankAccountLauncher(registration, hostedSurface)
         }
         viewModel.B = launcher
-        val state = third as aj.i_2?
+        val state = third as aj.FormStyle?
         return o0(12, state, viewModel)
       }
     }
@@ -154,30 +153,30 @@ class DispatchLambda(
     when (kind) {
       18 -> {
         val screenState = first as p_2
-        val iconState = screenState.a.value as n2_2?
-        val content = second as tf.m_2?
+        val iconState = screenState.a.value as ListIconState?
+        val content = second as tf.LoadedListContent?
         val onClick = third as ((Any?) -> Any?)?
-        c1.i_2.i(scope, "icon", g0_2.u(-2135426354, tf.j_2(iconState, 1), true), 2)
-        c1.i_2.i(scope, "header", g0_2.u(-174756233, tf.j_2(content, 2), true), 2)
+        c1.LazyListItems.i(scope, "icon", g0_2.u(-2135426354, tf.ListHeaderItems(iconState, 1), true), 2)
+        c1.LazyListItems.i(scope, "header", g0_2.u(-174756233, tf.ListHeaderItems(content, 2), true), 2)
         if (content != null) {
           val items: List<*> = content.b
           val size = items.size
           val key = l_2(0, items, w_2.R)
           val contentType = l_2(1, items, w_2.Q)
-          val itemContent = g0_2.u(-632812321, dg.m_2(items, screenState.e, onClick, 2), true)
-          f0.j_2.b(scope, size, key, contentType, itemContent)
+          val itemContent = g0_2.u(-632812321, dg.ListRowContent(items, screenState.e, onClick, 2), true)
+          f0.LazyListCalls.b(scope, size, key, contentType, itemContent)
         } else {
           // Placeholder rows while the content is not loaded
-          f0.j_2.b(scope, 3, null, s1_2.K, tf.k0_2.b)
+          f0.LazyListCalls.b(scope, 3, null, s1_2.K, tf.ListPlaceholderRows.b)
         }
       }
       else -> {
         val header = first as ((Any?, Any?) -> Any?)?
         if (header != null) {
-          c1.i_2.i(scope, null, g0_2.u(1491472909, xf.g_2(0, header), true), 3)
+          c1.LazyListItems.i(scope, null, g0_2.u(1491472909, xf.HeaderItemContent(0, header), true), 3)
         }
-        c1.i_2.i(scope, null, g0_2.u(1547456032, s4_2(second as String?, 3), true), 3)
-        c1.i_2.i(scope, null, g0_2.u(260799369, s4_2(third as String?, 4), true), 3)
+        c1.LazyListItems.i(scope, null, g0_2.u(1547456032, s4_2(second as String?, 3), true), 3)
+        c1.LazyListItems.i(scope, null, g0_2.u(260799369, s4_2(third as String?, 4), true), 3)
       }
     }
   }
@@ -211,10 +210,10 @@ class DispatchLambda(
    */
   fun onText(text: String) {
     when (kind) {
-      19 -> (first as tf.h0_2).g(tf.z_2(second as String?, third as Date?, 0))
-      21 -> (first as yf.x_2).g(tf.z_2(second as String?, third as Date?, 1))
-      22 -> (first as a0_2).g(tf.z_2(second as String?, third as Date?, 2))
-      else -> (first as r_2).g(o_2(second as String?, third as Date?, 1))
+      19 -> (first as tf.TextEventSink).g(tf.OpenUrlEffect(second as String?, third as Date?, 0))
+      21 -> (first as yf.ViewEffectReceiver).g(tf.OpenUrlEffect(second as String?, third as Date?, 1))
+      22 -> (first as eg.TextEventSink).g(tf.OpenUrlEffect(second as String?, third as Date?, 2))
+      else -> (first as TextEventSink).g(TextEvent(second as String?, third as Date?, 1))
     }
   }
 
@@ -222,16 +221,16 @@ class DispatchLambda(
     when (kind) {
       13 -> {
         (first as (Any?) -> Any?).invoke(cause)
-        val holder = second as o.h_2
-        (holder.d as `in`.j_2<*>).j(cause)
+        val holder = second as o.ValueRef
+        (holder.d as `in`.ClosableBuffer<*>).j(cause)
         // Hand every element still buffered to the undelivered-element handler
         var delivered: Unit?
         do {
-          var element: Any? = (holder.d as `in`.j_2<*>).d()
+          var element: Any? = (holder.d as `in`.ClosableBuffer<*>).d()
           // Reset each pass, so the loop stops at the first null or l_2 element; every element
           // before that reaches the handler together with the cause.
           delivered = null
-          if (element is `in`.l_2) {
+          if (element is `in`.NoElementMarker) {
             element = null
           }
           if (element != null) {
@@ -246,7 +245,7 @@ class DispatchLambda(
         // When dispatching is needed, the work is posted through the dispatcher; otherwise it
         // runs directly on the calling thread.
         if (dispatcher.isDispatchNeeded(context)) {
-          dispatcher.dispatch(context, x1_2(second as Lifecycle?, third as LifecycleObserver?, 1))
+          dispatcher.dispatch(context, RemoveObserverTask(second as Lifecycle?, third as LifecycleObserver?, 1))
         } else {
           (second as Lifecycle).removeObserver(third as LifecycleObserver)
         }
@@ -297,7 +296,7 @@ class DispatchLambda(
         // The direction sign is applied on the way in and again on the way out, so consumed is
         // compared in the same units as delta. Example: delta 10 with d false gives scrolled -10;
         // if scrollBy returns -6, consumed is 6, which is below 10, so the job is cancelled.
-        val direction = if ((first as c0.e_2).d) 1.0f else -1.0f
+        val direction = if ((first as c0.ScrollDirection).d) 1.0f else -1.0f
         val scrolled = direction * delta
         val consumed = with(second as ScrollScope) { scrollBy(scrolled) } * direction
         if (consumed < delta) {
@@ -471,13 +470,13 @@ class DispatchLambda(
         // through to the selection-extension step after the when.
         when (ordinal) {
           0 -> {
-            // With a collapsed selection the move is delegated to q1_2; otherwise the selection
+            // With a collapsed selection the move is delegated to KeyCommandSteps; otherwise the selection
             // collapses onto its left end.
-            selection.collapseLeftOr(q1_2.c)
+            selection.collapseLeftOr(KeyCommandSteps.c)
             return Unit
           }
           1 -> {
-            selection.collapseRightOr(q1_2.d)
+            selection.collapseRightOr(KeyCommandSteps.d)
             return Unit
           }
           2 -> {
@@ -554,42 +553,42 @@ class DispatchLambda(
             return Unit
           }
           19 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.e)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.e)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           20 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.f)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.f)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           21 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.v)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.v)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           22 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.w)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.w)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           23 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.x)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.x)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
             return Unit
           }
           24 -> {
-            val edits = selection.deleteIfSelectedOr(q1_2.y)
+            val edits = selection.deleteIfSelectedOr(KeyCommandSteps.y)
             if (edits != null) {
               (second as TextFieldKeyInput).a(edits)
             }
@@ -708,7 +707,7 @@ class DispatchLambda(
         val badgeWidth = badge.width
         val density: androidx.compose.ui.unit.Density = second as MeasureScope
         // Wider badges get spacing b, and narrower ones get c.
-        val spacing = if (badgeWidth > with(density) { n0.f0_2.a.roundToPx() } * 2) n0.f0_2.b else n0.f0_2.c
+        val spacing = if (badgeWidth > with(density) { n0.BadgeDimensions.a.roundToPx() } * 2) n0.BadgeDimensions.b else n0.BadgeDimensions.c
         val anchor = third as Placeable
         with(placementScope) { anchor.placeRelative(0, 0) }
         val anchorWidth = anchor.width
@@ -720,18 +719,18 @@ class DispatchLambda(
       10 -> {
         val semantics = p1 as SemanticsPropertyReceiver
         val description = first as String
-        b2.p_2.d.setValue(semantics, b2.r_2.a[2], description)
+        b2.SemanticsPropertyKeys.d.setValue(semantics, b2.SemanticsHelpers.a[2], description)
         val sheetState = second as DrawerState
         // The extra semantics action is attached only while the sheet state is Open.
         if (sheetState.currentValue as t1_2 == t1_2.Open) {
-          b2.r_2.b(semantics, n0.r_2(1, sheetState, third as CoroutineScope?))
+          b2.SemanticsHelpers.b(semantics, n0.CloseDrawerAction(1, sheetState, third as CoroutineScope?))
         }
         return Unit
       }
       12 -> {
         val view = p1 as View
         val update = first as (Any?) -> Any?
-        val binding = view.getTag(q2.a_2.binding_reference) as ViewBinding
+        val binding = view.getTag(q2.ViewBindingIds.binding_reference) as ViewBinding
         update.invoke(binding)
         val group = view as? ViewGroup
         if (group != null) {
@@ -762,20 +761,20 @@ class DispatchLambda(
             result = if (target == destination) {
               entry
             } else {
-              navigator.b().createBackStackEntry(target, target.addInDefaultArgs(entry.arguments))
+              navigator.navigatorState().createBackStackEntry(target, target.addInDefaultArgs(entry.arguments))
             }
           }
         }
         return result
       }
       17 -> {
-        val event = p1 as mf.v_2
+        val event = p1 as mf.ConnectionSheetState
         val uri = third as Uri
         mf.g0_2.k(
           first as mf.g0_2?,
           event,
-          qg.f_2(
-            qg.s_2(second as String?, uri.getQueryParameter("last4"), uri.getQueryParameter("bank_name")),
+          qg.BankAccountResult(
+            qg.LinkedBankAccount(second as String?, uri.getQueryParameter("last4"), uri.getQueryParameter("bank_name")),
             null,
             null,
           ),
@@ -793,33 +792,33 @@ class DispatchLambda(
         return Unit
       }
       25 -> {
-        val environment = p1 as fh.i_2
-        return fh.e_2(
+        val environment = p1 as fh.GooglePayMode
+        return fh.GooglePayPaymentLauncher(
           first as Context?,
           environment,
-          je.g_2(false, je.f_2.Min, false),
+          je.WalletConfig(false, je.BillingAddressFormat.Min, false),
           true,
           true,
           second as ii.e_2?,
-          third as re.d_2?,
+          third as re.SdkLogger?,
           32,
         )
       }
       26 -> {
-        val result = p1 as pi.q_2
+        val result = p1 as pi.AddressLauncherResult
         w3_2.V1(
           first as CoroutineScope?,
           null,
           0,
-          pi.c_2(second as lk.o_2?, third as AddressElementActivity?, result, null),
+          pi.AddressActivityFinisher(second as lk.AddressElementViewModel?, third as AddressElementActivity?, result, null),
           3,
         )
         return Unit
       }
       28 -> {
         val paymentMethodCode = p1 as String
-        val selection = fl.d_2.b1(paymentMethodCode, first as lj.e_2?, second as vh.k_2?, third as oi.d_2?)
-        return yi.s_2(selection, false)
+        val selection = fl.SheetUiHelpers.b1(paymentMethodCode, first as lj.PaymentFormArgs?, second as vh.PaymentMetadata?, third as oi.CustomerState?)
+        return yi.PaymentMethodChoice(selection, false)
       }
       else -> {
         // Kind 24 and every unlisted kind land here; p1 carries the packed tap position.

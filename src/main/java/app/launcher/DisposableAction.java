@@ -15,7 +15,7 @@ import app.ui.render.y_2;
 
 import kotlin.Unit;
 
-import k0.j1_2;
+import k0.ComposeNodeHelpers;
 
 import checkout.flow.w_2;
 
@@ -84,7 +84,7 @@ public final class DisposableAction implements s0_2 {
                 layoutState.onRelease();
                 return;
             case 8:
-                ((x1.f1_2) this.target).a.invoke();
+                ((x1.OnDisposeAction) this.target).a.invoke();
                 return;
             case 9:
                 l_2 dialog = (l_2) this.target;
@@ -96,7 +96,7 @@ public final class DisposableAction implements s0_2 {
                 PopupLayout popupLayout = (PopupLayout) this.target;
                 // The composition is disposed before removal; removeViewImmediate detaches the view synchronously.
                 popupLayout.disposeComposition();
-                j1_2.L0(popupLayout, null);
+                ComposeNodeHelpers.L0(popupLayout, null);
                 ((WindowManager) popupLayout.getContext().getSystemService(Context.WINDOW_SERVICE)).removeViewImmediate(popupLayout);
                 return;
         }

@@ -1,11 +1,11 @@
 package app.linkaccount;
 
-public final class LinkAccountContinuation extends om.c_2 {
+public final class LinkAccountContinuation extends om.ContinuationImplBase {
     public final Store outer;
     public Object result;
     public int label;
 
-    public LinkAccountContinuation(Store store, mm.d_2 continuation) {
+    public LinkAccountContinuation(Store store, mm.CoroutineContinuation continuation) {
         super(continuation);
         this.outer = store;
     }

@@ -6,6 +6,6 @@ public abstract class ManualEntryComposables {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final y0.b_2 manualEntryContent = xf.g0_2.u(-1128705666, ManualEntryScreen.content, false);
+    public static final y0.ComposableLambdaHolder manualEntryContent = xf.ComposableLambdaHelpers.u(-1128705666, ManualEntryScreen.content, false);
 
 }

@@ -10,9 +10,9 @@ import kotlin.Result;
 
 import logging.Logger;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
-import nf.g0_2;
+import nf.AnalyticsTracker;
 
 import pluginbase.SdkModule;
 
@@ -22,13 +22,13 @@ import pluginbase.SdkModule;
  */
 public final class Store {
     public static final FinancialConnectionsSessionManifest.Pane TAG = FinancialConnectionsSessionManifest.Pane.MANUAL_ENTRY;
-    public final g0_2 cache;
+    public final AnalyticsTracker cache;
     public final Logger router;
     public final String routingNumber;
     public final String accountNumber;
     public ManualEntryState state;
 
-    public Store(g0_2 cache, Logger router, PaymentPayload payload, String routingNumber, String accountNumber) {
+    public Store(AnalyticsTracker cache, Logger router, PaymentPayload payload, String routingNumber, String accountNumber) {
         this.cache = cache;
         this.router = router;
         this.routingNumber = routingNumber;
@@ -41,7 +41,7 @@ public final class Store {
      * kotlin.Result failure, which LinkAccountErrorHandler reports; the state's
      * linkPaymentAccount takes either.
      */
-    public static Object connectPayment(Store store, d_2 continuation) {
+    public static Object connectPayment(Store store, CoroutineContinuation continuation) {
         LinkAccountContinuation cont;
         if (continuation instanceof LinkAccountContinuation
                 && (((LinkAccountContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -55,7 +55,7 @@ public final class Store {
             cont.label = 1;
             result = SessionController.post(System.getProperty(SdkModule.API) + "/v1/payment_accounts", cont,
                     "routing_number", store.routingNumber, "account_number", store.accountNumber);
-            if (result == nm.a_2.COROUTINE_SUSPENDED) {
+            if (result == nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
                 return result;
             }
         }

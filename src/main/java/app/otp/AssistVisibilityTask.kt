@@ -2,7 +2,7 @@ package app.otp
 
 import android.view.View
 import easypay.appinvoke.actions.EasypayBrowserFragment
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 
 /**
  * type 0 shows o0 and hides p0, type 1 does the reverse; 2 calls U(3) and any other value U(4).
@@ -23,7 +23,7 @@ class AssistVisibilityTask(val fragment: EasypayBrowserFragment, val type: Int) 
                 // Type 1 also records the minimized state in analytics.
                 fragment.S?.apply {
                     a.put("isAssistMinimized",true)
-                    j_2.r0(this,"AssistAnalytics:isAssistMinimized:true")
+                    ComposeIntrinsics.r0(this,"AssistAnalytics:isAssistMinimized:true")
                 }
             }
             2 -> {

@@ -7,10 +7,10 @@ import android.text.TextUtils
 import android.webkit.WebView
 import android.widget.CheckBox
 import androidx.appcompat.app.AppCompatActivity
-import androidx.appcompat.widget.o0
+import androidx.appcompat.widget.ScriptResultAppender
 import easypay.appinvoke.actions.EasypayBrowserFragment
 import easypay.appinvoke.manager.PaytmAssist
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import listeners.JsCallListener
 import listeners.WebClientListener
 import res.ViewIds
@@ -46,7 +46,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
             PaytmAssist.getAssistInstance().getmEventMap()["rememberUserId"] = "Checked"
         } catch (e: Exception) {
             e.printStackTrace()
-            j_2.r0(e, "EXCEPTION")
+            ComposeIntrinsics.r0(e, "EXCEPTION")
         }
     }
 
@@ -76,7 +76,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
                     try {
                         val activity = this.activity
                         if (null != activity && null != fragment) {
-                            activity.runOnUiThread(z5.q_2(this, 154, 3))
+                            activity.runOnUiThread(z5.AssistUiRunnable(this, 154, 3))
 
                         }
                     }catch (e: Exception){
@@ -115,7 +115,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
     override fun onJsResult(event: String?, code: Int, msg: String?) {
         try {
             // With no activity, activity!! throws and the result is dropped.
-            activity!!.runOnUiThread (o0(this, code, msg, event))
+            activity!!.runOnUiThread (ScriptResultAppender(this, code, msg, event))
             } catch (e: Exception) {
             }
     }
@@ -124,7 +124,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
         try {
             val activity = this.activity
             if (null != activity) {
-               activity.runOnUiThread (android.support.v4.media.f_2(this, null, msg, 19))
+               activity.runOnUiThread (android.support.v4.media.OtpUiTasks(this, null, msg, 19))
             }
         }catch (e : Exception){}
     }
@@ -141,7 +141,7 @@ class AssistWebListener(view: WebView, activity: AppCompatActivity) : WebClientL
             }
         } catch (ex: Exception) {
             ex.printStackTrace()
-            j_2.r0(ex, "EXCEPTION")
+            ComposeIntrinsics.r0(ex, "EXCEPTION")
         }
     }
 }

@@ -5,7 +5,7 @@ import contexts.EmptyContext
 import dispatch.BundleWrapper
 import dispatch.Resumable
 import errors.ErrorReporting
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import scheduling.ScheduledBundleWrapper
 import workers.LimitedTaskRunner
 
@@ -38,7 +38,7 @@ class DispatchTask : Runnable {
                 val holder = payload  as BundleHolder
                 val fragment = holder.fragment
                 if(null != fragment && fragment.isResumed) {
-                    j_2.r0(this,("Show Log Called :Minimizing Assist:Reason = " + extra as String?))
+                    ComposeIntrinsics.r0(this,("Show Log Called :Minimizing Assist:Reason = " + extra as String?))
 
                     fragment.Y?.visibility = View.GONE
                 }

@@ -2,7 +2,7 @@ package app.otp
 
 import android.os.CountDownTimer
 import easypay.appinvoke.actions.EasypayBrowserFragment
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 
 /* Shows the remaining seconds after the label; when the time is up, records that the OTP was not entered manually */
 class OtpCountdownTimer(val fragment: EasypayBrowserFragment, val label: String) : CountDownTimer(8 * 1000L, 1000L) {
@@ -24,7 +24,7 @@ class OtpCountdownTimer(val fragment: EasypayBrowserFragment, val label: String)
         fragment.S?.apply {
             e(true)
             a.put("OTPManuallyEntered",false)
-            j_2.r0(this,"AssistAnalytics:OTPManuallyEntered:false")
+            ComposeIntrinsics.r0(this,"AssistAnalytics:OTPManuallyEntered:false")
             i(0, schedulerOn)
             g(false)
         }

@@ -6,8 +6,8 @@ import android.widget.TextView
 import easypay.appinvoke.manager.EasypayWebViewClient
 import easypay.appinvoke.manager.PaytmAssist
 import java.util.concurrent.TimeUnit
-import k.m0_2
-import kotlin.jvm.internal.j_2
+import k.OtpTaskRunnable
+import kotlin.jvm.internal.ComposeIntrinsics
 import res.StringIds
 import res.ViewIds
 
@@ -18,7 +18,7 @@ class OtpStateTask(val owner: BundleHolder, val type: Int) : Runnable {
                     try {
                         val fragment = owner.fragment ?: return
                         if (fragment.isAdded) {
-                            j_2.r0(this,"Activating otphelper")
+                            ComposeIntrinsics.r0(this,"Activating otphelper")
                             // The bank name fills the placeholder in waiting_for_otp_label.
                             val otpStatusText = owner.context.getString(StringIds.waiting_for_otp_label, PaytmAssist.getAssistInstance().geTxnBank())
 
@@ -29,12 +29,12 @@ class OtpStateTask(val owner: BundleHolder, val type: Int) : Runnable {
                             // Looper.
                             val delay = TimeUnit.SECONDS.toMillis(10)
 
-                            Handler().postDelayed(m0_2(this,29),delay)
+                            Handler().postDelayed(OtpTaskRunnable(this,29),delay)
 
                         }
                     } catch (ex: Exception) {
                         ex.printStackTrace()
-                        j_2.r0(ex, "EXCEPTION")
+                        ComposeIntrinsics.r0(ex, "EXCEPTION")
                     }
                 }
             1 -> {
@@ -56,7 +56,7 @@ class OtpStateTask(val owner: BundleHolder, val type: Int) : Runnable {
 
                 } catch (e: Exception) {
                     e.printStackTrace()
-                    j_2.r0(e,"EXCEPTION")
+                    ComposeIntrinsics.r0(e,"EXCEPTION")
                 }
             }
             else ->  {

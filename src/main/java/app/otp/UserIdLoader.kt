@@ -1,7 +1,7 @@
 package app.otp
 
 import json.JsonConverter
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import storage.AssistPreferences
 
 /* Reads the last saved net banking user id and hands it to the UI thread */
@@ -12,14 +12,14 @@ class UserIdLoader(val owner: AssistWebListener, val type: Int) : Runnable {
             // A missing or unparsable value ends the task through the null return or the catch,
             // leaving the UI untouched.
             val userIds = AssistPreferences(owner.activity!!.applicationContext).getString("USER_ID_NET_BANK_KEY", "")
-                j_2.r0(this, "inside fetch USerID$userIds")
+                ComposeIntrinsics.r0(this, "inside fetch USerID$userIds")
                 val userIdList: ArrayList<*>
                 val savedUserId: String?
                 try {
                     val typeToken = UserIdMapType(this).type
                     val map: HashMap<Any?, Any?> = JsonConverter().fromJson(userIds, typeToken)
                             ?: return
-                    j_2.r0(this, "inside fetch USerID")
+                    ComposeIntrinsics.r0(this, "inside fetch USerID")
                     // Ids are stored under the null key; no list there means nothing to show.
                     userIdList = map.get(null) as ArrayList<*>? ?: return
                     // userIdCount is set even when the list is empty.
@@ -36,10 +36,10 @@ class UserIdLoader(val owner: AssistWebListener, val type: Int) : Runnable {
                 try {
                     // Each UI post checks the activity again, because it may finish between them.
                     if (activity != null && !activity.isFinishing) {
-                        activity.runOnUiThread(android.support.v4.media.f_2(this, savedUserId, userIdList, 20))
+                        activity.runOnUiThread(android.support.v4.media.OtpUiTasks(this, savedUserId, userIdList, 20))
                     }
                     if (activity != null && !activity.isFinishing) {
-                        activity.runOnUiThread(android.support.v4.media.g_2(29, this, userIdList))
+                        activity.runOnUiThread(android.support.v4.media.UserIdPanelTask(29, this, userIdList))
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

@@ -31,7 +31,7 @@ class AppViewModel(val workContext: CoroutineContext) : ViewModel() {
 
     /** The graph's constructor: the work runs in [context], and tokens come from the payment API (TokenApiClient). */
     constructor(
-        application: android.app.Application, prefs: app.result.ResultBase, apiProvider: hm.a_2<*>,
+        application: android.app.Application, prefs: app.result.ResultBase, apiProvider: hm.InjectableProvider<*>,
         api: UserRepository, db: Database, analytics: app.analytics.Analytics,
         network: app.network.NetworkClient, dispatchers: app.dispatch.CoroutineDispatchers,
         context: CoroutineContext, clock: () -> Long, logger: app.flow3.Logger, storage: Storage,
@@ -56,7 +56,7 @@ class AppViewModel(val workContext: CoroutineContext) : ViewModel() {
 
     /** Tokenises the new payment method. */
     suspend fun updatePaymentMethod(method: PaymentMethod): Result =
-        pendingTokenHandler.await().createToken(com.bumptech.glide.c_2.z1(SavedSelection(method)))
+        pendingTokenHandler.await().createToken(com.bumptech.glide.ComposeHelpers.z1(SavedSelection(method)))
 
     fun onPaymentMethodUpdated() = setLoading(false)
 }

@@ -17,37 +17,37 @@ import app.shared.SharedProviders
 import kotlin.coroutines.CoroutineContext
 
 class AppViewModelFactory(
-    applicationProvider: vk.h_2<*>,
-    apiProvider: vk.h_2<*>,
-    userProvider: vk.h_2<*>,
-    dbProvider: vk.h_2<*>,
-    analyticsProvider: vk.h_2<*>,
-    networkProvider: vk.h_2<*>,
-    dispatcherProvider: vk.h_2<*>,
-    clockProvider: vk.h_2<*>,
+    applicationProvider: vk.InjectionProvider<*>,
+    apiProvider: vk.InjectionProvider<*>,
+    userProvider: vk.InjectionProvider<*>,
+    dbProvider: vk.InjectionProvider<*>,
+    analyticsProvider: vk.InjectionProvider<*>,
+    networkProvider: vk.InjectionProvider<*>,
+    dispatcherProvider: vk.InjectionProvider<*>,
+    clockProvider: vk.InjectionProvider<*>,
     loggerProvider: CardMapper,
     storageProvider: StorageProvider,
     configProvider: Notifier,
-) : vk.d_2<AppViewModel> {
-    val applicationProvider: hm.a_2<*> = applicationProvider
+) : vk.InjectionFactory<AppViewModel> {
+    val applicationProvider: hm.InjectableProvider<*> = applicationProvider
     /**
      * These four providers come from static holders rather than the constructor, so every factory
      * instance reads the same ones.
      */
-    val prefsProvider: hm.a_2<*> = CoreProviders.resultBaseProvider
-    val apiProvider: hm.a_2<*> = apiProvider
-    val userProvider: hm.a_2<*> = userProvider
-    val dbProvider: hm.a_2<*> = dbProvider
-    val analyticsProvider: hm.a_2<*> = analyticsProvider
-    val networkProvider: hm.a_2<*> = networkProvider
-    val dispatcherProvider: hm.a_2<*> = dispatcherProvider
-    val contextProvider: hm.a_2<*> = CommonProviders.coroutineContextProvider
-    val clockProvider: hm.a_2<*> = clockProvider
-    val loggerProvider: hm.a_2<*> = loggerProvider
-    val storageProvider: hm.a_2<*> = storageProvider
-    val sessionManagerProvider: hm.a_2<*> = common.AppSingletons.w
-    val sessionProvider: hm.a_2<*> = SharedProviders.authRepositoryProvider
-    val configProvider: hm.a_2<*> = configProvider
+    val prefsProvider: hm.InjectableProvider<*> = CoreProviders.resultBaseProvider
+    val apiProvider: hm.InjectableProvider<*> = apiProvider
+    val userProvider: hm.InjectableProvider<*> = userProvider
+    val dbProvider: hm.InjectableProvider<*> = dbProvider
+    val analyticsProvider: hm.InjectableProvider<*> = analyticsProvider
+    val networkProvider: hm.InjectableProvider<*> = networkProvider
+    val dispatcherProvider: hm.InjectableProvider<*> = dispatcherProvider
+    val contextProvider: hm.InjectableProvider<*> = CommonProviders.coroutineContextProvider
+    val clockProvider: hm.InjectableProvider<*> = clockProvider
+    val loggerProvider: hm.InjectableProvider<*> = loggerProvider
+    val storageProvider: hm.InjectableProvider<*> = storageProvider
+    val sessionManagerProvider: hm.InjectableProvider<*> = common.AppSingletons.w
+    val sessionProvider: hm.InjectableProvider<*> = SharedProviders.authRepositoryProvider
+    val configProvider: hm.InjectableProvider<*> = configProvider
 
     /**
      * Needed for the Function0<Long> cast: erasure lets it check only Function0, so a wrong return

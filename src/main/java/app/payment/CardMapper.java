@@ -4,13 +4,13 @@ import java.util.ArrayList;
 import java.util.List;
 
 /** Kind 3 yields the payment sheet's logger; other kinds the values of its six providers, in order. */
-public final class CardMapper implements vk.d_2 {
-    public final hm.a_2[] providers;
+public final class CardMapper implements vk.InjectionFactory {
+    public final hm.InjectableProvider[] providers;
     public final int kind;
 
-    public CardMapper(hm.a_2 first, hm.a_2 second, hm.a_2 third, hm.a_2 fourth, hm.a_2 fifth, hm.a_2 sixth,
+    public CardMapper(hm.InjectableProvider first, hm.InjectableProvider second, hm.InjectableProvider third, hm.InjectableProvider fourth, hm.InjectableProvider fifth, hm.InjectableProvider sixth,
             int kind) {
-        this.providers = new hm.a_2[] {first, second, third, fourth, fifth, sixth};
+        this.providers = new hm.InjectableProvider[] {first, second, third, fourth, fifth, sixth};
         this.kind = kind;
     }
 
@@ -20,7 +20,7 @@ public final class CardMapper implements vk.d_2 {
             return new app.flow3.Logger();
         }
         List<Object> values = new ArrayList<>();
-        for (hm.a_2 provider : providers) {
+        for (hm.InjectableProvider provider : providers) {
             values.add(provider.b());
         }
         return values;

@@ -14,7 +14,7 @@ class PaymentLogCoroutine(
     suspend operator fun invoke(scope: CoroutineScope) {
         val tokenHandler = owner.pendingTokenHandler.await()
         // With no saved selection, a null request is passed to createToken.
-        val request = if (paymentData != null) com.bumptech.glide.c_2.z1(paymentData) else null
+        val request = if (paymentData != null) com.bumptech.glide.ComposeHelpers.z1(paymentData) else null
         val result = tokenHandler.createToken(request)
         if (result is Success) {
             // The type code may be null when the selection or its payment method is missing.

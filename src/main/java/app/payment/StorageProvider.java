@@ -1,7 +1,7 @@
 package app.payment;
 
 /** Yields the payment sheet's saved state. */
-public final class StorageProvider implements vk.d_2 {
+public final class StorageProvider implements vk.InjectionFactory {
     @Override
     public final Object b() {
         return new Storage();

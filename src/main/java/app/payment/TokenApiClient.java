@@ -12,7 +12,7 @@ import java.net.HttpURLConnection;
 import java.net.URL;
 import java.nio.charset.StandardCharsets;
 
-import xi.k0_2;
+import xi.TokenizeRequest;
 
 /**
  * The payment API's token calls, sent to the address in the program.payment.api setting; they
@@ -20,12 +20,12 @@ import xi.k0_2;
  */
 public final class TokenApiClient implements TokenSource {
     @Override
-    public final Object createToken(k0_2 request, mm.d_2 continuation) {
+    public final Object createToken(TokenizeRequest request, mm.CoroutineContinuation continuation) {
         return call("/tokens", request == null ? "" : "type=" + request.type + "&id=" + request.id);
     }
 
     @Override
-    public final Object fetchStatus(mm.d_2 continuation) {
+    public final Object fetchStatus(mm.CoroutineContinuation continuation) {
         return call("/status", "");
     }
 

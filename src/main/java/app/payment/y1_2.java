@@ -1,8 +1,8 @@
 package app.payment;
 
 /** A continuation of a remote call. */
-public abstract class y1_2 extends om.c_2 {
-    public y1_2(mm.d_2 completion) {
+public abstract class y1_2 extends om.ContinuationImplBase {
+    public y1_2(mm.CoroutineContinuation completion) {
         super(completion);
     }
 }

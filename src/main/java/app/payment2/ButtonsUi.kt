@@ -33,7 +33,7 @@ val ROW_BUTTON_WIDTH = 120.dp
 
 /** The sheet theme's colours. */
 @Composable
-fun paymentsColors(): hk.l_2 = hk.l_2.Local.current
+fun paymentsColors(): hk.PaymentsThemeValues = hk.PaymentsThemeValues.Local.current
 
 /** A progress indicator; runs onConfirm once when it appears. */
 @Composable

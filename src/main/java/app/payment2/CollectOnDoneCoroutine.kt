@@ -3,7 +3,7 @@ package app.payment2
 class CollectOnDoneCoroutine(
     val onDone: Function0<*>,
     continuation: mm.AnyContinuation?
-) : om.g_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.RestrictedSuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
     var receiver: Any? = null
@@ -22,7 +22,7 @@ class CollectOnDoneCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = nm.a_2.COROUTINE_SUSPENDED
+        val suspended = nm.CoroutineMarkers.COROUTINE_SUSPENDED
         var value: Any? = result
         when (label) {
             0 -> {
@@ -31,7 +31,7 @@ class CollectOnDoneCoroutine(
                 // label moves to 1 before the call, so a resume treats the value it brings as the
                 // call's result.
                 label = 1
-                value = k0.m1_2.g(state, this)
+                value = k0.PointerLayoutHelpers.g(state, this)
                 if (value === suspended) return suspended
             }
             1 -> value = result.getOrThrow()

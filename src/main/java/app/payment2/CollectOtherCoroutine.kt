@@ -3,7 +3,7 @@ package app.payment2
 class CollectOtherCoroutine(
     val state: SheetEventSource,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 
@@ -16,11 +16,11 @@ class CollectOtherCoroutine(
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         (create(p1, p2 as kotlin.coroutines.Continuation<Any?>) as CollectOtherCoroutine).invokeSuspend(Result.success(Unit))
-        return nm.a_2.COROUTINE_SUSPENDED
+        return nm.CoroutineMarkers.COROUTINE_SUSPENDED
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = nm.a_2.COROUTINE_SUSPENDED
+        val suspended = nm.CoroutineMarkers.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.getOrThrow()
@@ -34,6 +34,6 @@ class CollectOtherCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // When collect returns, this throws instead of returning.
-        throw androidx.fragment.app.g0_2()
+        throw androidx.fragment.app.UnmatchedBranchException()
     }
 }

@@ -3,7 +3,7 @@ package app.payment2
 class CollectValueCoroutine(
     val onDone: Function0<*>,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
     var receiver: Any? = null
@@ -19,7 +19,7 @@ class CollectValueCoroutine(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = nm.a_2.COROUTINE_SUSPENDED
+        val suspended = nm.CoroutineMarkers.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.getOrThrow()
@@ -29,7 +29,7 @@ class CollectValueCoroutine(
                 // wraps the same onDone.
                 val inner = CollectOnDoneCoroutine(onDone, null)
                 label = 1
-                if (com.bumptech.glide.c_2.P(state, inner, this) === suspended) return suspended
+                if (com.bumptech.glide.ComposeHelpers.P(state, inner, this) === suspended) return suspended
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

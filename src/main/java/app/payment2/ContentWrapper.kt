@@ -15,13 +15,13 @@ class ContentWrapper(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Only the composer argument is used, and the saved flags go on with their lowest bit
         // forced on.
-        fl.d_2.V(
+        fl.SheetUiHelpers.V(
             uiState,
             enabled,
             elevation,
             onClick,
             p1 as androidx.compose.runtime.Composer,
-            kotlin.jvm.internal.j_2.M0(flags or 1)
+            kotlin.jvm.internal.ComposeIntrinsics.M0(flags or 1)
         )
         return Unit
     }

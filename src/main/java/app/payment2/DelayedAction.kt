@@ -2,9 +2,9 @@ package app.payment2
 
 // Waits 1.5 seconds, then runs the callback held by the completed state.
 class DelayedAction(
-    val o0: hj.o0,
+    val o0: hj.SheetDisplayState,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 
@@ -17,19 +17,19 @@ class DelayedAction(
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
-        val suspended = nm.a_2.COROUTINE_SUSPENDED
+        val suspended = nm.CoroutineMarkers.COROUTINE_SUSPENDED
         when (label) {
             0 -> {
                 result.getOrThrow()
                 // label moves to 1 before waiting, so a resume skips straight to the callback
                 // instead of waiting again.
                 label = 1
-                if (kk.h3_2.J0(1500L, this) === suspended) return suspended
+                if (kk.SharedFormHelpers.J0(1500L, this) === suspended) return suspended
             }
             1 -> result.getOrThrow()
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        (o0 as hj.l0_2).a.invoke()
+        (o0 as hj.CompletedSheetState).a.invoke()
         return Unit
     }
 }

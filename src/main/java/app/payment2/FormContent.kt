@@ -6,8 +6,8 @@ class FormContent(
     val enabled: Boolean,
     val title: String,
     val options: List<*>,
-    val method: zi.a_2,
-    val style: aj.i_2,
+    val method: zi.NamedPaymentMethod,
+    val style: aj.FormStyle,
     val elevation: Float,
     val onSelect: (Any?) -> Any?,
     val onDismiss: Function0<*>,
@@ -19,7 +19,7 @@ class FormContent(
     override fun invoke(p1: Any?, p2: Any?): Any {
         // Forwards the saved arguments with the current composer, ignores p2, and forces the
         // lowest bit of changed on.
-        com.bumptech.glide.d_2.C(
+        com.bumptech.glide.ScreenContentHelpers.C(
             enabled,
             title,
             options,
@@ -29,7 +29,7 @@ class FormContent(
             onSelect,
             onDismiss,
             p1 as androidx.compose.runtime.Composer,
-            kotlin.jvm.internal.j_2.M0(changed or 1)
+            kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
         )
         return Unit
     }

@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
 
 /** The title, then each option by name; the method is selected, and a click selects an option while enabled. */
 @Composable
-fun OptionsForm(enabled: Boolean, title: String, options: List<*>, method: zi.a_2, elevation: Float, onSelect: (Any?) -> Any?) {
+fun OptionsForm(enabled: Boolean, title: String, options: List<*>, method: zi.NamedPaymentMethod, elevation: Float, onSelect: (Any?) -> Any?) {
     Column(Modifier.shadow(elevation.dp)) {
         Text(title)
         options.forEach { option ->
-            Text((option as zi.a_2).a, Modifier.selectable(option == method, enabled) { onSelect.invoke(option) })
+            Text((option as zi.NamedPaymentMethod).a, Modifier.selectable(option == method, enabled) { onSelect.invoke(option) })
         }
     }
 }

@@ -28,10 +28,10 @@ class ListContent : Lambda<Any?>, (Any?, Any?) -> Any? {
     constructor(
         data: Any,
         enabled: Boolean,
-        field: kk.r2_2,
+        field: kk.LabeledFormField,
         modifier: Modifier,
         hiddenIds: Set<*>,
-        lastField: kk.s0_2,
+        lastField: kk.LastFormField,
         index: Int,
         changed: Int,
         changedFlags: Int,
@@ -56,7 +56,7 @@ class ListContent : Lambda<Any?>, (Any?, Any?) -> Any? {
         index: Int,
         enabled: Boolean,
         onSelect: (Any?) -> Any?,
-        colors: pk.t_2,
+        colors: pk.MethodItemColors,
         modifier: Modifier,
         listState: LazyListState,
         changed: Int,
@@ -80,130 +80,130 @@ class ListContent : Lambda<Any?>, (Any?, Any?) -> Any? {
         when (kind) {
             // Only kind 0 forces the lowest bit on changed. Every other kind passes changed as it
             // is and forces that bit on changedFlags.
-            0 -> com.bumptech.glide.c_2.y(
+            0 -> com.bumptech.glide.ComposeHelpers.y(
                 data as List<*>,
                 index,
                 enabled,
                 source as (Any?) -> Any?,
-                config as pk.t_2,
+                config as pk.MethodItemColors,
                 modifier,
                 stateHolder as LazyListState,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1),
                 changedFlags
             )
             // Kinds 1 to 9 each cast data to their own type, and any kind of 10 or more falls to
             // the last branch. A data object that does not match its kind throws
             // ClassCastException.
-            1 -> (data as dk.t0_2).c(
+            1 -> (data as dk.PlainFieldElement).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            2 -> (data as dk.r1_2).c(
+            2 -> (data as dk.CardNumberFieldElement).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            3 -> (data as kk.a_2).c(
+            3 -> (data as kk.ListFieldElement3).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            4 -> (data as kk.f_2).c(
+            4 -> (data as kk.ListFieldElement4).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            5 -> (data as kk.s_2).c(
+            5 -> (data as kk.ResourceTextElement).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            6 -> (data as kk.e0_2).c(
+            6 -> (data as kk.ListFieldElement6).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            7 -> (data as kk.h1_2).c(
+            7 -> (data as kk.MinLengthFieldElement).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            8 -> (data as kk.i2_2).c(
+            8 -> (data as kk.ListFieldElement8).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            9 -> (data as kk.k2_2).c(
+            9 -> (data as kk.ListFieldElement9).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
-            else -> (data as kk.i3_2).c(
+            else -> (data as kk.ListFieldElement10).c(
                 enabled,
-                source as kk.r2_2,
+                source as kk.LabeledFormField,
                 modifier,
                 config as Set<*>,
-                stateHolder as kk.s0_2,
+                stateHolder as kk.LastFormField,
                 index,
                 changed,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changedFlags or 1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedFlags or 1)
             )
         }
     }

@@ -7,11 +7,11 @@ class MethodsBoxContent(
     val listState: androidx.compose.foundation.lazy.LazyListState,
     val enabled: Boolean,
     val selectedIndex: Int,
-    val colors: pk.t_2,
+    val colors: pk.MethodItemColors,
     val onSelect: (Any?) -> Any?
 ) : Lambda<Any?>(
     3
-), vm.f_2 {
+), vm.ThreeArgFunction {
 
     override fun r(p1: Any?, c: Any?, p3: Any?): Any {
         val scope = p1 as androidx.compose.foundation.layout.BoxWithConstraintsScope
@@ -49,7 +49,7 @@ class MethodsBoxContent(
                 val width: Float = if ((base * size + gaps).compareTo(available) <= 0) {
                     (available - gaps) / size
                 } else {
-                    val iterator = (fl.e_2.E(arrayOf(
+                    val iterator = (fl.StdlibShims.E(arrayOf(
                         0.3f,
                         0.4f,
                         0.5f
@@ -62,28 +62,28 @@ class MethodsBoxContent(
                     val count = ((rest - base * first) / (base + spacing)).toInt()
                     // Each candidate shows count + 1 whole items plus frac of one more. With
                     // available 300 and spacing 8, frac 0.3 gives count 1 and 292 / 2.3 ≈ 127.
-                    var best = p2.d_2((available - spacing * count) / (count + 1 + first))
+                    var best = p2.BoxedDp((available - spacing * count) / (count + 1 + first))
                     while (iterator.hasNext()) {
                         val frac = (iterator.next() as Number).toFloat()
                         val c = ((rest - base * frac) / (base + spacing)).toInt()
-                        val candidate = p2.d_2((available - spacing * c) / (c + 1 + frac))
+                        val candidate = p2.BoxedDp((available - spacing * c) / (c + 1 + frac))
                         // The smaller width is kept, so in that example frac 0.5 wins with 292 /
                         // 2.5 = 116.8.
                         if (best.compareTo(candidate) > 0) best = candidate
                     }
                     best.a
                 }
-                remembered = p2.d_2(width)
+                remembered = p2.BoxedDp(width)
                 composerImpl.updateRememberedValue(remembered)
             }
-            val itemWidth = (remembered as p2.d_2).a
+            val itemWidth = (remembered as p2.BoxedDp).a
             composerImpl.endReplaceableGroup()
             composerImpl.endReplaceableGroup()
-            val padding = androidx.compose.foundation.layout.a_2.b(MethodsRowDefaults.horizontalPadding, 0.0f, 2)
+            val padding = androidx.compose.foundation.layout.PaddingHelpers.b(MethodsRowDefaults.horizontalPadding, 0.0f, 2)
             val arrangement: androidx.compose.foundation.layout.Arrangement.Horizontal = androidx.compose.foundation.layout.Arrangement.Start
             val spacedBy = androidx.compose.foundation.layout.Arrangement.spacedBy(androidx.compose.ui.unit.Dp(spacing))
-            val modifier = zd.a_2.k1(androidx.compose.ui.Modifier, "PaymentMethodsUITestTag")
-            gn.d0_2.d(
+            val modifier = zd.PaneErrorHelpers.k1(androidx.compose.ui.Modifier, "PaymentMethodsUITestTag")
+            gn.LazyRowCalls.d(
                 modifier,
                 listState,
                 padding,

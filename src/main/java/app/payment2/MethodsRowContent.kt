@@ -6,7 +6,7 @@ class MethodsRowContent(
     val items: List<*>,
     val selectedIndex: Int,
     val padding: Float,
-    val colors: pk.t_2,
+    val colors: pk.MethodItemColors,
     val enabled: Boolean,
     val onSelect: (Any?) -> Any?
 ) : Lambda<Any?>(
@@ -19,17 +19,17 @@ class MethodsRowContent(
     override fun invoke(p1: Any?): Any {
         val lazyListScope = p1 as androidx.compose.foundation.lazy.LazyListScope
         val size = items.size
-        val key = z.y_2(
+        val key = z.ItemContentTypeLambda(
             8, items
         )
-        val content = xf.g0_2.u(
+        val content = xf.ComposableLambdaHelpers.u(
             -1091073711,
             MethodsRowItem(
                 items, selectedIndex, padding, colors, enabled, onSelect, items
             ),
             true
         )
-        f0.j_2.b(lazyListScope, size, null, key, content)
+        f0.LazyListCalls.b(lazyListScope, size, null, key, content)
         return Unit
     }
 }

@@ -14,11 +14,11 @@ public final class MethodsRowItem extends Lambda<Unit> implements Function4<Lazy
     private final List<?> items;
     private final int selectedIndex;
     private final float width;
-    private final pk.t_2 colors;
+    private final pk.MethodItemColors colors;
     private final boolean enabled;
     private final kotlin.jvm.functions.Function1 onSelect;
 
-    public MethodsRowItem(List<?> items, int selectedIndex, float width, pk.t_2 colors, boolean enabled, kotlin.jvm.functions.Function1 onSelect, List<?> shown) {
+    public MethodsRowItem(List<?> items, int selectedIndex, float width, pk.MethodItemColors colors, boolean enabled, kotlin.jvm.functions.Function1 onSelect, List<?> shown) {
         super(4);
         this.items = items;
         this.selectedIndex = selectedIndex;

@@ -27,7 +27,7 @@ object MethodsRowDefaults {
 
 /** A carousel item: its name in a box of the given width; a click selects it while enabled. */
 @Composable
-fun MethodItem(item: Any?, selected: Boolean, width: Float, colors: pk.t_2, enabled: Boolean, onSelect: (Any?) -> Any?) {
+fun MethodItem(item: Any?, selected: Boolean, width: Float, colors: pk.MethodItemColors, enabled: Boolean, onSelect: (Any?) -> Any?) {
     Box(
         Modifier.width(width.dp)
             .border(1.dp, if (selected) colors.b else colors.a)
@@ -90,7 +90,7 @@ fun PaymentMethodList(
 
 /** The payment method carousel in a box of the available width; the item at index is selected. */
 @Composable
-fun MethodsCarousel(items: List<*>, index: Int, enabled: Boolean, onSelect: (Any?) -> Any?, colors: pk.t_2, modifier: Modifier, listState: LazyListState) {
+fun MethodsCarousel(items: List<*>, index: Int, enabled: Boolean, onSelect: (Any?) -> Any?, colors: pk.MethodItemColors, modifier: Modifier, listState: LazyListState) {
     @Suppress("UNCHECKED_CAST")
     BoxWithConstraints(modifier, content = MethodsBoxContent(items, listState, enabled, index, colors, onSelect) as @Composable BoxWithConstraintsScope.() -> Unit)
 }

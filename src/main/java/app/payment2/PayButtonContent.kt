@@ -17,13 +17,13 @@ class PayButtonContent(
         if (((p2 as Number).toInt() and 0xb) == 2 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val alignment = c7.g_2.y
-            val modifier = androidx.compose.foundation.layout.b_2.a.a(alignment)
-            val shape = j0.g_2.a(hk.l_2.j(composer).a)
+            val alignment = c7.AlignmentConstants.y
+            val modifier = androidx.compose.foundation.layout.BoxScopeHelpers.a.a(alignment)
+            val shape = j0.DpShapes.a(hk.PaymentsThemeValues.j(composer).a)
             // The button is enabled only for a primary button that is not loading, so a loading
             // primary button cannot be clicked.
             val isEnabled = primary && !loading
-            fl.d_2.q0(
+            fl.SheetUiHelpers.q0(
                 onClick,
                 modifier,
                 isEnabled,

@@ -1,7 +1,7 @@
 package app.payment2
 
 import androidx.compose.runtime.Composable
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 
 private class PaymentFormContent(
     private val state: ActionContext,
@@ -16,6 +16,6 @@ private class PaymentFormContent(
     @Composable
     operator fun invoke() {
         // Bit 1 in the changed flags forces the restarted composable to re-run rather than skip.
-        PaymentForm(state, colors, shapes, strings, darkColors, theme, config, j_2.M0(flags or 1))
+        PaymentForm(state, colors, shapes, strings, darkColors, theme, config, ComposeIntrinsics.M0(flags or 1))
     }
 }

@@ -58,22 +58,22 @@ class SheetContent : Lambda<Any?>, (Any?, Any?) -> Any? {
         when (kind) {
             // Both branches pass the saved changed value with its lowest bit forced on, plus the
             // saved flags unchanged.
-            0 -> fl.d_2.U(
+            0 -> fl.SheetUiHelpers.U(
                 data as TopBarState,
                 enabled,
                 onClick,
                 elevation,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1),
                 flags
             )
-            else -> fl.d_2.a(
+            else -> fl.SheetUiHelpers.a(
                 elevation,
                 enabled,
                 onClick,
                 data as androidx.compose.ui.Modifier,
                 composer,
-                kotlin.jvm.internal.j_2.M0(changed or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1),
                 flags
             )
         }

@@ -19,13 +19,13 @@ class SheetNavButton(
             composer.skipToGroupEnd()
         } else {
             // The tag string is matched by its exact text, so keep it unchanged.
-            val modifier = zd.a_2.k1(androidx.compose.ui.Modifier, "SHEET_NAVIGATION_BUTTON_TAG")
-            n0.d2_2.a(
-                pi.v_2(7, navigation, onClick),
+            val modifier = zd.PaneErrorHelpers.k1(androidx.compose.ui.Modifier, "SHEET_NAVIGATION_BUTTON_TAG")
+            n0.MaterialIconButton.a(
+                pi.HideKeyboardAction(7, navigation, onClick),
                 modifier,
                 enabled,
                 null,
-                xf.g0_2.t(composer, -430730, n0.h5_2(uiState, color)),
+                xf.ComposableLambdaHelpers.t(composer, -430730, n0.TopBarNavIconContent(uiState, color)),
                 composer,
                 24624,
                 8

@@ -8,7 +8,7 @@ class TopBarTitle(
     val tint: Long
 ) : Lambda<Any?>(
     3
-), vm.f_2 {
+), vm.ThreeArgFunction {
 
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any {
         val composer = p2 as androidx.compose.runtime.Composer
@@ -17,11 +17,11 @@ class TopBarTitle(
         if ((flags and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            val compositionLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = zd.a_2.C
+            val compositionLocal: androidx.compose.runtime.ProvidableCompositionLocal<*> = zd.PaneErrorHelpers.C
             // Nothing is drawn when showEditButton is false. While editing, the done icon replaces
             // the edit icon.
             if (uiState.showEditButton) {
-                fl.d_2.x0(
+                fl.SheetUiHelpers.x0(
                     if (uiState.isEditing) app.program.R.string.stripe_done else app.program.R.string.stripe_edit,
                     showEdit,
                     tint,

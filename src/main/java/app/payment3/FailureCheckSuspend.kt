@@ -9,7 +9,7 @@ class FailureCheckSuspend(val store: GuardedPaymentHost) {
             // The status test and onResult sit under the lock together, so a concurrent status
             // change cannot slip in between them.
             if ((store.stateFlow.value as State).status is PendingStatus) {
-                store.onResult(jg.t_2.O)
+                store.onResult(jg.PaymentOutcome.O)
             }
         } finally {
             // Unlocking in finally keeps the mutex from staying held if onResult throws.

@@ -20,7 +20,7 @@ class TopAppBarUpdateSuspend(
     val host: PaymentHost,
     val state: Any?,
     continuation: mm.AnyContinuation?
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
     override fun create(value: Any?, completion: mm.AnyContinuation): mm.AnyContinuation =
         TopAppBarUpdateSuspend(host, state, completion)
 
@@ -44,6 +44,6 @@ object PendingStatus
 data class FailedStatus(val status: String, val message: String, val state: String)
 
 /** A host whose status checks run under its mutex; onResult receives the outcome. */
-class GuardedPaymentHost(val stateFlow: StateFlow<Any?>, val onResult: (jg.t_2) -> Unit) {
+class GuardedPaymentHost(val stateFlow: StateFlow<Any?>, val onResult: (jg.PaymentOutcome) -> Unit) {
     val mutex = Mutex()
 }

@@ -3,11 +3,11 @@ package app.payment3
 import com.stripe.android.model.BankStatuses
 import com.stripe.android.paymentsheet.paymentdatacollection.polling.PollingState
 import com.stripe.android.view.AddPaymentMethodFpxView
-import ej.m_2
-import ej.y_2
+import ej.PollingUiState
+import ej.PollingStateHolder
 import kotlinx.coroutines.flow.FlowCollector
 import kotlin.jvm.internal.FunctionAdapter
-import sk.t2_2
+import sk.FpxBank
 
 class StateCollector(
         val target: Any,
@@ -21,7 +21,7 @@ class StateCollector(
         {
             val delegate = when (this.kind) {
                 0 -> (this.target as PaymentHost)::updateHostWithTopAppBarState
-                1 -> (this.target as y_2)::updatePollingState
+                1 -> (this.target as PollingStateHolder)::updatePollingState
                 else -> (this.target as AddPaymentMethodFpxView)::onFpxBankStatusesUpdated
             }
             return delegate
@@ -31,8 +31,8 @@ class StateCollector(
         when (this.kind) {
             0 -> {
                 val host = this.target as PaymentHost
-                kk.w3_2.V1(
-                    yd.g_2.a1(host),
+                kk.FormScreenHelpers.V1(
+                    yd.PaneNavigationHelpers.a1(host),
                     null,
                     0,
                     TopAppBarUpdateSuspend(host, state, null),
@@ -41,14 +41,14 @@ class StateCollector(
             }
             1 -> {
                 val pollingState = state as PollingState
-                val uiState = (this.target as y_2).g
+                val uiState = (this.target as PollingStateHolder).g
                 // Retry until the polling state is swapped in atomically
                 while (true) {
                     val current = uiState.value
                     // compareAndSet fails if another writer changed the value after it was read;
                     // the loop then re-reads and retries.
-                    val ok = uiState.compareAndSet(current, m_2.a(
-                            current as m_2,
+                    val ok = uiState.compareAndSet(current, PollingUiState.a(
+                            current as PollingUiState,
                             0L,
                             pollingState,
                             3
@@ -65,7 +65,7 @@ class StateCollector(
                 if (bankStatuses != null) {
                     val adapter = view.a
                     adapter.g = bankStatuses
-                    val banks = t2_2.f
+                    val banks = FpxBank.f
                     val unavailable = ArrayList<Int>()
                     var index = 0
 
@@ -74,7 +74,7 @@ class StateCollector(
                         if (index >= banks.size) {
                             break
                         }
-                        val bank = banks[index] as t2_2
+                        val bank = banks[index] as FpxBank
                         // A bank with no entry counts as available; only an explicit false marks
                         // it.
                         val isOnline = bankStatuses.a[bank.id] as Boolean?

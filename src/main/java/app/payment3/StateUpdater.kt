@@ -22,8 +22,8 @@ class StateUpdater(val value: String, val kind: Int, val state: String) : (Any?)
         }
         else -> {
             val receiver = (arg as SemanticsPropertyReceiver)
-            b2.r_2.g(receiver, value)
-            b2.p_2.b.setValue(receiver, b2.r_2.a[0], state)
+            b2.SemanticsHelpers.g(receiver, value)
+            b2.SemanticsPropertyKeys.b.setValue(receiver, b2.SemanticsHelpers.a[0], state)
             // Unit is returned explicitly because invoke must yield Any.
             Unit
         }

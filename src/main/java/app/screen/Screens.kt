@@ -62,8 +62,8 @@ fun RenderForm(state: CheckoutViewState, onLinkClick: (String) -> Unit, enabled:
         Title(content.title)
         content.subtitle?.let { Description(it) }
         for (bullet in content.bullets) {
-            val title = bullet.title?.let { FormattedText(com.bumptech.glide.c_2.s0(it)) }
-            val body = bullet.content?.let { FormattedText(com.bumptech.glide.c_2.s0(it)) }
+            val title = bullet.title?.let { FormattedText(com.bumptech.glide.ComposeHelpers.s0(it)) }
+            val body = bullet.content?.let { FormattedText(com.bumptech.glide.ComposeHelpers.s0(it)) }
             BulletItem(BulletModel(title, body, null), onLinkClick)
         }
         ActionSection(true, state.inputController, enabled, false, remember { FocusRequester() })

@@ -7,4 +7,4 @@ open class SavedSelection(val paymentMethod: PaymentMethod?) : selection.Selecte
 
 object GooglePaySelection : SavedSelection(PaymentMethod(null, PaymentMethod.Type("google_pay")))
 
-object GooglePayRequest : xi.k0_2("google_pay", null)
+object GooglePayRequest : xi.TokenizeRequest("google_pay", null)

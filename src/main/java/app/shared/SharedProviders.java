@@ -4,5 +4,5 @@ import app.auth.AuthRepository;
 
 /** Providers shared by the payment sheet's graph. */
 public final class SharedProviders {
-    public static final hm.a_2 authRepositoryProvider = AuthRepository::new;
+    public static final hm.InjectableProvider authRepositoryProvider = AuthRepository::new;
 }

@@ -9,18 +9,18 @@ import modules.AppModule;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import di.Factory;
-import di.LazyProvider;
+import di.DaggerFactory;
+import di.DaggerProvider;
 
 import provider.Provider;
 
 /** Provides the application context or a value derived from it, selected by {@code kind}. */
-public final class ContextProvider implements Factory {
+public final class ContextProvider implements DaggerFactory {
     public final int kind;
     public final AppModule module;
     public final Provider source;
 
-    public ContextProvider(AppModule module, LazyProvider source, int kind) {
+    public ContextProvider(AppModule module, DaggerProvider source, int kind) {
         this.kind = kind;
         this.module = module;
         this.source = source;

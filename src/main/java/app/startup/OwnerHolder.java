@@ -2,7 +2,7 @@ package app.startup;
 
 import output.ConfigOutput;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.OwnerReference;
 import androidx.lifecycle.SavedStateHandle;
 
 /**
@@ -11,9 +11,9 @@ import androidx.lifecycle.SavedStateHandle;
 public final class OwnerHolder implements ComponentHolder {
     public ConfigOutput callback;
     public SavedStateHandle wrapper;
-    public final v_2 owner;
+    public final OwnerReference owner;
 
-    public OwnerHolder(v_2 owner) {
+    public OwnerHolder(OwnerReference owner) {
         this.owner = owner;
     }
 }

@@ -1,15 +1,15 @@
 package app.startup;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.OwnerReference;
 
-import di.LazyProvider;
+import di.DaggerProvider;
 
 import provider.Provider;
 
 /** Provides the instance selected by {@code kind}. */
-public final class ProviderFactory implements LazyProvider {
+public final class ProviderFactory implements DaggerProvider {
     /**
-     * Must match its use in get(): kind 0 needs source to be a v_2, and any other kind needs a
+     * Must match its use in get(): kind 0 needs source to be a OwnerReference, and any other kind needs a
      * Provider.
      */
     public final int kind;
@@ -27,7 +27,7 @@ public final class ProviderFactory implements LazyProvider {
         switch (kind) {
             case 0:
                 // Kind 0 builds a new OwnerHolder on every call.
-                return new OwnerHolder((v_2) ((v_2) source).b);
+                return new OwnerHolder((OwnerReference) ((OwnerReference) source).b);
             default:
                 return ((Provider) source).get();
         }

@@ -17,8 +17,8 @@ import android.os.Looper
 import android.util.Log
 import android.view.View
 import androidx.activity.ComponentActivity
-import androidx.fragment.app.d2_2
-import androidx.fragment.app.f2_2
+import androidx.fragment.app.EffectsOperation
+import androidx.fragment.app.EffectsController
 import androidx.profileinstaller.ProfileInstallerInitializer
 import barcode.MetadataKey
 import capture.ResultCallback
@@ -92,8 +92,8 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 (first as ComposeHelper).setTypeface(second as Typeface?)
             }
             4 -> {
-                val controller: f2_2 = first as androidx.fragment.app.q_2
-                val operation = second as d2_2
+                val controller: EffectsController = first as androidx.fragment.app.DefaultEffectsController
+                val operation = second as EffectsOperation
                 controller.a(operation)
             }
             7 -> {
@@ -105,7 +105,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 throw violation
             }
             8 -> {
-                val holder = first as androidx.lifecycle.m_2
+                val holder = first as androidx.lifecycle.OrderedRunnableQueue
                 val runnable = second as Runnable
                 // offer returns false when the queue accepts no more items, so a full queue fails
                 // loudly instead of dropping the runnable. holder.a() runs only after a successful
@@ -225,7 +225,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 manager.finish()
             }
             13 -> {
-                val activityRef = first as kotlin.jvm.internal.y_2
+                val activityRef = first as kotlin.jvm.internal.SharedObjectRef
                 val handler = second as ResultHandler
                 val activity = activityRef.a as Activity?
                 if (activity != null) {
@@ -273,7 +273,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 FlutterFirebaseMessagingBackgroundService.x.a(intent, latch)
             }
             18 -> BackgroundTaskRunner.b(first as BackgroundTaskRunner.Callback<Any?>?, second as com.google.common.util.concurrent.ListenableFuture<Any?>?)
-            else -> BackgroundTaskRunner.a(first as wb.m_2?, second as Callable<Any?>?)
+            else -> BackgroundTaskRunner.a(first as wb.TaskResultFuture?, second as Callable<Any?>?)
         }
     }
 }

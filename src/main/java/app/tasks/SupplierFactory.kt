@@ -30,7 +30,7 @@ import java.util.UUID
  * Each index selects one supplier. Some indices return shared instances (6, 12, 17, 21, 23), while
  * others build a new object on every call (7, 9, 13, 22, 25, 28).
  */
-class SupplierFactory(@JvmField val index: Int) : kotlin.jvm.internal.k_2(0), Accessor<Any?> {
+class SupplierFactory(@JvmField val index: Int) : kotlin.jvm.internal.ArityLambda(0), Accessor<Any?> {
 
     override fun invoke(): Any? = when (index) {
         // All three fields must exist. If any is missing, the no-op helper is returned, so callers

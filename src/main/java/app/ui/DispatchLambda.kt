@@ -239,7 +239,7 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
   fun updateScreenState(negotiation: ScreenState, state: Payload): ScreenState = when (kind) {
       25 -> ScreenState.copyDefault(negotiation, null, state, null, null, 59)
       else -> ScreenState.copyDefault(negotiation, null, null,
-          if (com.bumptech.glide.c_2.H0(state)) PendingPayload(null) else state, null, 55)
+          if (com.bumptech.glide.ComposeHelpers.H0(state)) PendingPayload(null) else state, null, 55)
   }
   /**
    * Kind 27 fills the first slot, and any other kind fills the second.
@@ -316,7 +316,7 @@ class DispatchLambda(@JvmField val kind: Int) : Lambda<Any?>(2), Function2<Any?,
               composer, 1572864, 59)
       } else (composer as UiComposerImpl).skipToGroupEnd() }
       23 -> { if (flags and 0x0000000B != 0x00000002 || !(composer as UiComposerImpl).skipping) {
-          val text = com.bumptech.glide.e_2.p0(Strings.stripe_search, composer)
+          val text = com.bumptech.glide.GeometryHelpers.p0(Strings.stripe_search, composer)
           val impl = composer as UiComposerImpl
           impl.startReplaceableGroup(1649734758)
           val typography = impl.consume(ThemeLocals.localTypography) as ThemeTypography

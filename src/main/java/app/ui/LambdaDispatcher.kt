@@ -128,7 +128,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 GooglePayRepository(
                     application,
                     m.environment,
-                    com.bumptech.glide.d_2.v0(m.enableLogging),
+                    com.bumptech.glide.ScreenContentHelpers.v0(m.enableLogging),
                     m.existingPaymentMethodRequired,
                     m.allowCreditCards,
                     createErrorReporter(
@@ -145,7 +145,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 GooglePayRepository(
                     context,
                     k.environment,
-                    com.bumptech.glide.d_2.v0(k.enableLogging),
+                    com.bumptech.glide.ScreenContentHelpers.v0(k.enableLogging),
                     k.existingPaymentMethodRequired,
                     k.allowCreditCards,
                     createErrorReporter(
@@ -431,7 +431,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 val gridPointSpacing = drawWithContent.toPx(10)
                 val heightPx = Offset.getY(drawWithContent.center)
                 val columns = (Size.getWidth(drawWithContent.size) / gridPointSpacing).toInt() + 2
-                val baseDot = androidx.compose.ui.graphics.a_2.f()
+                val baseDot = androidx.compose.ui.graphics.GraphicsHelpers.f()
                 val offsetState = captureFirst as State<*>
                 // One dot per column, shifted by the animated offset.
                 for (i in -1 until columns) {
@@ -439,7 +439,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                     // spacings left of the offset. With the two extra columns, the row still spans
                     // the width while the offset moves.
                     val center =
-                        com.bumptech.glide.e_2.M(
+                        com.bumptech.glide.GeometryHelpers.M(
                             (offsetState.value as Number).toFloat() + i * gridPointSpacing - gridPointSpacing,
                             heightPx - clipRadiusPx,
                         )
@@ -462,7 +462,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 val rectSize = sizeOf(Size.getWidth(drawWithContent.size), 2 * clipRadiusPx)
                 drawWithContent.drawRect(
                     brush,
-                    com.bumptech.glide.e_2.M(0F, heightPx - clipRadiusPx),
+                    com.bumptech.glide.GeometryHelpers.M(0F, heightPx - clipRadiusPx),
                     rectSize,
                 )
                 drawContext.canvas.restore()

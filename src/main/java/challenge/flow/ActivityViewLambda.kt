@@ -28,7 +28,7 @@ class ActivityViewLambda(
                     throw NullPointerException("rootView")
                 }
                 val fragmentContainer = rootView as FragmentContainerView
-                return kf.a_2(fragmentContainer)
+                return kf.ChallengeActivityViews(fragmentContainer)
             }
             else -> {
                 return activity.args

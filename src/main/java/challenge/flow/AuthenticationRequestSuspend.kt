@@ -1,24 +1,24 @@
 package challenge.flow
 
-import bi.u0_2
+import bi.ChallengeAuthApi
 import challenge.flow.x_2
 import fields.w3_2
 import kotlinx.coroutines.CoroutineScope
-import vj.i0_2
-import vj.j0_2
-import vj.o1_2
-import vj.p1_2
-import yh.g6_2
-import yh.m6_2
+import vj.AuthRequestParamsCoroutine
+import vj.DirectoryServerInfo
+import vj.StartedTransaction
+import vj.ChallengeTransaction
+import yh.ThreeDsAuthParams
+import yh.AuthenticationSource
 
 class AuthenticationRequestSuspend(
     val count: Int,
-    val params: ze.l_2,
-    val config: m6_2,
+    val params: ze.ApiRequestOptions,
+    val config: AuthenticationSource,
     val repository: x_2,
-    val merchantInfo: p1_2,
+    val merchantInfo: ChallengeTransaction,
     continuation: mm.AnyContinuation?,
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var label = 0
 
@@ -41,14 +41,14 @@ class AuthenticationRequestSuspend(
             // The label is set before calling E2, so a suspended call resumes in the label 1
             // branch with its result.
             label = 1
-            val data = merchantInfo as o1_2
+            val data = merchantInfo as StartedTransaction
             val sdkAppId = data.b
             val sdkTransId = data.c
             val keyAgreementId = data.d
             val dsRid = data.e
             val sdkPublicKey = data.f.public
-            val acsCert = data.a as j0_2
-            result = w3_2.E2(this, acsCert.i, i0_2(
+            val acsCert = data.a as DirectoryServerInfo
+            result = w3_2.E2(this, acsCert.i, AuthRequestParamsCoroutine(
                 dsRid,
                 acsCert,
                 sdkPublicKey,
@@ -57,21 +57,21 @@ class AuthenticationRequestSuspend(
                 sdkTransId,
                 null,
             ))
-            if (result === nm.a_2.COROUTINE_SUSPENDED) {
+            if (result === nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
                 return result
             }
         } else if (label == 1) {
             result = p.getOrThrow()
         } else if (label == 2) {
-            // When P suspended, the resumed value is unwrapped and re-wrapped in im.j_2 to match
+            // When P suspended, the resumed value is unwrapped and re-wrapped in im.SuspendOutcome to match
             // the direct return below.
-            return im.j_2((p.getOrThrow() as im.j_2).a)
+            return im.SuspendOutcome((p.getOrThrow() as im.SuspendOutcome).a)
         } else {
             throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
 
-        val cardData = result as vj.c_2
-        val request = g6_2(
+        val cardData = result as vj.AuthRequestParameters
+        val request = ThreeDsAuthParams(
             config.a, cardData.c, cardData.d, cardData.b.a, cardData.a,
             cardData.e, cardData.f, count, null,
         )
@@ -79,10 +79,10 @@ class AuthenticationRequestSuspend(
         // The label is set to 2 before P is called, so a resume lands in the branch that wraps the
         // response.
         label = 2
-        val response = (u0b as u0_2).P(request, params, this)
-        if (response === nm.a_2.COROUTINE_SUSPENDED) {
+        val response = (u0b as ChallengeAuthApi).P(request, params, this)
+        if (response === nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
             return response
         }
-        return im.j_2(response)
+        return im.SuspendOutcome(response)
     }
 }

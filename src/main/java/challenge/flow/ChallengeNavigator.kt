@@ -2,11 +2,11 @@ package challenge.flow
 
 import android.os.Bundle
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
-import gn.a0_2
+import gn.CommonModule
 import challenge.flow.o_2
 import challenge.flow.r_2
 
-class ChallengeNavigator(val host: sk.u_2) : r_2 {
+class ChallengeNavigator(val host: sk.ChallengeHost) : r_2 {
 
     /**
      * The params go into the bundle under "extra_args", which is where the started
@@ -16,6 +16,6 @@ class ChallengeNavigator(val host: sk.u_2) : r_2 {
         val params = p as o_2
         val args = Pair("extra_args", params)
         val bundle: Bundle = androidx.core.os.bundleOf(args)
-        (host as sk.a_2).a(a0_2.J(params.c), bundle, Stripe3ds2TransactionActivity::class.java)
+        (host as sk.ActivityChallengeHost).a(CommonModule.J(params.c), bundle, Stripe3ds2TransactionActivity::class.java)
     }
 }

@@ -5,20 +5,20 @@ import challenge.flow.f_2
 import challenge.flow.x_2
 import fields.h3_2
 import kotlinx.coroutines.CoroutineScope
-import vj.o1_2
-import vj.p1_2
-import vj.t0_2
-import vj.y0_2
-import yh.h6_2
+import vj.StartedTransaction
+import vj.ChallengeTransaction
+import vj.InitChallengeArgs
+import vj.ChallengeIntentData
+import yh.ThreeDsAuthResponse
 
 class ChallengeParamsSuspend(
-    val label: h6_2,
-    val merchantInfo: p1_2,
+    val label: ThreeDsAuthResponse,
+    val merchantInfo: ChallengeTransaction,
     val count: Int,
     val repository: x_2,
     val transactionId: String,
     continuation: mm.AnyContinuation?,
-) : om.h_2(2, continuation), (Any?, Any?) -> Any? {
+) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
 
     var state = 0
 
@@ -39,8 +39,8 @@ class ChallengeParamsSuspend(
             val delayMillis = w1_2.m
             // The state is set before suspending so the resume skips the delay branch.
             state = 1
-            if (h3_2.J0(delayMillis, this) === nm.a_2.COROUTINE_SUSPENDED) {
-                return nm.a_2.COROUTINE_SUSPENDED
+            if (h3_2.J0(delayMillis, this) === nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
+                return nm.CoroutineMarkers.COROUTINE_SUSPENDED
             }
         } else {
             if (state != 1) {
@@ -50,15 +50,15 @@ class ChallengeParamsSuspend(
         }
 
         val s4 = label
-        val info = merchantInfo as o1_2
+        val info = merchantInfo as StartedTransaction
         // count is raised to at least 5, so 3 becomes 5 and 8 stays 8. A null from
         // repository.d.c.b() is sent as an empty string.
-        val augData = t0_2(
+        val augData = InitChallengeArgs(
             info.g,
             info.f,
-            vj.p_2(s4.a, s4.d, null, s4.c, null),
+            vj.ChallengeParameters(s4.a, s4.d, null, s4.c, null),
             if (count < 5) 5 else count,
-            y0_2(
+            ChallengeIntentData(
                 repository.d.c.b() ?: "",
                 transactionId,
                 repository.p.a,

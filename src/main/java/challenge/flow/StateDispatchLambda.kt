@@ -14,9 +14,8 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
 import com.stripe.android.view.CountryTextInputLayout
-import dk.c4_2
-import f1.b
-import hj.k0_2
+import dk.ToggleFlagHolder
+import hj.VerificationSettings
 import java.io.InputStream
 import challenge.flow.l_2
 import fields.e0_2
@@ -30,7 +29,7 @@ import app.lambdas.u0_2
 import app.compose.i1_2
 import app.compose.o3_2
 import kotlinx.coroutines.CoroutineScope
-import vj.g0_2
+import vj.ChallengeStartValue
 
 // One Function1 shared by several call sites; caseIndex selects the behaviour.
 class StateDispatchLambda(
@@ -41,13 +40,13 @@ class StateDispatchLambda(
 
     /**
      * Handles focus events for cases 9, 10, 13 and every other index, which invoke routes here for
-     * 15. The event is treated as focused when (p as FocusState).b() is true.
+     * 15. The event is treated as focused when p.isFocused is true.
      */
     fun onFocusChanged(p: FocusState) {
         when (caseIndex) {
             // Case 9 acts only when focus is gained. Losing focus does nothing.
             9 -> {
-                if ((p as FocusState).b()) {
+                if (p.isFocused) {
                     val host = receiver as CoroutineScope
                     val focusLater = p1_2(argument as BringIntoViewRequester, null)
                     w3_2.V1(host, null, 0, focusLater, 3)
@@ -56,36 +55,36 @@ class StateDispatchLambda(
             10 -> {
                 val flow = argument as i1_2<Boolean>
                 val wasFocused = flow.value
-                val focused = (p as FocusState).b()
+                val focused = p.isFocused
                 // The collector is told only when focus actually changes, so repeated events with
                 // the same state send nothing.
                 if (wasFocused != focused) {
                     val collector = receiver as h1_2
-                    collector.g.j(p.b())
+                    collector.g.j(p.isFocused)
                 }
                 // The value is stored after the comparison so the next event is compared against
                 // this one.
-                flow.value = p.b()
+                flow.value = p.isFocused
             }
             13 -> {
                 val flow = receiver as i1_2<Boolean>
                 val wasFocused = flow.value
-                val focused = (p as FocusState).b()
+                val focused = p.isFocused
                 if (wasFocused != focused) {
                     val collector = argument as i3_2
-                    collector.j(p.b())
+                    collector.j(p.isFocused)
                 }
-                flow.value = p.b()
+                flow.value = p.isFocused
             }
             else -> { // autofill view enter/exit
-                val child = receiver as d1.h_2
+                val child = receiver as d1.AutofillChild
                 // If the child has no bounds yet, nothing is reported to the autofill manager.
                 if (child.b == null) {
                     return
                 }
-                val parent = (argument as d1.d_2?) ?: return
-                val focused = (p as FocusState).b()
-                val afView = parent as d1.b_2
+                val parent = (argument as d1.AutofillParent?) ?: return
+                val focused = p.isFocused
+                val afView = parent as d1.ViewAutofill
                 val afId = child.d
                 val afActual = afView.a
                 val afManager = afView.c
@@ -95,8 +94,8 @@ class StateDispatchLambda(
                     val bc = child.b
                     if (bc == null) throw IllegalStateException("requestAutofill called before onChildPositioned()".toString())
                     val r = Rect(
-                        fl.e_2.L(bc.a), fl.e_2.L(bc.b),
-                        fl.e_2.L(bc.c), fl.e_2.L(bc.d),
+                        fl.StdlibShims.L(bc.a), fl.StdlibShims.L(bc.b),
+                        fl.StdlibShims.L(bc.c), fl.StdlibShims.L(bc.d),
                     )
                     afManager.notifyViewEntered(afActual, afId, r)
                 } else {
@@ -114,20 +113,20 @@ class StateDispatchLambda(
             14 -> {
                 val stream = argument as InputStream
                 try {
-                    // A failure while closing is passed to fl.b_2.a0 and is not rethrown.
+                    // A failure while closing is passed to fl.CoroutineResultHelpers.a0 and is not rethrown.
                     stream.close()
                 } catch (cause: Throwable) {
-                    fl.b_2.a0(cause)
+                    fl.CoroutineResultHelpers.a0(cause)
                 }
             }
             19 -> {
-                val listener = receiver as hn.d_2
+                val listener = receiver as hn.HandlerPostListener
                 // Removes the pending runnable from the listener's handler so it does not run
                 // later.
                 listener.c.removeCallbacks(argument as Runnable)
             }
             else -> {
-                (receiver as on.d_2).b(argument)
+                (receiver as on.ValueConsumer).b(argument)
             }
         }
     }
@@ -144,7 +143,7 @@ class StateDispatchLambda(
                 flow.o.j(next)
             }
             7 -> {
-                val flow = receiver as c4_2
+                val flow = receiver as ToggleFlagHolder
                 val current = argument as o3_2<*>
                 val next = !(current.value as Boolean)
                 flow.b.j(next)
@@ -166,31 +165,31 @@ class StateDispatchLambda(
         when (caseIndex) {
             0 -> {
                 val activity = receiver as Stripe3ds2TransactionActivity
-                return w3_2.V1(od.f_2.Z(activity), null, 0,
-                    l_2(activity, arg as g0_2, argument as im.e_2, null), 3)
+                return w3_2.V1(od.ComposeStateHelpers.Z(activity), null, 0,
+                    l_2(activity, arg as ChallengeStartValue, argument as im.ChallengeArgs, null), 3)
             }
             1 -> {
-                val host = arg as sk.u_2
-                val h = ((receiver as uk.a_2).b() as ji.a_2).g
-                // An existing h is used when present. Otherwise a je.u_2 is built from the host.
-                return if (h != null) je.v_2(h) else je.u_2(host, argument as ci.a_2)
+                val host = arg as sk.ChallengeHost
+                val h = ((receiver as uk.ChallengeConfigSource).b() as ji.ChallengeLaunchConfig).g
+                // An existing h is used when present. Otherwise a je.HostChallengeStarter is built from the host.
+                return if (h != null) je.LauncherChallengeStarter(h) else je.HostChallengeStarter(host, argument as ci.ChallengeHostConfig)
             }
             2 -> { toggle(); return Unit }
             3 -> {
-                val data = arg as dj.l_2
-                val screen = receiver as ui.q_2
+                val data = arg as dj.EnteredFormData
+                val screen = receiver as ui.TextSubmitScreen
                 val nextArgs = screen.t
-                // Falls back to a new oi.w3_2 when the screen has no current arguments.
-                val currentArgs = screen.j.d()?.a?.x ?: oi.w3_2()
-                val resend = (argument as k0_2).f.a.P()
+                // Falls back to a new oi.ChallengeScreenArgs when the screen has no current arguments.
+                val currentArgs = screen.j.d()?.a?.x ?: oi.ChallengeScreenArgs()
+                val resend = (argument as VerificationSettings).f.a.P()
                 // A null data.a is sent as an empty string. The last flag is the inverse of
                 // resend.
-                val req = dj.k_2(data.a ?: "", data.b, currentArgs, !resend)
+                val req = dj.EntrySubmitRequest(data.a ?: "", data.b, currentArgs, !resend)
                 nextArgs.a.a(req, null)
                 return Unit
             }
             4 -> {
-                val observer = df.n_2(receiver as ej.y_2)
+                val observer = df.PollingLifecycleObserver(receiver as ej.PollingStateHolder)
                 val owner = argument as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
                 // The observer is registered first. An o0 holding the owner and the observer is
@@ -198,20 +197,20 @@ class StateDispatchLambda(
                 return o0(13, owner, observer)
             }
             5 -> {
-                val event = arg as vi.c_2
-                val handler = receiver as ij.e_2
-                val update = ij.b_2(event, ((argument as o3_2<*>).value as ij.a_2).a)
-                (handler as ij.s_2).a(update)
+                val event = arg as vi.ScreenEvent
+                val handler = receiver as ij.UpdateHandler
+                val update = ij.StateUpdateEvent(event, ((argument as o3_2<*>).value as ij.ScreenStateValue).a)
+                (handler as ij.UpdateReceiver).a(update)
                 return Unit
             }
             6 -> {
-                return fl.d_2.X0(receiver as lj.e_2, argument as vh.k_2, arg as String)
+                return fl.SheetUiHelpers.X0(receiver as lj.PaymentFormArgs, argument as vh.PaymentMetadata, arg as String)
             }
             7 -> { toggle(); return Unit }
             8 -> {
                 val field = receiver as e0_2
                 val state = argument as o3_2<*>
-                kk.k0_2.a
+                kk.SharedMarker.a
                 val index = (state.value as Number).toInt()
                 return field.a.d(index)
             }
@@ -247,7 +246,7 @@ class StateDispatchLambda(
                     .inflate((argument as CountryTextInputLayout).S0, arg as ViewGroup, false) as TextView
             }
             18 -> {
-                val selected = arg as we.c_2?
+                val selected = arg as we.CountryChoice?
                 val layout = receiver as CountryTextInputLayout
                 layout.`setSelectedCountryCode$payments_core_release`(selected?.a)
                 // A selected country clears the error. No selection shows the error text carried

@@ -6,10 +6,10 @@ package challenge.flow;
  */
 public final class x_2 {
     public final o_2 d;
-    public final bi.u0_2 e;
-    public final ze.l_2 p;
+    public final bi.ChallengeAuthApi e;
+    public final ze.ApiRequestOptions p;
 
-    public x_2(o_2 d, bi.u0_2 e, ze.l_2 p) {
+    public x_2(o_2 d, bi.ChallengeAuthApi e, ze.ApiRequestOptions p) {
         this.d = d;
         this.e = e;
         this.p = p;

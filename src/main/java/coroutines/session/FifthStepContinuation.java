@@ -1,20 +1,20 @@
 package coroutines.session;
 
-import im.j_2;
-import mm.d_2;
+import im.SuspendOutcome;
+import mm.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for confirmSession. On resume the four leading arguments are null and only this
  * object holds state.
  */
-public final class FifthStepContinuation extends c_2 {
+public final class FifthStepContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public FifthStepContinuation(SessionController SessionController, d_2 continuation) {
+    public FifthStepContinuation(SessionController SessionController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = SessionController;
     }
@@ -25,7 +25,7 @@ public final class FifthStepContinuation extends c_2 {
         // The sign bit must be on label before confirmSession reads it.
         this.label |= Integer.MIN_VALUE;
         Object confirmSession = this.owner.confirmSession(null, null, null, null, this);
-        // COROUTINE_SUSPENDED stays unwrapped. Every other result is wrapped in j_2.
-        return confirmSession == CoroutineSingletons.COROUTINE_SUSPENDED ? confirmSession : new j_2(confirmSession);
+        // COROUTINE_SUSPENDED stays unwrapped. Every other result is wrapped in SuspendOutcome.
+        return confirmSession == CoroutineSingletons.COROUTINE_SUSPENDED ? confirmSession : new SuspendOutcome(confirmSession);
     }
 }

@@ -1,20 +1,20 @@
 package coroutines.session;
 
-import im.j_2;
-import mm.d_2;
+import im.SuspendOutcome;
+import mm.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for createSession: it keeps the last result and label, and its resume re-enters
  * createSession with itself as the continuation.
  */
-public final class FirstStepContinuation extends c_2 {
+public final class FirstStepContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public FirstStepContinuation(SessionController SessionController, d_2 continuation) {
+    public FirstStepContinuation(SessionController SessionController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = SessionController;
     }
@@ -27,7 +27,7 @@ public final class FirstStepContinuation extends c_2 {
         this.label |= Integer.MIN_VALUE;
         Object createSession = this.owner.createSession(null, null, null, null, null, this);
         // The suspension marker goes back unwrapped so the caller sees the suspension. Any other
-        // value is wrapped in j_2.
-        return createSession == CoroutineSingletons.COROUTINE_SUSPENDED ? createSession : new j_2(createSession);
+        // value is wrapped in SuspendOutcome.
+        return createSession == CoroutineSingletons.COROUTINE_SUSPENDED ? createSession : new SuspendOutcome(createSession);
     }
 }

@@ -1,20 +1,20 @@
 package coroutines.session;
 
-import im.j_2;
-import mm.d_2;
+import im.SuspendOutcome;
+import mm.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for closeSession. Its resume path calls closeSession again with null and this
  * object.
  */
-public final class FourthStepContinuation extends c_2 {
+public final class FourthStepContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public FourthStepContinuation(SessionController SessionController, d_2 continuation) {
+    public FourthStepContinuation(SessionController SessionController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = SessionController;
     }
@@ -26,7 +26,7 @@ public final class FourthStepContinuation extends c_2 {
         // call.
         this.label |= Integer.MIN_VALUE;
         Object closeSession = this.owner.closeSession(null, this);
-        // The suspension marker is returned untouched. Other results are wrapped in j_2.
-        return closeSession == CoroutineSingletons.COROUTINE_SUSPENDED ? closeSession : new j_2(closeSession);
+        // The suspension marker is returned untouched. Other results are wrapped in SuspendOutcome.
+        return closeSession == CoroutineSingletons.COROUTINE_SUSPENDED ? closeSession : new SuspendOutcome(closeSession);
     }
 }

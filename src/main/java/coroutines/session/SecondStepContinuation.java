@@ -1,20 +1,20 @@
 package coroutines.session;
 
-import im.j_2;
-import mm.d_2;
+import im.SuspendOutcome;
+import mm.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for refreshSession. On resume only this object carries state, so the other
  * arguments are passed as null or false.
  */
-public final class SecondStepContinuation extends c_2 {
+public final class SecondStepContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public SecondStepContinuation(SessionController SessionController, d_2 continuation) {
+    public SecondStepContinuation(SessionController SessionController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = SessionController;
     }
@@ -26,8 +26,8 @@ public final class SecondStepContinuation extends c_2 {
         // re-entry.
         this.label |= Integer.MIN_VALUE;
         Object refreshSession = this.owner.refreshSession(null, null, null, null, false, this);
-        // Only a non-suspended result is wrapped in j_2. COROUTINE_SUSPENDED must reach the caller
+        // Only a non-suspended result is wrapped in SuspendOutcome. COROUTINE_SUSPENDED must reach the caller
         // unchanged.
-        return refreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshSession : new j_2(refreshSession);
+        return refreshSession == CoroutineSingletons.COROUTINE_SUSPENDED ? refreshSession : new SuspendOutcome(refreshSession);
     }
 }

@@ -11,8 +11,8 @@ import kotlin.ResultKt;
 import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.Dispatchers;
 
-import mm.d_2;
-import om.c_2;
+import mm.CoroutineContinuation;
+import om.ContinuationImplBase;
 
 import org.json.JSONObject;
 
@@ -26,7 +26,7 @@ public final class SessionController {
     public final String address = System.getProperty(SdkModule.API);
 
     public final Object createSession(String customer, Number amount, String currency, String description,
-            String returnUrl, d_2 continuation) {
+            String returnUrl, CoroutineContinuation continuation) {
         FirstStepContinuation cont;
         if (continuation instanceof FirstStepContinuation
                 && (((FirstStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -44,7 +44,7 @@ public final class SessionController {
     }
 
     public final Object refreshSession(String sessionId, Number amount, String currency, String description,
-            boolean extendExpiry, d_2 continuation) {
+            boolean extendExpiry, CoroutineContinuation continuation) {
         SecondStepContinuation cont;
         if (continuation instanceof SecondStepContinuation
                 && (((SecondStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -61,7 +61,7 @@ public final class SessionController {
                 "description", description, "extend_expiry", extendExpiry);
     }
 
-    public final Object cancelSession(String sessionId, String reason, d_2 continuation) {
+    public final Object cancelSession(String sessionId, String reason, CoroutineContinuation continuation) {
         ThirdStepContinuation cont;
         if (continuation instanceof ThirdStepContinuation
                 && (((ThirdStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -77,7 +77,7 @@ public final class SessionController {
         return post(address + "/v1/sessions/" + sessionId + "/cancel", cont, "cancellation_reason", reason);
     }
 
-    public final Object closeSession(String sessionId, d_2 continuation) {
+    public final Object closeSession(String sessionId, CoroutineContinuation continuation) {
         FourthStepContinuation cont;
         if (continuation instanceof FourthStepContinuation
                 && (((FourthStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -94,7 +94,7 @@ public final class SessionController {
     }
 
     public final Object confirmSession(String sessionId, String paymentMethod, String returnUrl, String receiptEmail,
-            d_2 continuation) {
+            CoroutineContinuation continuation) {
         FifthStepContinuation cont;
         if (continuation instanceof FifthStepContinuation
                 && (((FifthStepContinuation) continuation).label & Integer.MIN_VALUE) != 0) {
@@ -112,7 +112,7 @@ public final class SessionController {
     }
 
     /** Posts the form's pairs with a value to url on the IO dispatcher; a failed post gives a failure. */
-    public static Object post(String url, c_2 cont, Object... form) {
+    public static Object post(String url, ContinuationImplBase cont, Object... form) {
         try {
             return BuildersKt.withContext(Dispatchers.getIO(), (scope, c) -> {
                 try {

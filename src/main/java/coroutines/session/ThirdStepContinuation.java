@@ -1,20 +1,20 @@
 package coroutines.session;
 
-import im.j_2;
-import mm.d_2;
+import im.SuspendOutcome;
+import mm.CoroutineContinuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
-import om.c_2;
+import om.ContinuationImplBase;
 
 /**
  * Continuation for cancelSession. It stores the resumed value and label, then re-enters
  * cancelSession with null for the other arguments.
  */
-public final class ThirdStepContinuation extends c_2 {
+public final class ThirdStepContinuation extends ContinuationImplBase {
     public Object result;
     public int label;
     public final SessionController owner;
 
-    public ThirdStepContinuation(SessionController SessionController, d_2 continuation) {
+    public ThirdStepContinuation(SessionController SessionController, CoroutineContinuation continuation) {
         super(continuation);
         this.owner = SessionController;
     }
@@ -25,7 +25,7 @@ public final class ThirdStepContinuation extends c_2 {
         // The sign bit marks this as a resumption. It has to be set before cancelSession runs.
         this.label |= Integer.MIN_VALUE;
         Object cancelSession = this.owner.cancelSession(null, null, this);
-        // A suspension passes through as is. A completed value is wrapped in j_2.
-        return cancelSession == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelSession : new j_2(cancelSession);
+        // A suspension passes through as is. A completed value is wrapped in SuspendOutcome.
+        return cancelSession == CoroutineSingletons.COROUTINE_SUSPENDED ? cancelSession : new SuspendOutcome(cancelSession);
     }
 }

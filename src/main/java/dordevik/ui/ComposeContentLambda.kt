@@ -211,7 +211,7 @@ class ComposeContentLambda(
                 }
                 // primary must be an ItemHolder, and only its item is passed on.
                 val item = (primary as ItemHolder).item
-                com.bumptech.glide.c_2.F(
+                com.bumptech.glide.ComposeHelpers.F(
                     secondary as ViewState,
                     item,
                     tertiary as (Any?) -> Unit,
@@ -285,7 +285,7 @@ class ComposeContentLambda(
                 // Outer column on the scrolling modifier, holding an inner padded column with the content.
                 val modifierCompanion = EmptyModifier
                 val modifier = WidgetContent.decorate(
-                    androidx.compose.foundation.a_2.p(modifierCompanion, primary as ScrollState)
+                    androidx.compose.foundation.FoundationHelpers.p(modifierCompanion, primary as ScrollState)
                 )
                 val arrangement = tertiary as VerticalArrangement
                 val padding = secondary as PaddingValues
@@ -298,7 +298,7 @@ class ComposeContentLambda(
                 val outerHash = impl.compoundKeyHash
                 val outerLocals = impl.currentCompositionLocalMap
                 val factory = NodeSetters.constructor
-                val outerMaterializer = androidx.compose.ui.layout.a_2.m(modifier)
+                val outerMaterializer = androidx.compose.ui.layout.LayoutHelpers.m(modifier)
                 // The applier check runs once. The inner node is emitted on the same composer, so
                 // the result is reused there.
                 val validApplier = impl.applier is Applier<*>
@@ -326,13 +326,13 @@ class ComposeContentLambda(
                 ComposeSteps.applyMaterializer(impl, outerMaterializer, impl, 0, 2058660585)
                 // Only the inner column gets the padding. The outer column carries the scroll and
                 // the supplied arrangement, while the inner column always stacks from the top.
-                val innerModifier = androidx.compose.foundation.layout.a_2.o(modifierCompanion, padding)
+                val innerModifier = androidx.compose.foundation.layout.PaddingHelpers.o(modifierCompanion, padding)
                 impl.startReplaceableGroup(-483455358)
                 val innerPolicy = ColumnPolicies.columnMeasurePolicy(Arrangements.top, start, impl)
                 impl.startReplaceableGroup(-1323940314)
                 val innerHash = impl.compoundKeyHash
                 val innerLocals = impl.currentCompositionLocalMap
-                val innerMaterializer = androidx.compose.ui.layout.a_2.m(innerModifier)
+                val innerMaterializer = androidx.compose.ui.layout.LayoutHelpers.m(innerModifier)
                 if (!validApplier) {
                     Updaters.invalidApplier()
                 }

@@ -8,7 +8,7 @@ import appearance.AppearanceLocals
 import components.ComponentContent
 import dialogs.DialogContent
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import app.material.Texts as TextComposables
 import previews.PreviewContent
 import androidx.compose.runtime.Composer
@@ -33,17 +33,17 @@ class ComposeScreenLambda(
      */
     fun render(composer: Composer, changed: Int) {
         when (kind) {
-            // Bit 0 is forced on before the flags are passed to j_2.M0, so a stored 0 becomes 1
+            // Bit 0 is forced on before the flags are passed to ComposeIntrinsics.M0, so a stored 0 becomes 1
             // and 6 becomes 7, while an odd value is unchanged.
-            0 -> ScreenContent.CustomBox2(composer, j_2.M0(changedFlags or 1))
-            1 -> ComponentContent.ManualEntrySuccessView(composer, j_2.M0(changedFlags or 1))
-            2 -> DialogContent.CompositionMission(composer, j_2.M0(changedFlags or 1))
-            3 -> WidgetContent.GradientFillContent(composer, j_2.M0(changedFlags or 1))
-            4 -> com.bumptech.glide.c_2.m(composer, j_2.M0(changedFlags or 1))
-            5 -> com.bumptech.glide.c_2.n(composer, j_2.M0(changedFlags or 1))
-            6 -> ComponentContent.ThumbnailLoadState(composer, j_2.M0(changedFlags or 1))
-            7 -> ScreenContent.AccountSelectAuthContent(composer, j_2.M0(changedFlags or 1))
-            8 -> DialogContent.landFarCooperation(composer, j_2.M0(changedFlags or 1))
+            0 -> ScreenContent.CustomBox2(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            1 -> ComponentContent.ManualEntrySuccessView(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            2 -> DialogContent.CompositionMission(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            3 -> WidgetContent.GradientFillContent(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            4 -> com.bumptech.glide.ComposeHelpers.m(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            5 -> com.bumptech.glide.ComposeHelpers.n(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            6 -> ComponentContent.ThumbnailLoadState(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            7 -> ScreenContent.AccountSelectAuthContent(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            8 -> DialogContent.landFarCooperation(composer, ComposeIntrinsics.M0(changedFlags or 1))
             // Here changedFlags is not a set of flags but the string resource id passed to e_2.p0
             // along with the composer.
             9 -> {
@@ -54,7 +54,7 @@ class ComposeScreenLambda(
                         return
                     }
                 }
-                val text = com.bumptech.glide.e_2.p0(changedFlags, composer)
+                val text = com.bumptech.glide.GeometryHelpers.p0(changedFlags, composer)
                 val impl = composer as ComposerImpl
                 // Each local is read inside its own replaceable group that is closed right after,
                 // so each start has its matching end.
@@ -92,26 +92,26 @@ class ComposeScreenLambda(
                 )
             }
 
-            10 -> com.bumptech.glide.d_2.Q(composer, j_2.M0(changedFlags or 1))
-            11 -> com.bumptech.glide.d_2.h0(composer, j_2.M0(changedFlags or 1))
-            12 -> ComponentContent.BodyPreview(composer, j_2.M0(changedFlags or 1))
-            13 -> SharedContent.StackPreview(composer, j_2.M0(changedFlags or 1))
-            14 -> WidgetContent.TilePreview(composer, j_2.M0(changedFlags or 1))
-            15 -> ScreenContent.HeaderPreview(composer, j_2.M0(changedFlags or 1))
-            16 -> ComponentContent.ListPreview(composer, j_2.M0(changedFlags or 1))
-            17 -> com.bumptech.glide.d_2.W(composer, j_2.M0(changedFlags or 1))
-            18 -> ComponentContent.RowPreview(composer, j_2.M0(changedFlags or 1))
-            19 -> PreviewContent.PanePreview(composer, j_2.M0(changedFlags or 1))
-            20 -> PreviewContent.LoadingShimmerContent(composer, j_2.M0(changedFlags or 1))
-            21 -> PreviewContent.SkeletonPreview(composer, j_2.M0(changedFlags or 1))
-            22 -> com.bumptech.glide.d_2.z(composer, j_2.M0(changedFlags or 1))
-            23 -> ScreenContent.ItemPreview(composer, j_2.M0(changedFlags or 1))
-            24 -> ScreenContent.FooterPreview(composer, j_2.M0(changedFlags or 1))
-            25 -> ComponentContent.CardPreview(composer, j_2.M0(changedFlags or 1))
-            26 -> DialogContent.SectionPreview(composer, j_2.M0(changedFlags or 1))
-            27 -> com.bumptech.glide.c_2.E(composer, j_2.M0(changedFlags or 1))
-            28 -> ComponentContent.BannerPreview(composer, j_2.M0(changedFlags or 1))
-            else -> ComponentContent.PanelPreview(composer, j_2.M0(changedFlags or 1))
+            10 -> com.bumptech.glide.ScreenContentHelpers.Q(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            11 -> com.bumptech.glide.ScreenContentHelpers.h0(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            12 -> ComponentContent.BodyPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            13 -> SharedContent.StackPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            14 -> WidgetContent.TilePreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            15 -> ScreenContent.HeaderPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            16 -> ComponentContent.ListPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            17 -> com.bumptech.glide.ScreenContentHelpers.W(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            18 -> ComponentContent.RowPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            19 -> PreviewContent.PanePreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            20 -> PreviewContent.LoadingShimmerContent(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            21 -> PreviewContent.SkeletonPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            22 -> com.bumptech.glide.ScreenContentHelpers.z(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            23 -> ScreenContent.ItemPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            24 -> ScreenContent.FooterPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            25 -> ComponentContent.CardPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            26 -> DialogContent.SectionPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            27 -> com.bumptech.glide.ComposeHelpers.E(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            28 -> ComponentContent.BannerPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
+            else -> ComponentContent.PanelPreview(composer, ComposeIntrinsics.M0(changedFlags or 1))
         }
     }
 

@@ -42,7 +42,7 @@ class OtpEventTask(
             else -> {
                 // Every kind other than 0 to 3 runs the OTP flow below.
                 try {
-                    kotlin.jvm.internal.j_2.r0(this, "insideSuccessEvent : Event value passed = $value")
+                    kotlin.jvm.internal.ComposeIntrinsics.r0(this, "insideSuccessEvent : Event value passed = $value")
                     val helper = target as assist.OtpHelper
                     try {
                         val activity: Activity? = helper.activity
@@ -51,7 +51,7 @@ class OtpEventTask(
                         activity?.runOnUiThread(assist.OtpHelperTask(helper, 0))
                     } catch (e: Exception) {
                         e.printStackTrace()
-                        kotlin.jvm.internal.j_2.r0(e, "EXCEPTION")
+                        kotlin.jvm.internal.ComposeIntrinsics.r0(e, "EXCEPTION")
                     }
                     // Zero is PackageManager.PERMISSION_GRANTED. Without READ_SMS, no message is
                     // read.
@@ -59,7 +59,7 @@ class OtpEventTask(
                         // With no READ_OTP entry, inbox messages dated at or after smsTrackingTime
                         // are scanned. Otherwise that entry is consumed instead.
                         if (helper.assistMap.get("READ_OTP") == null) {
-                            kotlin.jvm.internal.j_2.r0(this, "Reading existing messages.")
+                            kotlin.jvm.internal.ComposeIntrinsics.r0(this, "Reading existing messages.")
                             val context: Context? = helper.activity
                             if (context != null) {
                                 try {
@@ -80,17 +80,17 @@ class OtpEventTask(
                                             cursor.close()
                                         }
                                     } else {
-                                        kotlin.jvm.internal.j_2.r0(helper, "cursor is null")
+                                        kotlin.jvm.internal.ComposeIntrinsics.r0(helper, "cursor is null")
                                     }
                                 } catch (e: NullPointerException) {
                                     e.printStackTrace()
-                                    kotlin.jvm.internal.j_2.r0(e, "EXCEPTION")
+                                    kotlin.jvm.internal.ComposeIntrinsics.r0(e, "EXCEPTION")
                                 }
                             } else {
-                                kotlin.jvm.internal.j_2.r0(helper, "activity is null")
+                                kotlin.jvm.internal.ComposeIntrinsics.r0(helper, "activity is null")
                             }
                         } else {
-                            kotlin.jvm.internal.j_2.r0(this, "Reading current message.")
+                            kotlin.jvm.internal.ComposeIntrinsics.r0(this, "Reading current message.")
                             unnamed.ActionValues.consume(helper.assistMap.get("READ_OTP"))
                         }
                     }
@@ -99,9 +99,9 @@ class OtpEventTask(
                     unnamed.ActionValues.consume(helper.assistMap.get("FILLER_FROM_CODE"))
                     unnamed.ActionValues.consume(helper.assistMap.get("RESEND_BUTTON"))
                 } catch (e: Exception) {
-                    kotlin.jvm.internal.j_2.r0(this, "Any Exception in OTP Flow" + e.message)
+                    kotlin.jvm.internal.ComposeIntrinsics.r0(this, "Any Exception in OTP Flow" + e.message)
                     e.printStackTrace()
-                    kotlin.jvm.internal.j_2.r0(e, "EXCEPTION")
+                    kotlin.jvm.internal.ComposeIntrinsics.r0(e, "EXCEPTION")
                 }
             }
         }

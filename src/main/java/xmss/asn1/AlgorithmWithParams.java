@@ -1,23 +1,23 @@
 package xmss.asn1;
 
 import org.bouncycastle.asn1.ASN1Encodable;
-import yn.b1_2;
-import yn.e_2;
-import yn.m_2;
-import yn.o_2;
-import yn.s_2;
-import yn.v_2;
+import yn.DerSequenceValue;
+import yn.Asn1ValueVector;
+import yn.Asn1ValueObject;
+import yn.ObjectIdValue;
+import yn.Asn1PrimitiveValue;
+import yn.Asn1SequenceReader;
 
 public final class AlgorithmWithParams
-    extends m_2
+    extends Asn1ValueObject
 {
-    public final o_2 algorithm;
+    public final ObjectIdValue algorithm;
     public ASN1Encodable parameters;
 
 
     /**
      * Returns the same instance when already parsed, null for null, and parses any other object as
-     * a sequence through v_2.t.
+     * a sequence through Asn1SequenceReader.t.
      */
     public static AlgorithmWithParams fromObject(Object obj)
     {
@@ -27,24 +27,24 @@ public final class AlgorithmWithParams
         }
         else if (obj != null)
         {
-            return new AlgorithmWithParams(v_2.t(obj));
+            return new AlgorithmWithParams(Asn1SequenceReader.t(obj));
         }
 
         return null;
     }
 
-    public AlgorithmWithParams(o_2 algorithm)
+    public AlgorithmWithParams(ObjectIdValue algorithm)
     {
         this.algorithm = algorithm;
     }
 
-    public AlgorithmWithParams(o_2 algorithm, m_2 params)
+    public AlgorithmWithParams(ObjectIdValue algorithm, Asn1ValueObject params)
     {
         this.algorithm = algorithm;
         this.parameters = params;
     }
 
-    public AlgorithmWithParams(v_2 seq)
+    public AlgorithmWithParams(Asn1SequenceReader seq)
     {
         // Only the algorithm identifier is required; a second element, when present, is kept as
         // the parameters.
@@ -53,7 +53,7 @@ public final class AlgorithmWithParams
             throw new IllegalArgumentException("Bad sequence size: " + seq.size());
         }
 
-        this.algorithm = o_2.w(seq.v(0));
+        this.algorithm = ObjectIdValue.w(seq.v(0));
 
         if (seq.size() == 2)
         {
@@ -62,9 +62,9 @@ public final class AlgorithmWithParams
     }
 
     @Override
-    public final s_2 b()
+    public final Asn1PrimitiveValue b()
     {
-        e_2 v = new e_2(2);
+        Asn1ValueVector v = new Asn1ValueVector(2);
 
         v.a(algorithm);
 
@@ -75,6 +75,6 @@ public final class AlgorithmWithParams
             v.a(parameters);
         }
 
-        return new b1_2(0, v);
+        return new DerSequenceValue(0, v);
     }
 }

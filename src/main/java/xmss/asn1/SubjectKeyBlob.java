@@ -3,18 +3,18 @@ package xmss.asn1;
 import java.io.IOException;
 import java.util.Enumeration;
 
-import yn.b1_2;
-import yn.e_2;
-import yn.m_2;
-import yn.p0;
-import yn.s_2;
-import yn.v_2;
+import yn.DerSequenceValue;
+import yn.Asn1ValueVector;
+import yn.Asn1ValueObject;
+import yn.BitStringValue;
+import yn.Asn1PrimitiveValue;
+import yn.Asn1SequenceReader;
 
 public final class SubjectKeyBlob
-    extends m_2
+    extends Asn1ValueObject
 {
     public final AlgorithmWithParams keyInfo;
-    public final p0 bitString;
+    public final BitStringValue bitString;
 
     /**
      * Returns the same instance when already a blob, null for null, and parses anything else as a
@@ -28,7 +28,7 @@ public final class SubjectKeyBlob
         }
         else if (obj != null)
         {
-            return new SubjectKeyBlob(v_2.t(obj));
+            return new SubjectKeyBlob(Asn1SequenceReader.t(obj));
         }
 
         return null;
@@ -36,18 +36,18 @@ public final class SubjectKeyBlob
 
     public SubjectKeyBlob(AlgorithmWithParams keyInfo, byte[] publicKey)
     {
-        this.bitString = new p0(publicKey);
+        this.bitString = new BitStringValue(publicKey);
         this.keyInfo = keyInfo;
     }
 
-    public SubjectKeyBlob(AlgorithmWithParams keyInfo, m_2 publicKey)
+    public SubjectKeyBlob(AlgorithmWithParams keyInfo, Asn1ValueObject publicKey)
         throws IOException
     {
-        this.bitString = new p0(publicKey);
+        this.bitString = new BitStringValue(publicKey);
         this.keyInfo = keyInfo;
     }
 
-    public SubjectKeyBlob(v_2 seq)
+    public SubjectKeyBlob(Asn1SequenceReader seq)
     {
         // Exactly two elements are required: the algorithm info first, then the key bits, read in
         // that order.
@@ -59,27 +59,27 @@ public final class SubjectKeyBlob
         Enumeration e = seq.w();
 
         this.keyInfo = AlgorithmWithParams.fromObject(e.nextElement());
-        this.bitString = p0.v(e.nextElement());
+        this.bitString = BitStringValue.v(e.nextElement());
     }
 
     @Override
-    public final s_2 b()
+    public final Asn1PrimitiveValue b()
     {
         // Encodes in the same order the sequence constructor reads.
-        e_2 v = new e_2(2);
+        Asn1ValueVector v = new Asn1ValueVector(2);
         v.a(keyInfo);
         v.a(bitString);
 
-        return new b1_2(0, v);
+        return new DerSequenceValue(0, v);
     }
 
     /**
      * Decodes the bytes held in the bit string back into a structure; declared to throw
      * IOException.
      */
-    public final s_2 getParsedKey()
+    public final Asn1PrimitiveValue getParsedKey()
         throws IOException
     {
-        return s_2.n(bitString.t());
+        return Asn1PrimitiveValue.n(bitString.t());
     }
 }

@@ -1,6 +1,6 @@
 package xmss.keys;
 
-import fl.e_2;
+import fl.StdlibShims;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -9,12 +9,12 @@ import java.util.Arrays;
 import fields.h3_2;
 import fields.w3_2;
 
-import oo.j_2;
+import oo.XmssMtKeyParameters;
 
-import wo.s_2;
+import wo.XmssMtPrivateKeyParams;
 
-import yn.o_2;
-import yn.x_2;
+import yn.ObjectIdValue;
+import yn.Asn1SetValue;
 
 /**
  * All fields are transient, so default Java serialization writes none of them.
@@ -22,18 +22,18 @@ import yn.x_2;
 public final class XmssMtPrivateKey
     implements PrivateKey
 {
-    public transient o_2 algorithmId;
-    public transient x_2 keyInfoData;
-    public transient s_2 treeState;
+    public transient ObjectIdValue algorithmId;
+    public transient Asn1SetValue keyInfoData;
+    public transient XmssMtPrivateKeyParams treeState;
 
-    public XmssMtPrivateKey(do_.b_2 keyInfo)
+    public XmssMtPrivateKey(do_.PrivateKeyInfoWrapper keyInfo)
         throws IOException
     {
         this.keyInfoData = keyInfo.d;
         // The algorithm id comes from the parameters of the key's algorithm info, not from the
         // tree state.
-        this.algorithmId = j_2.h(keyInfo.b.parameters).d.algorithm;
-        this.treeState = (s_2) h3_2.F0(keyInfo);
+        this.algorithmId = XmssMtKeyParameters.h(keyInfo.b.parameters).d.algorithm;
+        this.treeState = (XmssMtPrivateKeyParams) h3_2.F0(keyInfo);
     }
 
     @Override
@@ -89,7 +89,7 @@ public final class XmssMtPrivateKey
     public final int hashCode()
     {
         // Uses the same two values as equals, keeping hashCode consistent with it.
-        return e_2.z(this.treeState.j2()) * 37
+        return StdlibShims.z(this.treeState.j2()) * 37
                 + this.algorithmId.hashCode();
     }
 }

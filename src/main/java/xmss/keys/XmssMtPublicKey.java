@@ -1,16 +1,16 @@
 package xmss.keys;
 
-import fl.e_2;
+import fl.StdlibShims;
 
 import java.io.IOException;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import wo.t_2;
+import wo.XmssMtPublicKeyParams;
 
 import xmss.asn1.SubjectKeyBlob;
 
-import yn.o_2;
+import yn.ObjectIdValue;
 
 /**
  * All fields are transient, so default Java serialization writes none of them.
@@ -18,16 +18,16 @@ import yn.o_2;
 public final class XmssMtPublicKey
     implements PublicKey
 {
-    public transient o_2 algorithmId;
-    public transient t_2 publicKeyData;
+    public transient ObjectIdValue algorithmId;
+    public transient XmssMtPublicKeyParams publicKeyData;
 
     public XmssMtPublicKey(SubjectKeyBlob keyInfo)
             throws IOException
     {
-        this.publicKeyData = (t_2) vo.c_2.a(keyInfo);
+        this.publicKeyData = (XmssMtPublicKeyParams) vo.XmssPublicKeyDecoder.a(keyInfo);
         // The algorithm id is derived from the decoded key via i2(), not from keyInfo's algorithm
         // field.
-        this.algorithmId = fl.b_2.n0(publicKeyData.i2());
+        this.algorithmId = fl.CoroutineResultHelpers.n0(publicKeyData.i2());
     }
 
     @Override
@@ -49,7 +49,7 @@ public final class XmssMtPublicKey
         byte[] bytes = null;
         try
         {
-            bytes = com.bumptech.glide.d_2.B0(publicKeyData).getEncoded();
+            bytes = com.bumptech.glide.ScreenContentHelpers.B0(publicKeyData).getEncoded();
         }
         catch (IOException e)
         {
@@ -83,7 +83,7 @@ public final class XmssMtPublicKey
     public final int hashCode()
     {
         // Uses the same two values as equals, keeping hashCode consistent with it.
-        return e_2.z(this.publicKeyData.j2()) * 37
+        return StdlibShims.z(this.publicKeyData.j2()) * 37
                 + this.algorithmId.hashCode();
     }
 }

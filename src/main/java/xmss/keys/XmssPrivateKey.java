@@ -1,6 +1,6 @@
 package xmss.keys;
 
-import fl.e_2;
+import fl.StdlibShims;
 
 import java.io.IOException;
 import java.security.PrivateKey;
@@ -9,10 +9,10 @@ import java.util.Arrays;
 import fields.h3_2;
 import fields.w3_2;
 
-import oo.i_2;
+import oo.XmssKeyParameters;
 
-import yn.o_2;
-import yn.x_2;
+import yn.ObjectIdValue;
+import yn.Asn1SetValue;
 
 /**
  * All fields are transient, so default Java serialization writes none of them.
@@ -20,17 +20,17 @@ import yn.x_2;
 public final class XmssPrivateKey
     implements PrivateKey {
 
-  public transient o_2 algorithmId;
-  public transient x_2 keyInfoData;
-  public transient wo.x_2 treeState;
+  public transient ObjectIdValue algorithmId;
+  public transient Asn1SetValue keyInfoData;
+  public transient wo.XmssPrivateKeyParams treeState;
 
-  public XmssPrivateKey(do_.b_2 keyInfo)
+  public XmssPrivateKey(do_.PrivateKeyInfoWrapper keyInfo)
       throws IOException {
     this.keyInfoData = keyInfo.d;
     // The algorithm id comes from the parameters of the key's algorithm info, not from the tree
     // state.
-    this.algorithmId = i_2.h(keyInfo.b.parameters).c.algorithm;
-    this.treeState = (wo.x_2) h3_2.F0(keyInfo);
+    this.algorithmId = XmssKeyParameters.h(keyInfo.b.parameters).c.algorithm;
+    this.treeState = (wo.XmssPrivateKeyParams) h3_2.F0(keyInfo);
   }
 
   @Override
@@ -74,7 +74,7 @@ public final class XmssPrivateKey
   @Override
   public final int hashCode() {
     // Uses the same two values as equals.
-    return e_2.z(this.treeState.j2()) * 37
+    return StdlibShims.z(this.treeState.j2()) * 37
         + this.algorithmId.hashCode();
   }
 }

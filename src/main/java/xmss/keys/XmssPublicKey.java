@@ -1,16 +1,16 @@
 package xmss.keys;
 
-import fl.e_2;
+import fl.StdlibShims;
 
 import java.io.IOException;
 import java.security.PublicKey;
 import java.util.Arrays;
 
-import wo.y_2;
+import wo.XmssPublicKeyParams;
 
 import xmss.asn1.SubjectKeyBlob;
 
-import yn.o_2;
+import yn.ObjectIdValue;
 
 /**
  * All fields are transient, so default Java serialization writes none of them.
@@ -19,14 +19,14 @@ public final class XmssPublicKey
     implements PublicKey
 {
 
-    public transient o_2 algorithmId;
-    public transient y_2 publicKeyData;
+    public transient ObjectIdValue algorithmId;
+    public transient XmssPublicKeyParams publicKeyData;
 
     public XmssPublicKey(SubjectKeyBlob keyInfo)
             throws IOException
     {
-        this.publicKeyData = (y_2) vo.c_2.a(keyInfo);
-        this.algorithmId = fl.b_2.n0(this.publicKeyData.i2());
+        this.publicKeyData = (XmssPublicKeyParams) vo.XmssPublicKeyDecoder.a(keyInfo);
+        this.algorithmId = fl.CoroutineResultHelpers.n0(this.publicKeyData.i2());
     }
 
 
@@ -49,7 +49,7 @@ public final class XmssPublicKey
         byte[] bytes = null;
         try
         {
-            bytes = com.bumptech.glide.d_2.B0(publicKeyData).getEncoded();
+            bytes = com.bumptech.glide.ScreenContentHelpers.B0(publicKeyData).getEncoded();
         }
         catch(IOException e)
         {
@@ -93,7 +93,7 @@ public final class XmssPublicKey
         // Hashes the same encoding equals compares.
         try
         {
-            return e_2.z(this.publicKeyData.getEncoded()) * 37
+            return StdlibShims.z(this.publicKeyData.getEncoded()) * 37
                     + this.algorithmId.hashCode();
         }
         catch (IOException e)

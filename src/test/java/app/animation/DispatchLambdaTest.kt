@@ -38,7 +38,7 @@ class DispatchLambdaTest {
         assertSame(animation, state.animation)
         DispatchLambda(0f, state, 2f, tween<Any?>()).invoke()
         assertEquals(2f, state.animation.targetValue)
-        val sum = object : vm.f_2 { override fun r(p1: Any?, p2: Any?, p3: Any?) = "$p1$p2$p3" }
+        val sum = object : vm.ThreeArgFunction { override fun r(p1: Any?, p2: Any?, p3: Any?) = "$p1$p2$p3" }
         assertEquals("abc", DispatchLambda(sum, MutableStateFlow("a"), MutableStateFlow("b"), MutableStateFlow("c"), 4).invoke())
     }
 

@@ -51,13 +51,13 @@ class FrameLoopTest {
 
     @Test
     fun scaledSizeIsWrittenOnlyWhenItChanges() {
-        val stored = g1.f_2(xf.g0_2.f(100f, 50f))
+        val stored = g1.PackedFloatSize(xf.ComposableLambdaHelpers.f(100f, 50f))
         val state = mutableStateOf<Any?>(stored)
-        DrawContentLambda(2f, state, 1).invoke(g1.f_2(xf.g0_2.f(50f, 25f)))
+        DrawContentLambda(2f, state, 1).invoke(g1.PackedFloatSize(xf.ComposableLambdaHelpers.f(50f, 25f)))
         assertSame(stored, state.value)
-        DrawContentLambda(2f, state, 1).invoke(g1.f_2(xf.g0_2.f(60f, 25f)))
+        DrawContentLambda(2f, state, 1).invoke(g1.PackedFloatSize(xf.ComposableLambdaHelpers.f(60f, 25f)))
         assertNotSame(stored, state.value)
-        assertEquals(120f, g1.f_2.d((state.value as g1.f_2).a))
+        assertEquals(120f, g1.PackedFloatSize.d((state.value as g1.PackedFloatSize).a))
     }
 
     /** Runs the infinite transition's frame loop at the scale; returns its value and the frames taken. */

@@ -16,16 +16,16 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import rg.k4_2;
+import rg.LegalDetailsNotice;
 
 @RunWith(RobolectricTestRunner.class)
 public class ClickableTextLambdaTest {
     final List<Object> events = new ArrayList<>();
     final List<String> logged = new ArrayList<>();
-    final List<mg.f_2> sheets = new ArrayList<>();
-    final k4_2 notice = new k4_2("terms");
+    final List<mg.LegalDetailsSheetArgs> sheets = new ArrayList<>();
+    final LegalDetailsNotice notice = new LegalDetailsNotice("terms");
 
-    u0_2 viewModel(k4_2 notice) {
+    u0_2 viewModel(LegalDetailsNotice notice) {
         x_2 state = new x_2(new Loaded(new v_2(new u_2(notice))));
         return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add, null,
                 (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet), null);
@@ -39,8 +39,8 @@ public class ClickableTextLambdaTest {
     public void networkUrlRecordsItsEventNameAndOpens() throws Exception {
         u0_2 vm = viewModel(notice);
         tap(vm, "https://example.com/terms?eventName=click.terms");
-        assertEquals("click.terms", ((nf.o_2) events.get(0)).name);
-        assertEquals("https://example.com/terms?eventName=click.terms", ((tf.z_2) vm.effect.getValue()).url);
+        assertEquals("click.terms", ((nf.ClickableTextEvent) events.get(0)).name);
+        assertEquals("https://example.com/terms?eventName=click.terms", ((tf.OpenUrlEffect) vm.effect.getValue()).url);
         assertEquals(0, sheets.size());
     }
 

@@ -22,11 +22,11 @@ public class PaneLambdasTest {
 
     @Test
     public void loadedSessionIsRecordedAndMovesOn() {
-        new LoadSessionLambda(vm, null).invoke(new yh.m0_2(true), null);
-        assertTrue(events.get(0) instanceof nf.u_2);
+        new LoadSessionLambda(vm, null).invoke(new yh.SessionLoadOutcome(true), null);
+        assertTrue(events.get(0) instanceof nf.SessionLoadedEvent);
         assertEquals(1, steps);
-        new LoadSessionLambda(vm, null).invoke(new yh.m0_2(false), null);
-        assertTrue(events.get(1) instanceof nf.t_2);
+        new LoadSessionLambda(vm, null).invoke(new yh.SessionLoadOutcome(false), null);
+        assertTrue(events.get(1) instanceof nf.SessionLoadFailedEvent);
         assertEquals(1, steps);
     }
 

@@ -15,7 +15,7 @@ import kotlin.coroutines.intrinsics.IntrinsicsKt;
 import kotlin.sequences.SequencesKt;
 import kotlinx.coroutines.Job;
 
-import mm.d_2;
+import mm.CoroutineContinuation;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -26,7 +26,7 @@ import org.robolectric.shadows.ShadowLooper;
 public class PaneLoadingTest {
     final Object suspended = IntrinsicsKt.getCOROUTINE_SUSPENDED();
     final List<Object> resumed = new ArrayList<>();
-    final d_2<Object> completion = new d_2<Object>() {
+    final CoroutineContinuation<Object> completion = new CoroutineContinuation<Object>() {
         @Override
         public CoroutineContext getContext() {
             return EmptyCoroutineContext.INSTANCE;
@@ -58,7 +58,7 @@ public class PaneLoadingTest {
             public void onFailure(Throwable error) {
             }
 
-            public Enum resolveNextPane(x_2 account, d_2 cont) {
+            public Enum resolveNextPane(x_2 account, CoroutineContinuation cont) {
                 pending = cont;
                 return (Enum) suspended;
             }
@@ -73,7 +73,7 @@ public class PaneLoadingTest {
     @Test
     public void eachSessionStartsTwoCollectorsInThePaneScope() throws Exception {
         u0_2 vm = new u0_2(Pane.EXIT, null, e -> { }, null, null, null, null);
-        Job job = (Job) yd.g_2.a1(vm).getCoroutineContext().get(Job.Key);
+        Job job = (Job) yd.PaneNavigationHelpers.a1(vm).getCoroutineContext().get(Job.Key);
         Thread background = new Thread(() -> new ConsumeEventsLambda(vm, null).invoke(new v_2(null), null));
         background.start();
         background.join();

@@ -25,17 +25,17 @@ class ScreenContentFactoryTest {
         val context = RuntimeEnvironment.getApplication()
         val parent = FrameLayout(context)
         val button = mutableStateOf<Any?>(null)
-        val factory = ScreenContentFactory(lj.e_2(lj.e_2.Colors(null)), context, button, 9)
+        val factory = ScreenContentFactory(lj.PaymentFormArgs(lj.PaymentFormArgs.Colors(null)), context, button, 9)
 
-        val binding = factory.invoke(LayoutInflater.from(context), parent, true) as kf.c_2
+        val binding = factory.invoke(LayoutInflater.from(context), parent, true) as kf.PrimaryButtonBinding
 
         assertSame(binding.root, parent.getChildAt(0))
         val view = button.value as PrimaryButton
         assertSame(binding.root, view.parent)
-        assertEquals(ColorStateList.valueOf(hk.j_2.e.a), view.backgroundTintList)
+        assertEquals(ColorStateList.valueOf(hk.PrimaryButtonAppearance.e.a), view.backgroundTintList)
 
         val red = ColorStateList.valueOf(0xFFFF0000.toInt())
-        ScreenContentFactory(lj.e_2(lj.e_2.Colors(red)), context, button, 9).invoke(LayoutInflater.from(context), parent, false)
+        ScreenContentFactory(lj.PaymentFormArgs(lj.PaymentFormArgs.Colors(red)), context, button, 9).invoke(LayoutInflater.from(context), parent, false)
         assertEquals(1, parent.childCount)
         assertSame(red, (button.value as PrimaryButton).backgroundTintList)
     }

@@ -33,7 +33,7 @@ public class AppComponentTest {
         assertSame(Dispatchers.getIO(), settings.context);
         // Cached providers yield one object; each provider of the graph yields its own.
         assertSame(component.networkProvider.b(), component.networkProvider.b());
-        for (vk.h_2 provider : Arrays.asList(component.repositoryProvider, component.prefsProvider,
+        for (vk.InjectionProvider provider : Arrays.asList(component.repositoryProvider, component.prefsProvider,
                 component.clientProvider, component.serviceProvider, component.dispatcherProvider,
                 component.sessionProvider, component.settingsProvider, component.storeProvider,
                 component.cacheProvider, component.viewModelProvider, component.loggerProvider,

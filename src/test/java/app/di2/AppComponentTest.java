@@ -21,7 +21,7 @@ public class AppComponentTest {
         int asked = 0;
         for (Field field : AppComponent.class.getDeclaredFields()) {
             field.setAccessible(true);
-            if (field.get(graph) instanceof hm.a_2 provider) {
+            if (field.get(graph) instanceof hm.InjectableProvider provider) {
                 assertNotNull(field.getName(), provider.b());
                 asked++;
             }

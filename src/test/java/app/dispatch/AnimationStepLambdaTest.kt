@@ -42,10 +42,10 @@ class AnimationStepLambdaTest {
     @Test
     fun sheetAnchorsFollowFullAndContentHeight() {
         val state = ModalBottomSheetState(Hidden, Density(1f))
-        AnimationStepLambda(state, Hidden, 1000f).invoke(p2.i_2((400L shl 32) or 600L))
+        AnimationStepLambda(state, Hidden, 1000f).invoke(p2.BoxedIntSize((400L shl 32) or 600L))
         var anchors = state.anchoredDraggableState.anchors
         assertEquals(listOf(1000f, 500f, 400f), listOf(Hidden, HalfExpanded, Expanded).map { anchors.positionOf(it) })
-        AnimationStepLambda(state, Hidden, 1000f).invoke(p2.i_2((400L shl 32) or 300L))
+        AnimationStepLambda(state, Hidden, 1000f).invoke(p2.BoxedIntSize((400L shl 32) or 300L))
         anchors = state.anchoredDraggableState.anchors
         assertFalse(anchors.hasAnchorFor(HalfExpanded))
         assertEquals(700f, anchors.positionOf(Expanded))

@@ -38,9 +38,9 @@ class DialogContentLambdaTest {
      */
     @Test
     fun verificationAndFormFields() {
-        val element = kk.y0_2("000000")
+        val element = kk.VerificationCodeElement("000000")
         val nodes = showContent {
-            CompositionLocalProvider(ah.l_2.b provides true) {
+            CompositionLocalProvider(ah.VerificationLocals.b provides true) {
                 DialogContentLambda(true, element, FocusRequester(), 2).invoke(currentComposer, 0)
             }
         }
@@ -50,17 +50,17 @@ class DialogContentLambdaTest {
         assertEquals(0, showContent { DialogContentLambda(true, element, FocusRequester(), 2).invoke(currentComposer, 0) }
             .having(SemanticsProperties.Role).size)
 
-        val last = kk.s0_2()
+        val last = kk.LastFormField()
         val changes = mutableListOf<Any?>()
         val onChange: (Any?) -> Any? = { changes.add(it) }
-        val field = dk.g0_2(last, kk.m3_2(mutableStateOf("x")))
+        val field = dk.TextFieldElement(last, kk.SingleTextRow(mutableStateOf("x")))
         val actions = showContent {
             DialogContentLambda(true, field, last, 5).invoke(currentComposer, 0)
-            DialogContentLambda(true, field, kk.s0_2(), 5).invoke(currentComposer, 0)
-            DialogContentLambda(false, dk.l1_2(mutableStateOf("")), FocusRequester(), 4).invoke(currentComposer, 0)
-            DialogContentLambda(true, kk.l3_2(listOf(kk.m3_2(mutableStateOf(""))), kk.m3_2(mutableStateOf(""))), onChange, 7)
+            DialogContentLambda(true, field, kk.LastFormField(), 5).invoke(currentComposer, 0)
+            DialogContentLambda(false, dk.TextFieldSection(mutableStateOf("")), FocusRequester(), 4).invoke(currentComposer, 0)
+            DialogContentLambda(true, kk.MultiFieldRow(listOf(kk.SingleTextRow(mutableStateOf(""))), kk.SingleTextRow(mutableStateOf(""))), onChange, 7)
                 .invoke(currentComposer, 0)
-            DialogContentLambda(true, kk.k3_2(mutableStateOf("")), onChange, 7).invoke(currentComposer, 0)
+            DialogContentLambda(true, kk.ReportingTextRow(mutableStateOf("")), onChange, 7).invoke(currentComposer, 0)
         }.having(SemanticsProperties.ImeAction)
         assertEquals(listOf(ImeAction.Done, ImeAction.Next) + List(4) { ImeAction.Default }, actions.map { it.config[SemanticsProperties.ImeAction] })
         actions.last().config[SemanticsActions.SetText].action!!(AnnotatedString("42"))

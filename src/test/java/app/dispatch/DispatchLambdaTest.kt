@@ -20,7 +20,7 @@ class DispatchLambdaTest {
     fun kind3SpansTheResolvedTypefaceWithDefaultWeightAndSynthesis() {
         val text = SpannableString("hello")
         val asked = mutableListOf<Any?>()
-        val resolver = vm.g_2 { family, weight, style, synthesis ->
+        val resolver = vm.FourArgFunction { family, weight, style, synthesis ->
             asked.addAll(listOf(family, weight, style, synthesis))
             Typeface.MONOSPACE
         }

@@ -44,7 +44,7 @@ class ViewAnimationLauncherTest {
     fun placesMagnifierReportsSizeCopiesOnRedrawAndDismissesOnCancel() = runBlocking {
         val sizes = mutableListOf<DpSize>()
         val redraws = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
-        val style = b0.u1_2(true, DpSize.Unspecified, 0.dp, 0.dp, true)
+        val style = b0.PlatformMagnifierStyle(true, DpSize.Unspecified, 0.dp, 0.dp, true)
         val launcher = ViewAnimationLauncher(factory, style, View(RuntimeEnvironment.getApplication()),
             Density(2f), 1f, redraws, mutableStateOf({ it: DpSize -> sizes += it }), mutableStateOf(true),
             mutableStateOf(Offset(30f, 40f)), mutableStateOf({ _: Density -> Offset(5f, 5f) }),

@@ -14,7 +14,7 @@ import org.junit.Test;
 
 public class PaymentCoordinatorTest {
     /** Completion that keeps what it is resumed with. */
-    static final class Done implements mm.d_2<Object> {
+    static final class Done implements mm.CoroutineContinuation<Object> {
         Object outcome;
 
         @Override
@@ -31,7 +31,7 @@ public class PaymentCoordinatorTest {
     static ReadinessSource readiness(ValueLoader prepare) {
         return new ReadinessSource() {
             @Override
-            public Object prepare(mm.d_2 continuation) {
+            public Object prepare(mm.CoroutineContinuation continuation) {
                 return prepare.load(continuation);
             }
 
@@ -54,7 +54,7 @@ public class PaymentCoordinatorTest {
         Done done = new Done();
         assertSame(IntrinsicsKt.getCOROUTINE_SUSPENDED(), PaymentCoordinator.loadResult(coordinator, done));
         pending.resumeWith(new Success("tok_1"));
-        assertEquals("tok_1", ((im.j_2) done.outcome).a);
+        assertEquals("tok_1", ((im.SuspendOutcome) done.outcome).a);
     }
 
     @Test
@@ -68,7 +68,7 @@ public class PaymentCoordinatorTest {
         Done done = new Done();
         PaymentCoordinator.loadResult(later, done);
         pending.resumeWith(kotlin.ResultKt.createFailure(cause));
-        assertSame(cause, ((Result.Failure) ((im.j_2) done.outcome).a).exception);
+        assertSame(cause, ((Result.Failure) ((im.SuspendOutcome) done.outcome).a).exception);
     }
 
     @Test

@@ -16,7 +16,7 @@ import org.robolectric.RuntimeEnvironment;
 
 @RunWith(RobolectricTestRunner.class)
 public class ServiceFactoryTest {
-    static hm.a_2 p(Object value) {
+    static hm.InjectableProvider p(Object value) {
         return () -> value;
     }
 
@@ -28,8 +28,8 @@ public class ServiceFactoryTest {
     public void eachIndexBuildsItsProduct() {
         Context context = RuntimeEnvironment.getApplication();
         ii.e_2 reporter = (event, error, params) -> { };
-        re.d_2 logger = new re.d_2() { };
-        gj.o_2 engine = continuation -> "paid";
+        re.SdkLogger logger = new re.SdkLogger() { };
+        gj.PaymentEngine engine = continuation -> "paid";
         PaymentCoordinator coordinator = (PaymentCoordinator) build(0, engine, null, reporter, Dispatchers.getIO());
         assertSame(engine, coordinator.source);
         mf.a_2 store = new mf.a_2() { };
@@ -40,23 +40,23 @@ public class ServiceFactoryTest {
         wg.b_2 reader = (wg.b_2) build(4, new ze.u0_2(), new nf.m0_2(), new un.b_2(), logger);
         assertSame(reader, ((yg.m0_2) build(5, reader, new zg.c_2(), new ue.c_2(), new ze.k_2())).deviceInfoReader);
         // The wallet launcher keeps the application context and converts the address configuration.
-        fh.e_2 launcher = (fh.e_2) build(6, context, new fh.k0_2(new fh.i_2(), "full", "Shop", true), logger, reporter);
+        fh.GooglePayPaymentLauncher launcher = (fh.GooglePayPaymentLauncher) build(6, context, new fh.GooglePayConfig(new fh.GooglePayMode(), "full", "Shop", true), logger, reporter);
         assertSame(context.getApplicationContext(), launcher.context);
         assertEquals("full", launcher.config.config);
         assertEquals("Shop", launcher.merchantName);
         assertSame(context, launcher.launcher.context);
-        assertSame(reporter, ((ih.j_2) build(7, new hh.o_2(), new mh.l_2(), new jh.q_2(), reporter)).errorReporter);
+        assertSame(reporter, ((ih.j_2) build(7, new hh.o_2(), new mh.l_2(), new jh.ChallengePayload(), reporter)).errorReporter);
         Function0<Object> color = () -> 0;
-        assertTrue(((ki.i_2) build(8, new je.t_2(), true, color, Collections.emptySet())).acceptChallengeStatus);
-        assertSame(color, ((oi.j_2) build(9, new bi.v0_2(), false, color, color)).buttonTextProvider);
-        f.e_2 fallback = (f.e_2) new ServiceFactory(new c7.g_2(), p(context)::b, p(logger)::b, () -> reporter).b();
+        assertTrue(((ki.ChallengeScreenSpec) build(8, new je.ChallengeContainer(), true, color, Collections.emptySet())).acceptChallengeStatus);
+        assertSame(color, ((oi.ChallengeScreenConfig) build(9, new bi.ChallengeContainer(), false, color, color)).buttonTextProvider);
+        f.KindedReporter fallback = (f.KindedReporter) new ServiceFactory(new c7.AlignmentConstants(), p(context)::b, p(logger)::b, () -> reporter).b();
         assertEquals(25, fallback.kind);
         assertSame(logger, fallback.logger);
     }
 
     @Test
     public void nullFlagsAndModulesThrow() {
-        assertThrows(NullPointerException.class, () -> build(8, new je.t_2(), null, null, null));
+        assertThrows(NullPointerException.class, () -> build(8, new je.ChallengeContainer(), null, null, null));
         assertThrows(NullPointerException.class,
                 () -> new ServiceFactory(null, p(null)::b, p(null)::b, () -> null).b());
     }

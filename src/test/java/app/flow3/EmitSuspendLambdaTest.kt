@@ -1,7 +1,7 @@
 package app.flow3
 
 import app.ui.cardmask.ValueHolder
-import jn.o1_2
+import jn.ThrowingFlowCollector
 import kotlin.coroutines.EmptyCoroutineContext
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
@@ -19,7 +19,7 @@ class EmitSuspendLambdaTest {
         }
     }
 
-    private val done = object : mm.d_2<Any?> {
+    private val done = object : mm.CoroutineContinuation<Any?> {
         override val context = EmptyCoroutineContext
         override fun resumeWith(result: Result<Any?>) {}
     }
@@ -55,7 +55,7 @@ class EmitSuspendLambdaTest {
 
         val failure = IllegalStateException("done")
         assertSame(failure, assertThrows(IllegalStateException::class.java) {
-            EmitSuspendLambda(6, null).r(o1_2(failure), flow, done)
+            EmitSuspendLambda(6, null).r(ThrowingFlowCollector(failure), flow, done)
         })
     }
 }

@@ -19,9 +19,9 @@ import org.robolectric.RuntimeEnvironment
 class StateCollectorTest {
     class Host(var state: HostState?, val reply: Any = Unit) : StateHost {
         var result: Any? = null
-        var resume: mm.d_2<Any?>? = null
+        var resume: mm.CoroutineContinuation<Any?>? = null
         override fun currentState() = state
-        override fun updateState(state: HostState, completion: mm.d_2<Any?>): Any {
+        override fun updateState(state: HostState, completion: mm.CoroutineContinuation<Any?>): Any {
             this.state = state
             resume = completion
             return reply
@@ -49,7 +49,7 @@ class StateCollectorTest {
     @Test
     fun aSuspendedUpdateFinishesWhenResumed() {
         var done: Result<Any?>? = null
-        val outer = object : mm.d_2<Any?> {
+        val outer = object : mm.CoroutineContinuation<Any?> {
             override val context = EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {
                 done = result

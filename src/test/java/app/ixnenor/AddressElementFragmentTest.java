@@ -57,7 +57,7 @@ public class AddressElementFragmentTest {
         shadowOf(Looper.getMainLooper()).idle();
         assertNull(calls.get(0)[0]);
         assertEquals("Oslo", ((AddressResult) calls.get(0)[1]).address.city);
-        new ActivityResultHandler(new AddressElementResultListener(fragment), 7).b(new pi.o_2());
+        new ActivityResultHandler(new AddressElementResultListener(fragment), 7).b(new pi.AddressLauncherCanceled());
         assertEquals("Canceled", ((Map<?, ?>) ((Map<?, ?>) calls.get(1)[0]).get("error")).get("code"));
     }
 

@@ -12,7 +12,7 @@ import app.lambdas.AddressResult;
 import bridge.EventMap;
 import bridge.ReadableArray;
 
-import com.reactnativestripesdk.ixnenor.IxneNorView;
+import com.reactnativestripesdk.addresssheet.AddressSheetView;
 
 import io.flutter.plugin.common.BinaryMessenger;
 import io.flutter.plugin.common.MethodChannel;
@@ -32,7 +32,7 @@ import plugin.TaggedHolder;
 @RunWith(RobolectricTestRunner.class)
 public class IxneNorTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
-    private final IxneNorView view = new IxneNorView(RuntimeEnvironment.getApplication());
+    private final AddressSheetView view = new AddressSheetView(RuntimeEnvironment.getApplication());
 
     private IxneNorEventListener listener() {
         TaggedHolder holder = new TaggedHolder(new MethodChannel(new BinaryMessenger(new PrintStream(out, true)), "address"));

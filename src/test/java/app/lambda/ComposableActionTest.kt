@@ -20,10 +20,10 @@ class ComposableActionTest {
     @Test
     fun animatedContentAndVisibilityFollowTheTransition() {
         val shown = mutableListOf<Any?>()
-        val content = object : vm.g_2 {
+        val content = object : vm.FourArgFunction {
             override fun A(p1: Any?, p2: Any?, p3: Any?, p4: Any?): Any? = shown.add(p2)
         }
-        val visible = object : vm.f_2 {
+        val visible = object : vm.ThreeArgFunction {
             override fun r(p1: Any?, p2: Any?, p3: Any?): Any? = shown.add(p1 is AnimatedVisibilityScope)
         }
         showContent {

@@ -24,7 +24,7 @@ class ComposableWrapperTest {
     @Suppress("UNCHECKED_CAST")
     fun crossfadeItemAlpha() {
         val item: @Composable (Any?) -> Unit = { Text("item $it") }
-        val content = vm.f_2 { key, composer, flags -> (item as ComposableLambdaImpl).invoke(key, composer as Composer, flags as Int) }
+        val content = vm.ThreeArgFunction { key, composer, flags -> (item as ComposableLambdaImpl).invoke(key, composer as Composer, flags as Int) }
         val alphas = showContent {
             val transition = updateTransition("A")
             ComposableWrapper(transition, 0, tween<Float>(), "A", content).invoke(currentComposer, 0)

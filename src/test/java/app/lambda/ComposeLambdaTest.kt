@@ -10,19 +10,19 @@ import fields.k3_2
 import fields.l3_2
 import fields.m3_2
 import java.util.function.Function
-import kj.j0_2
+import kj.SavedMethodsEditMode
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import yh.k_2
+import yh.CardBrand
 
 @RunWith(RobolectricTestRunner::class)
 class ComposeLambdaTest {
-    private fun brands(flag: Boolean, number: String, brands: List<k_2>, chosen: k_2, range: AccountRange? = null) =
-        ComposeLambda(dk.r1_2(flag) { range }, 14).r(number, brands, chosen)
+    private fun brands(flag: Boolean, number: String, brands: List<CardBrand>, chosen: CardBrand, range: AccountRange? = null) =
+        ComposeLambda(dk.CardNumberFieldElement(flag) { range }, 14).r(number, brands, chosen)
 
     @Suppress("UNCHECKED_CAST")
     private fun text(value: Any?) = (value as Function<Context, String>).apply(RuntimeEnvironment.getApplication())
@@ -30,22 +30,22 @@ class ComposeLambdaTest {
     /** Brand choice: a menu with the flag and digits, else the range's icon, else three icons and the rest. */
     @Test
     fun brandChoice() {
-        val menu = brands(true, "4", listOf(k_2.Visa, k_2.MasterCard), k_2.MasterCard) as k3_2
+        val menu = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.MasterCard) as k3_2
         assertEquals("Select card brand", text(menu.a))
         assertEquals(false, menu.b)
         assertEquals(listOf("visa", "mastercard"), menu.d.map { it.a })
-        assertEquals(j3_2("mastercard", menu.c.b, k_2.MasterCard.c), menu.c)
+        assertEquals(j3_2("mastercard", menu.c.b, CardBrand.MasterCard.c), menu.c)
         assertEquals("Mastercard", text(menu.c.b))
-        val none = brands(true, "4", listOf(k_2.Visa, k_2.MasterCard), k_2.Unknown) as k3_2
+        val none = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.Unknown) as k3_2
         assertEquals("unknown" to "Select card brand (optional)", none.c.a to text(none.c.b))
-        assertEquals("visa", (brands(true, "4", listOf(k_2.Visa), k_2.Unknown) as k3_2).c.a)
+        assertEquals("visa", (brands(true, "4", listOf(CardBrand.Visa), CardBrand.Unknown) as k3_2).c.a)
 
-        val range = AccountRange(AccountRange.BrandInfo(k_2.JCB))
-        assertEquals(m3_2(k_2.JCB.c, false, null), brands(true, "", emptyList(), k_2.Unknown, range))
-        val all = brands(false, "", emptyList(), k_2.Unknown) as l3_2
-        assertEquals(listOf(k_2.Visa, k_2.MasterCard, k_2.AmericanExpress).map { m3_2(it.c, false, null) }, all.a)
-        assertEquals(listOf(k_2.Discover, k_2.JCB, k_2.DinersClub, k_2.UnionPay).map { m3_2(it.c, false, null) }, all.b)
-        assertEquals(emptyList<Any>(), (brands(false, "3", emptyList(), k_2.Unknown) as l3_2).b)
+        val range = AccountRange(AccountRange.BrandInfo(CardBrand.JCB))
+        assertEquals(m3_2(CardBrand.JCB.c, false, null), brands(true, "", emptyList(), CardBrand.Unknown, range))
+        val all = brands(false, "", emptyList(), CardBrand.Unknown) as l3_2
+        assertEquals(listOf(CardBrand.Visa, CardBrand.MasterCard, CardBrand.AmericanExpress).map { m3_2(it.c, false, null) }, all.a)
+        assertEquals(listOf(CardBrand.Discover, CardBrand.JCB, CardBrand.DinersClub, CardBrand.UnionPay).map { m3_2(it.c, false, null) }, all.b)
+        assertEquals(emptyList<Any>(), (brands(false, "3", emptyList(), CardBrand.Unknown) as l3_2).b)
     }
 
     /** Edit mode from the saved methods, the method and the flag; sheet state with its selection-changed rule. */
@@ -53,22 +53,22 @@ class ComposeLambdaTest {
     fun editModeAndSheetState() {
         val mode = ComposeLambda(null, 12)
         val card = PaymentMethod("pm_1", null)
-        assertEquals(j0_2.NONE, mode.r(listOf(1), null, true))
-        assertEquals(j0_2.NONE, mode.r(emptyList<Any>(), oi.p_2(card, true), true))
-        assertEquals(j0_2.MANAGE_ALL, mode.r(listOf(1, 2), oi.p_2(card), false))
-        assertEquals(j0_2.EDIT_CARD_BRAND, mode.r(listOf(1), oi.p_2(card, true), false))
-        assertEquals(j0_2.MANAGE_ONE, mode.r(listOf(1), oi.p_2(card), true))
-        assertEquals(j0_2.NONE, mode.r(listOf(1), oi.p_2(card), false))
+        assertEquals(SavedMethodsEditMode.NONE, mode.r(listOf(1), null, true))
+        assertEquals(SavedMethodsEditMode.NONE, mode.r(emptyList<Any>(), oi.SavedPaymentMethodItem(card, true), true))
+        assertEquals(SavedMethodsEditMode.MANAGE_ALL, mode.r(listOf(1, 2), oi.SavedPaymentMethodItem(card), false))
+        assertEquals(SavedMethodsEditMode.EDIT_CARD_BRAND, mode.r(listOf(1), oi.SavedPaymentMethodItem(card, true), false))
+        assertEquals(SavedMethodsEditMode.MANAGE_ONE, mode.r(listOf(1), oi.SavedPaymentMethodItem(card), true))
+        assertEquals(SavedMethodsEditMode.NONE, mode.r(listOf(1), oi.SavedPaymentMethodItem(card), false))
 
-        val mandate = af.c_2()
-        val original = object : xi.a0_2 { override fun f(merchantName: String?, isSetup: Boolean) = null }
-        val picked = object : xi.a0_2 { override fun f(merchantName: String?, isSetup: Boolean) = mandate }
+        val mandate = af.MandateText()
+        val original = object : xi.MandateSelection { override fun f(merchantName: String?, isSetup: Boolean) = null }
+        val picked = object : xi.MandateSelection { override fun f(merchantName: String?, isSetup: Boolean) = mandate }
         val sheet = ComposeLambda(g2_2(original, g2_2.Configuration("Title", "Shop"), { true }), 5)
-        val changed = sheet.r(df.l1_2(listOf(1), picked, null, true, bk.b_2(), false), df.n1_2(false, "error"), true) as l2_2
+        val changed = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, bk.SavedMethodsScreen(), false), df.ConfirmationState(false, "error"), true) as l2_2
         assertEquals(l2_2("Title", listOf(1), picked, true, false, false, false, true, false, true, "error", mandate, true), changed)
-        val editing = sheet.r(df.l1_2(listOf(1), picked, null, true, null, true), df.n1_2(true, null), true) as l2_2
+        val editing = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, null, true), df.ConfirmationState(true, null), true) as l2_2
         assertEquals(false to true, editing.h to editing.f)
         assertNull(editing.l)
-        assertEquals(false, (sheet.r(df.l1_2(listOf(1), original, null, true, null, false), df.n1_2(false, null), false) as l2_2).h)
+        assertEquals(false, (sheet.r(df.CustomerSheetState(listOf(1), original, null, true, null, false), df.ConfirmationState(false, null), false) as l2_2).h)
     }
 }

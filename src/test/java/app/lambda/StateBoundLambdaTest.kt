@@ -17,20 +17,20 @@ class StateBoundLambdaTest {
     /** The sheet may hide unless polling is active; kinds 7 and 8 allow changes only while the flag is off. */
     @Test
     fun sheetChangesFollowTheState() {
-        val polling = mutableStateOf(ej.m_2(0L, PollingState.Active))
+        val polling = mutableStateOf(ej.PollingUiState(0L, PollingState.Active))
         assertEquals(false, StateBoundLambda(polling, 9).invoke(ModalBottomSheetValue.Hidden))
         assertEquals(true, StateBoundLambda(polling, 9).invoke(ModalBottomSheetValue.Expanded))
-        polling.value = ej.m_2(0L, PollingState.Failed)
+        polling.value = ej.PollingUiState(0L, PollingState.Failed)
         assertEquals(true, StateBoundLambda(polling, 9).invoke(ModalBottomSheetValue.Hidden))
         assertEquals(false, StateBoundLambda(mutableStateOf(true), 7).invoke(ModalBottomSheetValue.Expanded))
     }
 
     @Test
     fun semanticsAndLayerReadTheState() {
-        val disabled = SemanticsConfiguration().also { StateBoundLambda(mutableStateOf(ij.u2_2(false)), 10).invoke(it) }
+        val disabled = SemanticsConfiguration().also { StateBoundLambda(mutableStateOf(ij.ButtonEnabledState(false)), 10).invoke(it) }
         assertEquals(Role.Button, disabled[SemanticsProperties.Role])
         assertTrue(SemanticsProperties.Disabled in disabled)
-        val enabled = SemanticsConfiguration().also { StateBoundLambda(mutableStateOf(ij.u2_2(true)), 10).invoke(it) }
+        val enabled = SemanticsConfiguration().also { StateBoundLambda(mutableStateOf(ij.ButtonEnabledState(true)), 10).invoke(it) }
         assertFalse(SemanticsProperties.Disabled in enabled)
         val described = SemanticsConfiguration().also { StateBoundLambda(mutableStateOf("Card"), 11).invoke(it) }
         assertEquals(listOf("Card"), described[SemanticsProperties.ContentDescription])
@@ -38,7 +38,7 @@ class StateBoundLambdaTest {
         val center = mutableStateOf(Offset(1f, 2f))
         val magnifier = SemanticsConfiguration().also { StateBoundLambda(center, 2).invoke(it) }
         center.value = Offset(3f, 4f)
-        assertEquals(Offset(3f, 4f), magnifier[b0.t1_2.a].invoke())
+        assertEquals(Offset(3f, 4f), magnifier[b0.MagnifierSemantics.a].invoke())
         val layer = GraphicsLayerScope().also { StateBoundLambda(mutableStateOf(0.5f), 1).invoke(it) }
         assertEquals(0.5f, layer.alpha)
     }

@@ -20,9 +20,9 @@ class DescriptorLambdaTest {
     /** The enum descriptor lists the values in order; a descriptor the serializer holds wins. */
     @Test
     fun enumDescriptor() {
-        val built = DispatchLambda(17, tn.w_2(Tone.entries.toTypedArray(), null), "Tone").invoke() as SerialDescriptor
+        val built = DispatchLambda(17, tn.EnumSerializerInfo(Tone.entries.toTypedArray(), null), "Tone").invoke() as SerialDescriptor
         assertEquals(listOf("Tone", "ENUM", "Light", "Dark"), listOf(built.serialName, built.kind.toString(), built.getElementName(0), built.getElementName(1)))
-        assertSame(built, DispatchLambda(17, tn.w_2(Tone.entries.toTypedArray(), built), "Other").invoke())
+        assertSame(built, DispatchLambda(17, tn.EnumSerializerInfo(Tone.entries.toTypedArray(), built), "Other").invoke())
     }
 
     /** Alternative names map to their element, lower-cased with the element's own name for case-insensitive enums; strategy names fill an array. */

@@ -20,7 +20,7 @@ class ContentSlotLambdaTest {
             ContentSlotLambda(true, { calls.add("enabled") }, 0, 0, 0).invoke(currentComposer, 0)
             ContentSlotLambda(false, { calls.add("disabled") }, 0, 0, 1).invoke(currentComposer, 0)
         }
-        ComposeActivityHelper.setContent(activity, y0.b_2(1, true, content))
+        ComposeActivityHelper.setContent(activity, y0.ComposableLambdaHolder(1, true, content))
         ShadowLooper.idleMainLooper()
         activity.onBackPressedDispatcher.onBackPressed()
         assertEquals(listOf("enabled"), calls)

@@ -18,7 +18,7 @@ import kotlin.coroutines.intrinsics.suspendCoroutineUninterceptedOrReturn
 import kotlinx.coroutines.runBlocking
 import logging.Logger
 import nf.ErrorEvent
-import nf.g0_2
+import nf.AnalyticsTracker
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
@@ -45,7 +45,7 @@ class StoreTest {
     private val logged = mutableListOf<String>()
 
     private fun link(routingNumber: String): Store {
-        val store = Store(g0_2 { events.add(it) }, object : Logger {
+        val store = Store(AnalyticsTracker { events.add(it) }, object : Logger {
             override fun error(msg: String, t: Throwable?) {
                 logged.add("$msg: ${t?.message}")
             }
@@ -53,7 +53,7 @@ class StoreTest {
         runCatching {
             runBlocking {
                 suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                    Store.connectPayment(store, object : mm.d_2<Any?>, Continuation<Any?> by c {})
+                    Store.connectPayment(store, object : mm.CoroutineContinuation<Any?>, Continuation<Any?> by c {})
                 }
             }
         }

@@ -12,10 +12,10 @@ class DelayedActionTest {
     fun waitsOneAndAHalfSecondsThenRunsTheStatesCallback() {
         var ranAfter = -1L
         val start = System.currentTimeMillis()
-        val state = hj.l0_2 { ranAfter = System.currentTimeMillis() - start }
+        val state = hj.CompletedSheetState { ranAfter = System.currentTimeMillis() - start }
         val result = runBlocking {
             suspendCoroutineUninterceptedOrReturn<Any?> { c ->
-                DelayedAction(state, null).invoke(this, object : mm.d_2<Any?> {
+                DelayedAction(state, null).invoke(this, object : mm.CoroutineContinuation<Any?> {
                     override val context: CoroutineContext get() = c.context
                     override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
                 })

@@ -14,10 +14,10 @@ class ListContentTest {
     /** Each kind from 1 up casts data to its own element, which shows the field; kinds past 10 use the last element. */
     @Test
     fun rendersOneFieldPerKind() {
-        val elements = listOf(dk.t0_2(), dk.r1_2(false) { null }, kk.a_2(), kk.f_2(), kk.s_2(), kk.e0_2(), kk.h1_2(), kk.i2_2(), kk.k2_2(), kk.i3_2(), kk.i3_2())
+        val elements = listOf(dk.PlainFieldElement(), dk.CardNumberFieldElement(false) { null }, kk.ListFieldElement3(), kk.ListFieldElement4(), kk.ResourceTextElement(), kk.ListFieldElement6(), kk.MinLengthFieldElement(), kk.ListFieldElement8(), kk.ListFieldElement9(), kk.ListFieldElement10(), kk.ListFieldElement10())
         val nodes = showContent {
             elements.forEachIndexed { i, element ->
-                ListContent(element, true, kk.r2_2("field ${i + 1}"), Modifier, emptySet<Any>(), kk.s0_2(), i, 0, 0, i + 1)
+                ListContent(element, true, kk.LabeledFormField("field ${i + 1}"), Modifier, emptySet<Any>(), kk.LastFormField(), i, 0, 0, i + 1)
                     .invoke(currentComposer, 0)
             }
         }
@@ -27,11 +27,11 @@ class ListContentTest {
     /** FormContent shows the title and the options; the method is the selected one, and a click selects its option. */
     @Test
     fun formSelectsOption() {
-        val card = zi.a_2("card")
-        val bank = zi.a_2("bank")
+        val card = zi.NamedPaymentMethod("card")
+        val bank = zi.NamedPaymentMethod("bank")
         val picked = mutableListOf<Any?>()
         val nodes = showContent {
-            FormContent(true, "Pay with", listOf(card, bank), bank, aj.i_2(), 0f,
+            FormContent(true, "Pay with", listOf(card, bank), bank, aj.FormStyle(), 0f,
                 object : (Any?) -> Any? { override fun invoke(p1: Any?) = picked.add(p1) }, object : () -> Unit { override fun invoke() = Unit }, 0)
                 .invoke(currentComposer, 0)
         }

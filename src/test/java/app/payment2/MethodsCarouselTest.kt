@@ -22,7 +22,7 @@ class MethodsCarouselTest {
     private fun itemWidths(count: Int): List<Int> {
         val nodes = showContent {
             val content = MethodsBoxContent(List(count) { "m$it" }, rememberLazyListState(), true, 0,
-                pk.t_2(Color.Gray, Color.Blue), object : (Any?) -> Any? { override fun invoke(p1: Any?) = Unit })
+                pk.MethodItemColors(Color.Gray, Color.Blue), object : (Any?) -> Any? { override fun invoke(p1: Any?) = Unit })
             BoxWithConstraints(Modifier.requiredWidth(340.dp), content = content as @Composable BoxWithConstraintsScope.() -> Unit)
         }
         assertEquals(listOf("PaymentMethodsUITestTag"), nodes.having(SemanticsProperties.TestTag).map { it.config[SemanticsProperties.TestTag] })

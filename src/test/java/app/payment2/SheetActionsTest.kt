@@ -74,12 +74,12 @@ class SheetActionsTest {
         assertEquals(1, clicks)
         val seen = mutableListOf<Any?>()
         val source = SheetEventSource(flowOf("e"), flowOf("u"), { seen.add("event $it"); Unit }, { seen.add("update $it"); Unit })
-        val completion = object : mm.d_2<Any?> {
+        val completion = object : mm.CoroutineContinuation<Any?> {
             override val context get() = kotlin.coroutines.EmptyCoroutineContext
             override fun resumeWith(result: Result<Any?>) {}
         }
         for (block in listOf(CollectFlowCoroutine(source, null), CollectOtherCoroutine(source, null))) {
-            assertThrows(androidx.fragment.app.g0_2::class.java) { block.invoke(this, completion) }
+            assertThrows(androidx.fragment.app.UnmatchedBranchException::class.java) { block.invoke(this, completion) }
         }
         assertEquals(listOf("event e", "update u"), seen)
     }

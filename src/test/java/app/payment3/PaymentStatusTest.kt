@@ -35,15 +35,15 @@ class PaymentStatusTest {
     /** A compare-and-set lost to another writer is retried on the new value, keeping its time. */
     @Test
     fun pollingStateRetriesALostCompareAndSet() = runBlocking {
-        val real = MutableStateFlow(ej.m_2(30L, PollingState.Active))
+        val real = MutableStateFlow(ej.PollingUiState(30L, PollingState.Active))
         var first = true
-        val racing = object : kotlinx.coroutines.flow.MutableStateFlow<ej.m_2> by real {
-            override fun compareAndSet(expect: ej.m_2, update: ej.m_2): Boolean {
-                if (first) { first = false; real.value = ej.m_2(20L, PollingState.Active) }
+        val racing = object : kotlinx.coroutines.flow.MutableStateFlow<ej.PollingUiState> by real {
+            override fun compareAndSet(expect: ej.PollingUiState, update: ej.PollingUiState): Boolean {
+                if (first) { first = false; real.value = ej.PollingUiState(20L, PollingState.Active) }
                 return real.compareAndSet(expect, update)
             }
         }
-        StateCollector(ej.y_2(racing), 1).emit(PollingState.Failed)
+        StateCollector(ej.PollingStateHolder(racing), 1).emit(PollingState.Failed)
         assertEquals(20L, real.value.a)
         assertEquals(PollingState.Failed, real.value.b)
     }
@@ -62,12 +62,12 @@ class PaymentStatusTest {
     /** onResult runs only while the payment is pending. */
     @Test
     fun failureCheckActsOnlyWhilePending() = runBlocking {
-        val results = mutableListOf<jg.t_2>()
+        val results = mutableListOf<jg.PaymentOutcome>()
         val state = MutableStateFlow<Any?>(State(PendingStatus))
         FailureCheckSuspend(GuardedPaymentHost(state) { results.add(it) })()
         state.value = State(FailedStatus("x", "m", "s"))
         FailureCheckSuspend(GuardedPaymentHost(state) { results.add(it) })()
-        assertEquals(listOf(jg.t_2.O), results)
+        assertEquals(listOf(jg.PaymentOutcome.O), results)
     }
 
     /** The failed status names the status received; the other kind sets tag and state description. */

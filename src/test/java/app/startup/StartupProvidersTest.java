@@ -6,7 +6,7 @@ import static org.junit.Assert.assertSame;
 
 import android.app.Application;
 
-import androidx.appcompat.widget.v_2;
+import androidx.appcompat.widget.OwnerReference;
 import org.robolectric.RuntimeEnvironment;
 
 import modules.AppModule;
@@ -34,8 +34,8 @@ public class StartupProvidersTest {
 
     @Test
     public void ownerKindBuildsANewHolderPerCall() {
-        v_2 owner = new v_2(null);
-        ProviderFactory factory = new ProviderFactory(new v_2(owner), 0);
+        OwnerReference owner = new OwnerReference(null);
+        ProviderFactory factory = new ProviderFactory(new OwnerReference(owner), 0);
         OwnerHolder first = (OwnerHolder) factory.get();
         assertSame(owner, first.owner);
         assertNotSame(first, factory.get());

@@ -80,7 +80,7 @@ public class DispatchRunnableTest {
             ran.add("first");
         });
         assertEquals(List.of("first", "second"), ran);
-        androidx.lifecycle.m_2 queue = new androidx.lifecycle.m_2();
+        androidx.lifecycle.OrderedRunnableQueue queue = new androidx.lifecycle.OrderedRunnableQueue();
         new DispatchRunnable(8, queue, (Runnable) () -> ran.add("drained")).run();
         assertEquals("drained", ran.get(2));
 

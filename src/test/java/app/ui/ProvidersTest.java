@@ -37,7 +37,7 @@ public class ProvidersTest {
         assertNotEquals("DEFAULT_TEST_TAG", DefaultValueProvider.DATA_SOURCE_MESSAGE.invoke());
         assertEquals(false, new DefaultValueProvider(4).invoke());
         assertSame(kotlin.Unit.INSTANCE, DefaultValueProvider.UNIT_29.invoke());
-        assertEquals(o2.c_2.class, DefaultValueProvider.COLOR_DEFAULT.invoke().getClass());
+        assertEquals(o2.ColorForegroundStyle.class, DefaultValueProvider.COLOR_DEFAULT.invoke().getClass());
     }
 
     @Test(expected = IllegalStateException.class)

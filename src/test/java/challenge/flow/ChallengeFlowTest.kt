@@ -27,7 +27,7 @@ import org.robolectric.Shadows.shadowOf
 class ChallengeFlowTest {
     private val dsKeys = KeyPairGenerator.getInstance("RSA").apply { initialize(2048) }.generateKeyPair()
     private val sdkKeys = KeyPairGenerator.getInstance("EC").generateKeyPair()
-    private val transaction = vj.o1_2(vj.j0_2(certificate(), EmptyCoroutineContext), "app-1", "tx-1", "key-1", "A000000003", sdkKeys, "ref-1")
+    private val transaction = vj.StartedTransaction(vj.DirectoryServerInfo(certificate(), EmptyCoroutineContext), "app-1", "tx-1", "key-1", "A000000003", sdkKeys, "ref-1")
 
     private fun certificate() = org.bouncycastle.x509.X509V1CertificateGenerator().run {
         setSerialNumber(BigInteger.ONE)
@@ -41,7 +41,7 @@ class ChallengeFlowTest {
     }
 
     private suspend fun CoroutineScope.start(step: (Any?, Any?) -> Any?): Any? = suspendCoroutineUninterceptedOrReturn { c ->
-        step.invoke(this@start, object : mm.d_2<Any?> {
+        step.invoke(this@start, object : mm.CoroutineContinuation<Any?> {
             override val context: CoroutineContext get() = c.context
             override fun resumeWith(result: Result<Any?>) = c.resumeWith(result)
         })
@@ -49,31 +49,31 @@ class ChallengeFlowTest {
 
     private fun authenticate(key: String?) = runBlocking {
         System.setProperty("challenge.auth.api", AuthServer().address())
-        val repository = x_2(o_2(q_2("pi_1", "pi_1_secret")), bi.u0_2(), ze.l_2(key, null))
-        start(AuthenticationRequestSuspend(7, ze.l_2(key, null), yh.m6_2("src_1"), repository, transaction, null)) as im.j_2
+        val repository = x_2(o_2(q_2("pi_1", "pi_1_secret")), bi.ChallengeAuthApi(), ze.ApiRequestOptions(key, null))
+        start(AuthenticationRequestSuspend(7, ze.ApiRequestOptions(key, null), yh.AuthenticationSource("src_1"), repository, transaction, null)) as im.SuspendOutcome
     }
 
     @Test
     fun navigatorStartsTheChallengeActivityWithItsArgsUnderExtraArgs() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         val args = o_2(q_2("pi_1", "pi_1_secret"))
-        ChallengeNavigator(sk.a_2(activity, null)).a(args)
+        ChallengeNavigator(sk.ActivityChallengeHost(activity, null)).a(args)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Stripe3ds2TransactionActivity::class.java.name, started.intent.component!!.className)
         assertEquals(50000, started.requestCode)
         assertTrue(started.intent.extras!!.getParcelable<o_2>("extra_args") === args)
         val challenge = Robolectric.buildActivity(Stripe3ds2TransactionActivity::class.java, started.intent).create().get()
         assertTrue(ActivityViewLambda(challenge, 2).invoke() === args)
-        assertTrue((ActivityViewLambda(challenge, 1).invoke() as kf.a_2).a is androidx.fragment.app.FragmentContainerView)
+        assertTrue((ActivityViewLambda(challenge, 1).invoke() as kf.ChallengeActivityViews).a is androidx.fragment.app.FragmentContainerView)
     }
 
     @Test
     fun authenticationRequestCarriesTheEncryptedIdsAndGivesTheServersAnswer() {
-        val answer = authenticate("pk_test_1").a as yh.h6_2
+        val answer = authenticate("pk_test_1").a as yh.ThreeDsAuthResponse
         assertEquals("srv_tx-1", answer.a)
         assertEquals("acs_tx-1", answer.d)
         assertEquals("A000000003.key-1", answer.c)
-        val request = vj.i0_2("A000000003", transaction.a, sdkKeys.public, "key-1", "app-1", "tx-1", null).invokeSuspend(Unit) as vj.c_2
+        val request = vj.AuthRequestParamsCoroutine("A000000003", transaction.a, sdkKeys.public, "key-1", "app-1", "tx-1", null).invokeSuspend(Unit) as vj.AuthRequestParameters
         val cipher = Cipher.getInstance("RSA/ECB/OAEPWithSHA-256AndMGF1Padding").apply { init(Cipher.DECRYPT_MODE, dsKeys.private) }
         val data = JSONObject(String(cipher.doFinal(Base64.getUrlDecoder().decode(request.a))))
         assertEquals("app-1", data.getString("sdkAppID"))
@@ -87,8 +87,8 @@ class ChallengeFlowTest {
 
     @Test
     fun challengeParametersRaiseTheTimeoutToFiveAndSendAMissingSecretAsEmpty() = runBlocking {
-        val repository = x_2(o_2(q_2("pi_1", null)), bi.u0_2(), ze.l_2("pk_test_1", "acct_1"))
-        val params = (start(ChallengeParamsSuspend(yh.h6_2("srv_1", "signed", "acs_1"), transaction, 3, repository, "tx-9", null)) as f_2).a
+        val repository = x_2(o_2(q_2("pi_1", null)), bi.ChallengeAuthApi(), ze.ApiRequestOptions("pk_test_1", "acct_1"))
+        val params = (start(ChallengeParamsSuspend(yh.ThreeDsAuthResponse("srv_1", "signed", "acs_1"), transaction, 3, repository, "tx-9", null)) as f_2).a
         assertEquals(5, params.d)
         assertEquals("", params.e.a)
         assertEquals("tx-9", params.e.b)

@@ -23,10 +23,10 @@ class StateDispatchLambdaTest {
     /** Toggles send the negated state; focus is reported only when it changes; a failed close is kept in. */
     @Test
     fun toggleFocusAndClose() {
-        val flag = jn.m1_2(null)
+        val flag = jn.ValueStateFlow(null)
         StateDispatchLambda(2, app.lambdas.u0_2(flag), i1_2(true)).invoke(null)
         assertEquals(false, flag.value)
-        val reported = jn.m1_2(null)
+        val reported = jn.ValueStateFlow(null)
         val focusLambda = StateDispatchLambda(10, h1_2(reported), i1_2(false))
         focusLambda.invoke(focus(true))
         reported.j("kept")
@@ -46,7 +46,7 @@ class StateDispatchLambdaTest {
         val layout = CountryTextInputLayout(RuntimeEnvironment.getApplication())
         StateDispatchLambda(18, layout, "Choose a country").invoke(null)
         assertEquals("Choose a country", layout.error)
-        StateDispatchLambda(18, layout, "Choose a country").invoke(we.c_2("DE"))
+        StateDispatchLambda(18, layout, "Choose a country").invoke(we.CountryChoice("DE"))
         assertEquals(listOf("DE", null, false), listOf(layout.selectedCountryCode, layout.error, layout.errorEnabled))
     }
 }

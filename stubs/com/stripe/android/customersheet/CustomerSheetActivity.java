@@ -10,7 +10,7 @@ public class CustomerSheetActivity extends androidx.activity.ComponentActivity {
 
     /** The view model: its screen stack t and current screen u. */
     public static final class Model {
-        public final jn.m1_2 t = new jn.m1_2(java.util.Collections.emptyList());
-        public final jn.m1_2 u = new jn.m1_2(null);
+        public final jn.ValueStateFlow t = new jn.ValueStateFlow(java.util.Collections.emptyList());
+        public final jn.ValueStateFlow u = new jn.ValueStateFlow(null);
     }
 }

@@ -20,10 +20,10 @@ public class GooglePayLauncherActivity extends ComponentActivity {
     public static int f;
     public final List<Object[]> reported = new ArrayList<>();
     public final Lazy<ii.e_2> d = LazyKt.lazy(() -> (event, error, params) -> reported.add(new Object[]{event, params}));
-    private final fh.g0_2 model = new fh.g0_2();
+    private final fh.GooglePayLauncherViewModel model = new fh.GooglePayLauncherViewModel();
     public final LauncherViewModel viewModel = new LauncherViewModel();
 
-    public fh.g0_2 Y() {
+    public fh.GooglePayLauncherViewModel Y() {
         return model;
     }
 

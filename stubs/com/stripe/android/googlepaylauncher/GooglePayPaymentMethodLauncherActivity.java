@@ -16,9 +16,9 @@ public class GooglePayPaymentMethodLauncherActivity extends ComponentActivity {
     public static int f;
     public final List<Object[]> reported = new ArrayList<>();
     public final Lazy<ii.e_2> d = LazyKt.lazy(() -> (event, error, params) -> reported.add(new Object[]{event, params}));
-    private final fh.d1_2 viewModel = new fh.d1_2();
+    private final fh.GooglePayMethodViewModel viewModel = new fh.GooglePayMethodViewModel();
 
-    public fh.d1_2 Y() {
+    public fh.GooglePayMethodViewModel Y() {
         return viewModel;
     }
 }

@@ -7,14 +7,14 @@ package io.flutter.plugins.googlesignin;
 import java.util.concurrent.Callable;
 import java.util.concurrent.Future;
 
-import wb.m_2;
+import wb.TaskResultFuture;
 
 public final class BackgroundTaskRunner {
     public interface Callback<T> {
         void run(Future<T> future);
     }
 
-    public static void a(m_2 future, Callable<Object> task) {
+    public static void a(TaskResultFuture future, Callable<Object> task) {
         if (future.isCancelled()) {
             return;
         }

@@ -15,11 +15,11 @@ import androidx.window.layout.WindowInfoTracker
 import app.payment.m2_2
 import app.payment.n1_2
 import fields.h3_2
-import rf.w0_2
+import rf.SheetExtraDependency
 import rf.x0_2
-import rg.u3_2
-import rg.y5_2
-import ve.a_2
+import rg.SheetSessionManifest
+import rg.SheetLambdaInput
+import ve.SheetModuleProviders
 
 /** Single-argument lambdas sharing one class; [kind] selects the behaviour. */
 class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>(1), Function1<Any?, Any?> {
@@ -73,21 +73,21 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
     }
 
     // The last argument is the copy mask: set bits keep the current value.
-    fun updateState(state: mf.v_2): mf.v_2 = when (kind) {
+    fun updateState(state: mf.ConnectionSheetState): mf.ConnectionSheetState = when (kind) {
         // Kinds 19, 22 and 23 build the same state. Kinds 21 and 24 do too.
-        19 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
-        20 -> mf.v_2.a(state, true, null, null, null, 29)
-        21 -> mf.v_2.a(state, false, null, mf.u_2.ON_EXTERNAL_ACTIVITY, null, 23)
-        22 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
-        23 -> mf.v_2.a(state, false, null, mf.u_2.NONE, null, 23)
-        24 -> mf.v_2.a(state, false, null, mf.u_2.ON_EXTERNAL_ACTIVITY, null, 23)
-        else -> mf.v_2.a(state, false, null, null, null, 15)
+        19 -> mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.NONE, null, 23)
+        20 -> mf.ConnectionSheetState.a(state, true, null, null, null, 29)
+        21 -> mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY, null, 23)
+        22 -> mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.NONE, null, 23)
+        23 -> mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.NONE, null, 23)
+        24 -> mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY, null, 23)
+        else -> mf.ConnectionSheetState.a(state, false, null, null, null, 15)
     }
 
     /**
      * Every kind throws here, because the sheet never expects inline sign-up updates.
      */
-    fun rejectInlineSignUpUpdate(@Suppress("UNUSED_PARAMETER") state: qh.m_2): Nothing = when (kind) {
+    fun rejectInlineSignUpUpdate(@Suppress("UNUSED_PARAMETER") state: qh.InlineSignUpState): Nothing = when (kind) {
         14 -> throw IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates")
         else -> throw IllegalStateException("`CustomerSheet` does not implement `Link` and should not receive `InlineSignUpViewState` updates")
     }
@@ -114,102 +114,102 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
         }
         6 -> input as WindowInfoTracker
         7 -> {
-            val color = (input as h1.r_2).a
-            h1.r_2(androidx.compose.ui.graphics.a_2.i(t8.b_2.a, color))
+            val color = (input as h1.BoxedColor).a
+            h1.BoxedColor(androidx.compose.ui.graphics.GraphicsHelpers.i(t8.OverlayColor.a, color))
         }
-        8 -> (input as yh.k_2).a
-        9 -> (input as ze.g_2).toString()
-        10 -> (input as ze.f0_2).toString()
+        8 -> (input as yh.CardBrand).a
+        9 -> (input as ze.DescribedSheetItem).toString()
+        10 -> (input as ze.DescribedSheetEntry).toString()
         11 -> {
             val applicationContext = (input as Context).applicationContext
-            ze.h0_2(applicationContext as Application)
+            ze.ApplicationHolder(applicationContext as Application)
         }
         // An undefined property yields an empty string, never null.
         12 -> System.getProperty(input as String) ?: ""
         // The input is ignored and the update is dropped.
         13 -> Unit
-        14 -> rejectInlineSignUpUpdate(input as qh.m_2)
+        14 -> rejectInlineSignUpUpdate(input as qh.InlineSignUpState)
         15 -> {
             // Only the first field becomes true. The second is carried over from the input.
             val state = input as n1_2
             n1_2(true, state.b)
         }
-        16 -> rejectInlineSignUpUpdate(input as qh.m_2)
+        16 -> rejectInlineSignUpUpdate(input as qh.InlineSignUpState)
         // An empty list throws NoSuchElementException.
         17 -> (input as List<*>).first() as m2_2
         18 -> {
             val extras = input as CreationExtras
-            val savedStateHandle = l9.g_2.d(extras)
+            val savedStateHandle = l9.SavedStateHandles.d(extras)
             // Manifest and web auth status are restored from this bundle. Without it the state
             // starts with a null manifest and status NONE.
             val savedState = savedStateHandle.get<Bundle>("financial_connections_sheet_state")
-            val application = extras[c7.g_2.b] as Application
+            val application = extras[c7.AlignmentConstants.b] as Application
             // The activity args are required, so a handle without them fails with
             // IllegalArgumentException.
-            val args = savedStateHandle.get<qg.d_2>("DordeVikSheetActivityArgs")
+            val args = savedStateHandle.get<qg.SheetActivityArgs>("DordeVikSheetActivityArgs")
                 ?: throw IllegalArgumentException("Required value was null.")
-            val existingManifest = savedState?.getParcelable<u3_2>("financial_connections_sheet_manifest")
+            val existingManifest = savedState?.getParcelable<SheetSessionManifest>("financial_connections_sheet_manifest")
             val existingWebAuthFlowStatus =
-                savedState?.getSerializable("financial_connections_sheet_web_auth_flow_status") as? mf.u_2
-                    ?: mf.u_2.NONE
-            val initialState = mf.v_2(args, false, existingManifest, existingWebAuthFlowStatus, null)
+                savedState?.getSerializable("financial_connections_sheet_web_auth_flow_status") as? mf.WebAuthFlowStatus
+                    ?: mf.WebAuthFlowStatus.NONE
+            val initialState = mf.ConnectionSheetState(args, false, existingManifest, existingWebAuthFlowStatus, null)
             val configuration = args.e()
             // Wires up the providers the view model depends on.
-            val firstModule = gn.a0_2()
-            val secondModule = gn.a0_2()
-            val applicationFactory = vk.e_2.a(application)
-            val idProvider = vk.c_2.a(ze.i0_2(applicationFactory, 11))
-            val firstModuleProvider = vk.c_2.a(a_2.a(firstModule))
-            val secondModuleProvider = vk.c_2.a(ve.b_2.a(secondModule, vk.c_2.a(od.f_2.A)))
-            val combinedProvider = vk.c_2.a(ze.n_2(firstModuleProvider, secondModuleProvider, 9))
-            val defaultProvider = vk.c_2.a(xf.g0_2.f)
-            val pairedFactory = ze.n_2(defaultProvider, secondModuleProvider, 6)
-            val requestFactory = ff.q_2(combinedProvider, pairedFactory, defaultProvider, secondModuleProvider, 4)
-            val staticProvider = vk.c_2.a(o3.a_2.C)
-            val wrappedStaticProvider = vk.c_2.a(ze.i0_2(staticProvider, 21))
-            val configurationFactory = vk.e_2.a(configuration)
-            val firstConfigurationProvider = vk.c_2.a(ze.i0_2(configurationFactory, 12))
-            val secondConfigurationProvider = vk.c_2.a(ze.i0_2(configurationFactory, 13))
-            val pairedConfigurationProvider = vk.c_2.a(ze.n_2(firstConfigurationProvider, secondConfigurationProvider, 10))
-            val derivedConfigurationProvider = vk.c_2.a(ze.i0_2(pairedConfigurationProvider, 14))
-            val secondModuleDerivedProvider = vk.c_2.a(ve.a_2.a(secondModule))
-            val repositoryProvider = vk.c_2.a(ze.w_2(requestFactory, wrappedStaticProvider, derivedConfigurationProvider, secondModuleDerivedProvider, secondModuleProvider, 1))
+            val firstModule = gn.CommonModule()
+            val secondModule = gn.CommonModule()
+            val applicationFactory = vk.InstanceValueFactory.a(application)
+            val idProvider = vk.CachingProviders.a(ze.i0_2(applicationFactory, 11))
+            val firstModuleProvider = vk.CachingProviders.a(SheetModuleProviders.a(firstModule))
+            val secondModuleProvider = vk.CachingProviders.a(ve.SheetLoggerProviders.a(secondModule, vk.CachingProviders.a(od.ComposeStateHelpers.A)))
+            val combinedProvider = vk.CachingProviders.a(ze.sheetGraphProvider(firstModuleProvider, secondModuleProvider, 9))
+            val defaultProvider = vk.CachingProviders.a(xf.ComposableLambdaHelpers.f)
+            val pairedFactory = ze.sheetGraphProvider(defaultProvider, secondModuleProvider, 6)
+            val requestFactory = ff.SheetGraphProvider(combinedProvider, pairedFactory, defaultProvider, secondModuleProvider, 4)
+            val staticProvider = vk.CachingProviders.a(o3.NavigationHelpers.C)
+            val wrappedStaticProvider = vk.CachingProviders.a(ze.i0_2(staticProvider, 21))
+            val configurationFactory = vk.InstanceValueFactory.a(configuration)
+            val firstConfigurationProvider = vk.CachingProviders.a(ze.i0_2(configurationFactory, 12))
+            val secondConfigurationProvider = vk.CachingProviders.a(ze.i0_2(configurationFactory, 13))
+            val pairedConfigurationProvider = vk.CachingProviders.a(ze.sheetGraphProvider(firstConfigurationProvider, secondConfigurationProvider, 10))
+            val derivedConfigurationProvider = vk.CachingProviders.a(ze.i0_2(pairedConfigurationProvider, 14))
+            val secondModuleDerivedProvider = vk.CachingProviders.a(ve.SheetModuleProviders.a(secondModule))
+            val repositoryProvider = vk.CachingProviders.a(ze.w_2(requestFactory, wrappedStaticProvider, derivedConfigurationProvider, secondModuleDerivedProvider, secondModuleProvider, 1))
             val applicationDerivedFactory = ze.i0_2(applicationFactory, 19)
-            val secondRequestFactory = ff.q_2(requestFactory, derivedConfigurationProvider, applicationDerivedFactory, wrappedStaticProvider, 5)
-            val lookupProvider = vk.c_2.a(ze.i0_2(secondRequestFactory, 17))
-            val moduleFactory = ze.n_2.a(secondModuleProvider, firstModuleProvider)
-            val moduleProvider = vk.c_2.a(ze.i0_2(moduleFactory, 20))
-            val applicationConfigurationProvider = vk.c_2.a(ze.n_2(applicationFactory, firstConfigurationProvider, 8))
-            val eventFactory = je.o_2(moduleProvider, applicationConfigurationProvider, firstModuleProvider, 2)
-            val eventProvider = vk.c_2.a(ze.i0_2(eventFactory, 18))
-            val repositoryFactory = je.o_2(repositoryProvider, configurationFactory, idProvider, 9)
-            val applicationProvider = vk.c_2.a(ze.i0_2(applicationFactory, 0))
-            val repositoryDerivedProvider = vk.c_2.a(ze.i0_2(repositoryFactory, 22))
-            val applicationGraphProvider = vk.c_2.a(ze.w_2(applicationFactory, combinedProvider, secondModuleProvider, applicationProvider, repositoryDerivedProvider, 0))
-            val managerProvider = vk.c_2.a(ze.w_2(applicationFactory, repositoryFactory, secondModuleDerivedProvider, configurationFactory, applicationGraphProvider, 3))
-            val lastProvider = vk.c_2.a(h3_2.f_3)
+            val secondRequestFactory = ff.SheetGraphProvider(requestFactory, derivedConfigurationProvider, applicationDerivedFactory, wrappedStaticProvider, 5)
+            val lookupProvider = vk.CachingProviders.a(ze.i0_2(secondRequestFactory, 17))
+            val moduleFactory = ze.ErrorReporterProvider.a(secondModuleProvider, firstModuleProvider)
+            val moduleProvider = vk.CachingProviders.a(ze.i0_2(moduleFactory, 20))
+            val applicationConfigurationProvider = vk.CachingProviders.a(ze.sheetGraphProvider(applicationFactory, firstConfigurationProvider, 8))
+            val eventFactory = je.TripleSourceProvider(moduleProvider, applicationConfigurationProvider, firstModuleProvider, 2)
+            val eventProvider = vk.CachingProviders.a(ze.i0_2(eventFactory, 18))
+            val repositoryFactory = je.TripleSourceProvider(repositoryProvider, configurationFactory, idProvider, 9)
+            val applicationProvider = vk.CachingProviders.a(ze.i0_2(applicationFactory, 0))
+            val repositoryDerivedProvider = vk.CachingProviders.a(ze.i0_2(repositoryFactory, 22))
+            val applicationGraphProvider = vk.CachingProviders.a(ze.w_2(applicationFactory, combinedProvider, secondModuleProvider, applicationProvider, repositoryDerivedProvider, 0))
+            val managerProvider = vk.CachingProviders.a(ze.w_2(applicationFactory, repositoryFactory, secondModuleDerivedProvider, configurationFactory, applicationGraphProvider, 3))
+            val lastProvider = vk.CachingProviders.a(h3_2.f_3)
             // idProvider is read twice, lookupProvider three times and managerProvider twice. Each
             // read goes to a different consumer.
             val id = idProvider.b() as String
-            val repository = repositoryProvider.b() as yg.x_2
+            val repository = repositoryProvider.b() as yg.SheetRepository
             val repositoryId = idProvider.b() as String
-            val repositoryUseCase = rf.g0_2(repository, configuration, repositoryId)
+            val repositoryUseCase = rf.SheetSessionUseCase(repository, configuration, repositoryId)
             val firstLookup = lookupProvider.b() as yg.l0_2
             val lookupUseCase = rf.y_2(firstLookup)
             val secondLookup = lookupProvider.b() as yg.l0_2
             val pairedLookupUseCase = rf.t_2(lookupUseCase, secondLookup)
             val thirdLookup = lookupProvider.b() as yg.l0_2
             val thirdLookupUseCase = rf.v_2(thirdLookup)
-            val secondModuleValue = secondModuleProvider.b() as re.d_2
-            val applicationHelper = of.a_2(application)
-            val eventValue = eventProvider.b() as nf.l0_2
+            val secondModuleValue = secondModuleProvider.b() as re.SdkLogger
+            val applicationHelper = of.SheetApplicationHolder(application)
+            val eventValue = eventProvider.b() as nf.SheetEventReporter
             val manager = managerProvider.b() as nf.d0_2
             // The first manager value is passed on directly. This second one is wrapped together
             // with the application utility.
             val secondManager = managerProvider.b() as nf.d0_2
             val applicationUtility = pf.a_2(application)
             val managerWrapper = x0_2(secondManager, applicationUtility)
-            val lastValue = lastProvider.b() as w0_2
+            val lastValue = lastProvider.b() as SheetExtraDependency
             mf.g0_2(
                 id,
                 savedStateHandle,
@@ -225,16 +225,16 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
                 initialState
             )
         }
-        19 -> updateState(input as mf.v_2)
-        20 -> updateState(input as mf.v_2)
-        21 -> updateState(input as mf.v_2)
-        22 -> updateState(input as mf.v_2)
-        23 -> updateState(input as mf.v_2)
-        24 -> updateState(input as mf.v_2)
-        25 -> updateState(input as mf.v_2)
+        19 -> updateState(input as mf.ConnectionSheetState)
+        20 -> updateState(input as mf.ConnectionSheetState)
+        21 -> updateState(input as mf.ConnectionSheetState)
+        22 -> updateState(input as mf.ConnectionSheetState)
+        23 -> updateState(input as mf.ConnectionSheetState)
+        24 -> updateState(input as mf.ConnectionSheetState)
+        25 -> updateState(input as mf.ConnectionSheetState)
         26 -> {
             // Four flags are set on the builder in place, and the lambda returns Unit.
-            val builder = input as un.g_2
+            val builder = input as un.JsonSettingsBuilder
             builder.h = true
             builder.c = true
             builder.d = true
@@ -243,9 +243,9 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
         }
         // The result is null whatever the input.
         27 -> null
-        28 -> (input as y5_2).c
-        else -> tf.p_2.a(
-            (input as tf.p_2),
+        28 -> (input as SheetLambdaInput).c
+        else -> tf.PaneValues.a(
+            (input as tf.PaneValues),
             null,
             null,
             null,

@@ -24,7 +24,7 @@ public final class BackIconUpdater implements NavController.OnDestinationChanged
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         boolean canGoBack;
         // This destination leaves the back icon state untouched.
-        if (h3_2.X(destination.getRoute(), ug.h_2.class.getSimpleName())) {
+        if (h3_2.X(destination.getRoute(), ug.NavEntryScreen.class.getSimpleName())) {
             return;
         }
         if (controller.getPreviousBackStackEntry() != null) {

@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.fragment.app.g0_2;
+import androidx.fragment.app.UnmatchedBranchException;
 
 import app.ui.compose.ButtonColorTokens;
 import app.ui.compose.ButtonPalette;
@@ -14,9 +14,9 @@ import style.ButtonVariant;
 
 /**
  * Supplies colors for one ButtonVariant. Only PrimaryVariant and SecondaryVariant are handled; any
- * other variant throws g0_2 from b.
+ * other variant throws UnmatchedBranchException from b.
  */
-public final class ButtonColors implements q0.s_2 {
+public final class ButtonColors implements q0.RippleColors {
     public final ButtonVariant variant;
 
     public ButtonColors(ButtonVariant variant) {
@@ -36,7 +36,7 @@ public final class ButtonColors implements q0.s_2 {
             color = ((ButtonPalette) composerImpl.consume(PaletteLocals.palette)).accent;
             composerImpl.endReplaceableGroup();
         } else {
-            throw new g0_2();
+            throw new UnmatchedBranchException();
         }
         // Closes the group opened at entry. Every returning path must reach this so the group
         // calls stay paired.
@@ -45,11 +45,11 @@ public final class ButtonColors implements q0.s_2 {
     }
 
     @Override
-    public q0.g_2 a(Composer composer) {
+    public q0.RippleAlphaHolder a(Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-457451996);
         // Light backgrounds get the high-contrast alpha, dark ones the low-contrast alpha.
-        q0.g_2 border = androidx.compose.ui.graphics.a_2.n(((h1.r_2) this.variant.colors(composerImpl).a(true, composerImpl).getValue()).a) > 0.5 ? q0.t_2.b : q0.t_2.c;
+        q0.RippleAlphaHolder border = androidx.compose.ui.graphics.GraphicsHelpers.n(((h1.BoxedColor) this.variant.colors(composerImpl).a(true, composerImpl).getValue()).a) > 0.5 ? q0.RippleThemeDefaults.b : q0.RippleThemeDefaults.c;
         composerImpl.endReplaceableGroup();
         return border;
     }

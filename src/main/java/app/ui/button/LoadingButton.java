@@ -40,7 +40,7 @@ public abstract class LoadingButton {
      * variant, 8 type, 0x10 enabled, 0x20 loading, 0x40 content. Each argument owns three bits of
      * `changed` and `dirty`: 0xe, 0x70, 0x380 and so on.
      */
-    public static final void LoadingButtonContent(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.f_2 content, Composer composer, int changed, int defaults) {
+    public static final void LoadingButtonContent(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1133551384);
         int dirty;
@@ -151,14 +151,14 @@ public abstract class LoadingButton {
             Object rememberedSize = unnamed.g_2.i(composerImpl, false, 1062060348);
             if (rememberedSize == empty) {
                 // The icon size state starts at IconSize (24) and is kept across compositions.
-                rememberedSize = od.f_2.w0(new p2.d_2(IconSize));
+                rememberedSize = od.ComposeStateHelpers.w0(new p2.BoxedDp(IconSize));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
             i1_2 sizeState = (i1_2) rememberedSize;
             composerImpl.endReplaceableGroup();
 
             // Animates between 0 and 1 as `loading` toggles.
-            State alpha = a0.h_2.b(loading ? 1.0F : 0.0F, null, "LoadingIndicatorAlpha", null, composerImpl, 3072, 22);
+            State alpha = a0.FloatAnimations.b(loading ? 1.0F : 0.0F, null, "LoadingIndicatorAlpha", null, composerImpl, 3072, 22);
             composerImpl.startReplaceableGroup(1062067839);
             // Remembered with no keys, so the brush is built from the variant and palette of the
             // first composition only.
@@ -168,29 +168,29 @@ public abstract class LoadingButton {
                 // Primary runs gradientStart to gradientEnd and Secondary runs gradientAlternate
                 // to gradientStart. Any other variant throws.
                 if (h3_2.X(variantValue, primary)) {
-                    h1.r_2[] colors = new h1.r_2[2];
+                    h1.BoxedColor[] colors = new h1.BoxedColor[2];
                     long start = palette.gradientStart;
-                    colors[0] = new h1.r_2(start);
-                    colors[1] = new h1.r_2(palette.gradientEnd);
-                    list = fl.e_2.E(colors);
+                    colors[0] = new h1.BoxedColor(start);
+                    colors[1] = new h1.BoxedColor(palette.gradientEnd);
+                    list = fl.StdlibShims.E(colors);
                 } else {
                     if (!h3_2.X(variantValue, SecondaryVariant.Instance)) {
-                        throw new androidx.fragment.app.g0_2();
+                        throw new androidx.fragment.app.UnmatchedBranchException();
                     }
-                    h1.r_2[] colors = new h1.r_2[2];
+                    h1.BoxedColor[] colors = new h1.BoxedColor[2];
                     long start = palette.gradientAlternate;
-                    colors[0] = new h1.r_2(start);
-                    colors[1] = new h1.r_2(palette.gradientStart);
-                    list = fl.e_2.E(colors);
+                    colors[0] = new h1.BoxedColor(start);
+                    colors[1] = new h1.BoxedColor(palette.gradientStart);
+                    list = fl.StdlibShims.E(colors);
                 }
-                rememberedBrush = wi.j_2.P(list);
+                rememberedBrush = wi.PaymentUiHelpers.P(list);
                 composerImpl.updateRememberedValue(rememberedBrush);
             }
             androidx.compose.ui.graphics.Brush brush = (androidx.compose.ui.graphics.Brush) rememberedBrush;
             composerImpl.endReplaceableGroup();
 
             // Provides ButtonColors for the resolved variant to the body content.
-            com.bumptech.glide.c_2.k(new ProvidedValue[]{q0.t_2.a.provides(new ButtonColors(variantValue))},
+            com.bumptech.glide.ComposeHelpers.k(new ProvidedValue[]{q0.RippleThemeDefaults.a.provides(new ButtonColors(variantValue))},
                     BankConnectionRepository.composableLambda(composerImpl, 862168024, new LoadingButtonBody(variantValue, typeValue, modifierValue, enabled, colorSource, loadingValue = loading, view, onClick, density, content, brush, alpha, sizeState)),
                     composerImpl, 56);
         }

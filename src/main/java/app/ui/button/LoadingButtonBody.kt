@@ -38,10 +38,10 @@ class LoadingButtonBody(
     val view: View,
     val onClick: Function0<*>,
     val density: Density,
-    val content: vm.f_2,
+    val content: vm.ThreeArgFunction,
     val brush: Brush,
     val alpha: State<Float>,
-    val sizeState: MutableState<p2.d_2>
+    val sizeState: MutableState<p2.BoxedDp>
 ) : (Composer, Int) -> Unit {
     private val face = composableLambdaInstance(-1, true, @Composable {
         val colors = variant.colors(currentComposer)

@@ -19,12 +19,12 @@ public final class LoadingButtonRestart implements Function2<Composer, Integer, 
     private final BankConnectionRepository type;
     private final boolean enabled;
     private final boolean loading;
-    private final vm.f_2 content;
+    private final vm.ThreeArgFunction content;
     private final int changed;
     private final int defaults;
 
     public LoadingButtonRestart(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type,
-            boolean enabled, boolean loading, vm.f_2 content, int changed, int defaults) {
+            boolean enabled, boolean loading, vm.ThreeArgFunction content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;
         this.variant = variant;

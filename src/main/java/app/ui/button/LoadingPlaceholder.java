@@ -1,7 +1,7 @@
 package app.ui.button;
 
-import k0.j1_2;
-import k0.m1_2;
+import k0.ComposeNodeHelpers;
+import k0.PointerLayoutHelpers;
 
 import fields.h3_2;
 
@@ -14,7 +14,7 @@ import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
 import androidx.compose.ui.layout.MeasurePolicy;
-import u1.x_2;
+import u1.ComposerHelpers;
 
 import app.ui.compose.ButtonPalette;
 import app.ui.compose.PaletteLocals;
@@ -28,7 +28,7 @@ public abstract class LoadingPlaceholder {
     static {
         float f = (float) 32;
         float f2 = (float) 4;
-        placeholderPadding = j1_2.d(f, f2);
+        placeholderPadding = ComposeNodeHelpers.d(f, f2);
         placeholderSize = (float) 40;
     }
 
@@ -45,17 +45,17 @@ public abstract class LoadingPlaceholder {
             if (modifierDefault != 0) {
                 modifier = companion;
             }
-            androidx.compose.ui.Alignment alignment = c7.g_2.y;
-            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.c_2.g(modifier);
-            MeasurePolicy measurePolicy = m1_2.v(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
+            androidx.compose.ui.Alignment alignment = c7.AlignmentConstants.y;
+            androidx.compose.ui.Modifier filledModifier = androidx.compose.foundation.layout.SizeModifiers.g(modifier);
+            MeasurePolicy measurePolicy = PointerLayoutHelpers.v(composerImpl, 733328855, alignment, false, composerImpl, -1323940314);
             int compositeKey = composerImpl.getCompoundKeyHash();
             CompositionLocalMap locals = composerImpl.getCurrentCompositionLocalMap();
-            w1.h_2.s.getClass();
-            Function0 nodeFactory = w1.g_2.b;
-            y0.b_2 skippableContent = androidx.compose.ui.layout.a_2.m(filledModifier);
-            // The applier must be an r0.d_2. Otherwise j1_2.v0 is called before the throw.
+            w1.ComposeUiNodeHolder.s.getClass();
+            Function0 nodeFactory = w1.LayoutNodeSetters.b;
+            y0.ComposableLambdaHolder skippableContent = androidx.compose.ui.layout.LayoutHelpers.m(filledModifier);
+            // The applier must be an r0.d_2. Otherwise ComposeNodeHelpers.v0 is called before the throw.
             if (!(composerImpl.getApplier() instanceof androidx.compose.runtime.Applier)) {
-                j1_2.v0();
+                ComposeNodeHelpers.v0();
                 throw null;
             }
             composerImpl.startReusableNode();
@@ -66,22 +66,22 @@ public abstract class LoadingPlaceholder {
             } else {
                 composerImpl.useNode();
             }
-            j1_2.M0(composerImpl, measurePolicy, w1.g_2.e);
-            j1_2.M0(composerImpl, locals, w1.g_2.d);
-            Function2 setCompositeKey = w1.g_2.f;
+            ComposeNodeHelpers.M0(composerImpl, measurePolicy, w1.LayoutNodeSetters.e);
+            ComposeNodeHelpers.M0(composerImpl, locals, w1.LayoutNodeSetters.d);
+            Function2 setCompositeKey = w1.LayoutNodeSetters.f;
             // The composite key is written only on insert or when the stored value differs.
             if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), compositeKey)) {
-                x_2.H(compositeKey, composerImpl, compositeKey, setCompositeKey);
+                ComposerHelpers.H(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
             unnamed.g_2.t(0, skippableContent, new q2_2(composerImpl), composerImpl, 2058660585);
             long size = placeholderPadding;
-            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.c_2.p(companion, p2.f_2.b(size), p2.f_2.a(size));
+            androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeModifiers.p(companion, p2.DpSizeParts.b(size), p2.DpSizeParts.a(size));
             composerImpl.startReplaceableGroup(-2124194779);
             ButtonPalette palette = (ButtonPalette) composerImpl.consume(PaletteLocals.palette);
             composerImpl.endReplaceableGroup();
             // Fills the sized box with palette.placeholder, using a shape built from
             // placeholderSize (40).
-            e0.r_2.a(androidx.compose.foundation.a_2.e(sizedModifier, palette.placeholder, j0.g_2.a(placeholderSize)), composerImpl, 0);
+            e0.BoxCalls.a(androidx.compose.foundation.FoundationHelpers.e(sizedModifier, palette.placeholder, j0.DpShapes.a(placeholderSize)), composerImpl, 0);
             // These four calls close the groups and node opened above. Their count and order must
             // match the openings.
             composerImpl.endReplaceableGroup();

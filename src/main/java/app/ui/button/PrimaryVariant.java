@@ -23,7 +23,7 @@ public final class PrimaryVariant extends ButtonVariant {
         layoutPolicy = g0_2.a;
         // Background and the third color are primary and content is onPrimary. The fourth color is
         // onPrimary at alpha 0.4.
-        t0_2 colors = g0_2.a(AppTheme.colors(composerImpl).primary, AppTheme.colors(composerImpl).onPrimary, AppTheme.colors(composerImpl).primary, h1.r_2.b(AppTheme.colors(composerImpl).onPrimary, 0.4F), composerImpl, 0, 0);
+        t0_2 colors = g0_2.a(AppTheme.colors(composerImpl).primary, AppTheme.colors(composerImpl).onPrimary, AppTheme.colors(composerImpl).primary, h1.BoxedColor.b(AppTheme.colors(composerImpl).onPrimary, 0.4F), composerImpl, 0, 0);
         composerImpl.endReplaceableGroup();
         return colors;
     }

@@ -36,7 +36,7 @@ public final class SecondaryVariant extends ButtonVariant {
         composerImpl.endReplaceableGroup();
         // `background` is passed for both the first and third colors. The fourth color is the
         // palette accent at alpha 0.4.
-        t0_2 colors = g0_2.a(background, content, background, h1.r_2.b(palette.accent, 0.4F), composerImpl, 390, 0);
+        t0_2 colors = g0_2.a(background, content, background, h1.BoxedColor.b(palette.accent, 0.4F), composerImpl, 390, 0);
         composerImpl.endReplaceableGroup();
         return colors;
     }

@@ -106,7 +106,7 @@ class CardNumberContent(
                 params2 as Modifier,
                 params3 as SelectionStyle,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             1 -> AmountRow(
@@ -115,7 +115,7 @@ class CardNumberContent(
                 params2 as () -> Unit,
                 params3 as () -> Unit,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             2 -> {
@@ -181,7 +181,7 @@ class CardNumberContent(
                 params2 as ReceiptActions,
                 params3 as ReceiptSettings,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             4 -> PaymentOptionRow(
@@ -190,7 +190,7 @@ class CardNumberContent(
                 paramBoolean,
                 params3 as () -> Unit,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             5 -> ReceiptLine(
@@ -199,7 +199,7 @@ class CardNumberContent(
                 paramBoolean,
                 params3 as String,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             6 -> GroceryReceiptFields(
@@ -208,7 +208,7 @@ class CardNumberContent(
                 params2 as Set<*>,
                 params3 as ReceiptActions,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             7 -> SelectedReceiptFields(
@@ -217,7 +217,7 @@ class CardNumberContent(
                 params2 as Set<*>,
                 params3 as ReceiptActions,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             8 -> ReceiptOptionList(
@@ -226,7 +226,7 @@ class CardNumberContent(
                 params2 as Set<*>,
                 params3 as ReceiptActions,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             9 -> ReceiptOptions(
@@ -235,16 +235,16 @@ class CardNumberContent(
                 params2 as Set<*>,
                 params3 as ReceiptActions,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
-            10 -> com.bumptech.glide.c_2.B(
+            10 -> com.bumptech.glide.ComposeHelpers.B(
                 paramBoolean,
                 params1 as ReceiptOptionsModel,
                 params2 as Set<*>,
                 params3 as ReceiptActions,
                 composer,
-                kotlin.jvm.internal.j_2.M0(composerChanged or 0b1)
+                kotlin.jvm.internal.ComposeIntrinsics.M0(composerChanged or 0b1)
             )
 
             else -> {

@@ -29,7 +29,7 @@ import base.CredentialOption
 import callbacks.ModeCallback
 import challenge.ErrorResult
 import challenge.SdkTransactionId
-import com.bumptech.glide.c_2
+import com.bumptech.glide.ComposeHelpers
 import com.google.firebase.encoders.config.Configurator
 import com.google.firebase.encoders.config.EncoderConfig
 import com.stripe.android.paymentsheet.analytics.EventReporter
@@ -693,7 +693,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
         if ((dirty and 0x5b6db) == 74898 && composerImpl.skipping) {
             composerImpl.skipToGroupEnd()
         } else {
-            val transition = c_2.G1(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
+            val transition = ComposeHelpers.G1(inputState, "TextFieldInputState", composerImpl, dirty and 0xe or 0x30, 0)
 
             val progressSpec = SpecLambdas.labelProgressSpec
             // Every startReplaceableGroup below is closed by exactly one end(false). Adding or
@@ -720,7 +720,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 InputState.UnfocusedNotEmpty -> 1.0f
             }
             composerImpl.endReplaceableGroup()
-            val labelAlphaState = c_2.h0(
+            val labelAlphaState = ComposeHelpers.h0(
                 transition,
                 initialProgress,
                 targetProgress,
@@ -753,7 +753,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 InputState.UnfocusedNotEmpty -> 0.0f
             }
             composerImpl.endReplaceableGroup()
-            val labelOpacityAlpha = c_2.h0(
+            val labelOpacityAlpha = ComposeHelpers.h0(
                 transition,
                 labelAlphaTarget,
                 labelOpacityTarget,
@@ -802,7 +802,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
                 else -> idleColor
             }
             composerImpl.endReplaceableGroup()
-            val textShadowAlpha = c_2.h0(
+            val textShadowAlpha = ComposeHelpers.h0(
                 transition,
                 PackedColor(initialTextColor.toULong()),
                 PackedColor(targetTextColor.toULong()),
@@ -833,7 +833,7 @@ class PaymentHelpers : LoaderFactory, Transcoder, DirectionAlgorithm, ContextKey
             composerImpl.startReplaceableGroup(-142660079)
             val contentCurrentState = transition.currentState as InputState
             val colorFlags = animationFlags shr 9 and 0x70
-            val textShadowTarget3 = c_2.h0(
+            val textShadowTarget3 = ComposeHelpers.h0(
                 transition,
                 contentColor(contentCurrentState, composerImpl, colorFlags),
                 contentColor(transition.targetState as InputState, composerImpl, colorFlags),

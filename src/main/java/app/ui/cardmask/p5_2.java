@@ -12,7 +12,7 @@ public final class p5_2 implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Function2<Object, Object, Object> textField;
     private final Function2<Object, Object, Object> label;
-    private final vm.f_2 hint;
+    private final vm.ThreeArgFunction hint;
     private final Function2<Object, Object, Object> leading;
     private final Function2<Object, Object, Object> trailing;
     private final boolean measureFlag;
@@ -21,7 +21,7 @@ public final class p5_2 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;
 
-    public p5_2(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.f_2 hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing,
+    public p5_2(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.ThreeArgFunction hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing,
             boolean measureFlag, float measureFactor, PaddingValues paddingValues, int changed, int kind) {
         this.modifier = modifier;
         this.textField = textField;

@@ -19,8 +19,8 @@ public final class t0_2 {
     }
 
     /** The background colour while enabled or disabled. */
-    public final State<h1.r_2> a(boolean enabled, Composer composer) {
-        return SnapshotStateKt.mutableStateOf(new h1.r_2(enabled ? background : disabledBackground),
+    public final State<h1.BoxedColor> a(boolean enabled, Composer composer) {
+        return SnapshotStateKt.mutableStateOf(new h1.BoxedColor(enabled ? background : disabledBackground),
                 SnapshotStateKt.structuralEqualityPolicy());
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import app.dispatch.q2_2
 import app.ui.content.q1_2
 import app.ui.compose2.v0_2
-import ui.lazy.d0_2
+import ui.lazy.ErrorContentState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as k_2
 
@@ -18,7 +18,7 @@ class ComposableContentLambda(
     val enabled: Boolean,
     val checked: Boolean,
     val selected: Boolean,
-    val shape: e0.i_2,
+    val shape: e0.ContentLayoutOption,
     val active: Boolean,
     val slot: q1_2,
     val content: Function2<k_2, Int, Unit>,
@@ -28,10 +28,10 @@ class ComposableContentLambda(
     val variant: Int
 ) : Function2<k_2, Int, Unit>, Lambda<Unit>(2) {
     override fun invoke(p1: k_2, p2: Int) {
-        // Variant 0 needs slot as q2_2 and contentHolder as a Function3. Other values need d0_2
+        // Variant 0 needs slot as q2_2 and contentHolder as a Function3. Other values need ErrorContentState
         // and a Function1, or the casts throw.
         when (variant) {
-            0 -> com.bumptech.glide.d_2.I(
+            0 -> com.bumptech.glide.ScreenContentHelpers.I(
                 modifier,
                 layoutPolicy,
                 enabled,
@@ -43,10 +43,10 @@ class ComposableContentLambda(
                 content,
                 contentHolder as Function3<*, *, *, *>,
                 p1,
-                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedBits or 1),
                 defaultFlags
             )
-            else -> com.bumptech.glide.d_2.K(
+            else -> com.bumptech.glide.ScreenContentHelpers.K(
                 modifier,
                 layoutPolicy,
                 enabled,
@@ -54,11 +54,11 @@ class ComposableContentLambda(
                 selected,
                 shape,
                 active,
-                slot as d0_2,
+                slot as ErrorContentState,
                 content,
                 contentHolder as Function1<*, *>,
                 p1,
-                kotlin.jvm.internal.j_2.M0(changedBits or 1),
+                kotlin.jvm.internal.ComposeIntrinsics.M0(changedBits or 1),
                 defaultFlags
             )
         }

@@ -22,7 +22,7 @@ class ComposableSurfaceLambda(
     val flagsTwo: Int
 ) : Function2<k_2, Int, Unit>, Lambda<Unit>(2) {
     override fun invoke(p1: k_2, p2: Int) {
-        com.bumptech.glide.d_2.J(
+        com.bumptech.glide.ScreenContentHelpers.J(
             expanded,
             clipped,
             bordered,
@@ -33,7 +33,7 @@ class ComposableSurfaceLambda(
             header,
             body,
             p1,
-            kotlin.jvm.internal.j_2.M0(flagsOne or 1),
+            kotlin.jvm.internal.ComposeIntrinsics.M0(flagsOne or 1),
             flagsTwo
         )
     }

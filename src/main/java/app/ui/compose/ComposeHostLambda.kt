@@ -9,13 +9,13 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.window.DialogWindowProvider
 import app.ui.compose2.x_2
-import h1.r_2
-import hk.l_2
-import k0.j1_2
+import h1.BoxedColor
+import hk.PaymentsThemeValues
+import k0.ComposeNodeHelpers
 import kotlin.jvm.internal.Lambda
 import checkout.flow.d0_2
 import app.ui.cardmask.b6_2
-import q0.t_2
+import q0.RippleThemeDefaults
 import app.ui.dispatch.m0_2
 import app.ui.sheets.g0_2
 
@@ -43,11 +43,11 @@ class ComposeHostLambda(
             2 -> {
                 val firstProvided = d0_2.a provides currentFirst(p1)
                 val secondLocal = b6_2.a
-                com.bumptech.glide.c_2.k(
+                com.bumptech.glide.ComposeHelpers.k(
                     arrayOf(
                         firstProvided,
                         secondLocal provides currentSecond(p1.consume(secondLocal), true),
-                        t_2.a provides thirdValue
+                        RippleThemeDefaults.a provides thirdValue
                     ),
                     g0_2.t(p1, 1955858241, ComposeHostLambda(1, content)),
                     p1,
@@ -84,11 +84,11 @@ class ComposeHostLambda(
                 composerImpl.startReplaceableGroup(253607492)
                 // No bar color effect is registered while the view is in edit mode.
                 if (!view.isInEditMode) {
-                    com.bumptech.glide.c_2.C(SystemBarColorAction(window, view, color), p1)
+                    com.bumptech.glide.ComposeHelpers.C(SystemBarColorAction(window, view, color), p1)
                 }
                 composerImpl.endReplaceableGroup()
-                val baseColor = r_2.j
-                fl.d_2.L(
+                val baseColor = BoxedColor.j
+                fl.SheetUiHelpers.L(
                     androidx.compose.material.Colors(
                         baseColor,
                         baseColor,
@@ -114,8 +114,8 @@ class ComposeHostLambda(
             }
             8 -> {
                 val secondLocal = b6_2.a
-                com.bumptech.glide.c_2.k(
-                    arrayOf(secondLocal provides l_2.n(p1.consume(secondLocal))),
+                com.bumptech.glide.ComposeHelpers.k(
+                    arrayOf(secondLocal provides PaymentsThemeValues.n(p1.consume(secondLocal))),
                     g0_2.t(p1, 734609044, ComposeHostLambda(7, content)),
                     p1,
                     56
@@ -129,10 +129,10 @@ class ComposeHostLambda(
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap
-                val constructor = w1.g_2.b
-                val skippableUpdate = androidx.compose.ui.layout.a_2.m(modifier)
+                val constructor = w1.LayoutNodeSetters.b
+                val skippableUpdate = androidx.compose.ui.layout.LayoutHelpers.m(modifier)
                 if (composerImpl.applier !is Applier<*>) {
-                    j1_2.v0()
+                    ComposeNodeHelpers.v0()
                     throw NullPointerException()
                 }
                 composerImpl.startReusableNode()
@@ -142,12 +142,12 @@ class ComposeHostLambda(
                 } else {
                     composerImpl.useNode()
                 }
-                j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
-                j1_2.M0(composerImpl, locals, w1.g_2.d)
-                val setKeyHash = w1.g_2.f
+                ComposeNodeHelpers.M0(composerImpl, measurePolicy, w1.LayoutNodeSetters.e)
+                ComposeNodeHelpers.M0(composerImpl, locals, w1.LayoutNodeSetters.d)
+                val setKeyHash = w1.LayoutNodeSetters.f
                 // The key hash is written only on an M pass or when the stored value differs.
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
-                    u1.x_2.H(keyHash, composerImpl, keyHash, setKeyHash)
+                    u1.ComposerHelpers.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
                 unnamed.g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
                 content.invoke(composerImpl, 0)

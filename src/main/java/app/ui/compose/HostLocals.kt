@@ -7,7 +7,7 @@ import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
 import checkout.flow.d0_2
-import q0.s_2
+import q0.RippleColors
 
 /** The colours the host window takes: the navigation bar's and its text's, packed. */
 class AppColors(@JvmField val navigationBarColor: Long, @JvmField val textColor: Long = Color.Black.value.toLong())
@@ -25,4 +25,4 @@ fun currentFirst(composer: Composer): Indication = composer.consume(d0_2.a)
 fun currentSecond(style: TextStyle, provided: Boolean): TextStyle = style
 
 /** No ripple colours: buttons supply their own. */
-val thirdValue: s_2? = null
+val thirdValue: RippleColors? = null

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.Window
 import kotlin.jvm.internal.Lambda
 import app.ui.cardmask.m2_2
-import s3.r2_2
-import s3.s2_2
-import s3.t2_2
+import s3.LegacySystemBarController
+import s3.SystemBarControllerApi26
+import s3.SystemBarControllerApi30
 
 /**
  * Sets the navigation bar color on window, then calls E(true) on the controller chosen for the API
@@ -16,15 +16,15 @@ import s3.t2_2
 class SystemBarColorAction(val window: Window?, val view: View, val color: Long) : Function0<Unit>, Lambda<Unit>(0) {
     override fun invoke() {
         window?.let { win ->
-            val controller = android.support.v4.media.session.g_2(view, 0x1C)
+            val controller = android.support.v4.media.session.KeyboardOrLaunchOptions(view, 0x1C)
             val sdk = Build.VERSION.SDK_INT
             // Pick the insets controller implementation for the running API level
             val compat: m2_2 = when {
-                sdk >= 30 -> t2_2(win, controller)
-                sdk >= 26 -> s2_2(win, controller)
-                else -> r2_2(win, controller)
+                sdk >= 30 -> SystemBarControllerApi30(win, controller)
+                sdk >= 26 -> SystemBarControllerApi26(win, controller)
+                else -> LegacySystemBarController(win, controller)
             }
-            win.navigationBarColor = androidx.compose.ui.graphics.a_2.s(color)
+            win.navigationBarColor = androidx.compose.ui.graphics.GraphicsHelpers.s(color)
             compat.E(true)
         }
     }

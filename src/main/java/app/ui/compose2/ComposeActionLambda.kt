@@ -28,7 +28,7 @@ import fields.h3_2
 import fields.w3_2
 import app.ui.cardmask.k3_2
 import app.ui.cardmask.m2_2
-import rg.a4_2
+import rg.ElementLabel
 
 /**
  * One two-argument function whose behaviour is chosen by kind; target is cast to a different type
@@ -50,10 +50,10 @@ class ComposeActionLambda(
             27 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-67320510)
-                val resolvable = (target as kk.s_2).a
+                val resolvable = (target as kk.ResourceTextElement).a
                 if (resolvable != null) {
                     val formatArgs = resolvable.b
-                    text = com.bumptech.glide.e_2.q0(resolvable.a, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
+                    text = com.bumptech.glide.GeometryHelpers.q0(resolvable.a, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
                 }
                 // A missing resolvable yields an empty string, never null.
                 val result = text ?: ""
@@ -63,18 +63,18 @@ class ComposeActionLambda(
             else -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-116662898)
-                val resolvable = target as kk.o0
+                val resolvable = target as kk.FormattedStringRes
                 val formatArgs = resolvable.b
                 // This inner group closes before the outer one, so the two t(false) calls below
                 // must stay in this order.
                 composerImpl.startReplaceableGroup(-956550707)
                 val id = resolvable.a
                 if (formatArgs != null) {
-                    text = com.bumptech.glide.e_2.q0(id, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
+                    text = com.bumptech.glide.GeometryHelpers.q0(id, Arrays.copyOf(formatArgs, formatArgs.size), composerImpl)
                 }
                 composerImpl.endReplaceableGroup()
                 // Without format arguments the id is resolved on its own.
-                val result = text ?: com.bumptech.glide.e_2.p0(id, composerImpl)
+                val result = text ?: com.bumptech.glide.GeometryHelpers.p0(id, composerImpl)
                 composerImpl.endReplaceableGroup()
                 return result
             }
@@ -93,7 +93,7 @@ class ComposeActionLambda(
         // Reached from invoke for kinds 4 to 24; any kind not listed falls to the last branch,
         // which casts target to p2_2.
         when (kind) {
-            4 -> (target as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.j_2.a, composer, 54)
+            4 -> (target as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.PlainModifier.a, composer, 54)
             5 -> {
                 unnamed.g_2.u(target)
                 throw NullPointerException()
@@ -102,30 +102,30 @@ class ComposeActionLambda(
             12 -> {
                 // Kinds 12 to 16 differ only in target type and field; a missing label renders as
                 // an empty string.
-                val label: a4_2? = (target as sf.c_2).x.e
-                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+                val label: ElementLabel? = (target as sf.LabelledElementKind12).x.e
+                fl.SheetUiHelpers.F(label?.a ?: "", null, false, composer, 0, 6)
             }
             13 -> {
-                val label: a4_2? = (target as sf.g_2).w.e
-                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+                val label: ElementLabel? = (target as sf.LabelledElementKind13).w.e
+                fl.SheetUiHelpers.F(label?.a ?: "", null, false, composer, 0, 6)
             }
             14 -> {
-                val label: a4_2? = (target as sf.h_2).w.e
-                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+                val label: ElementLabel? = (target as sf.LabelledElementKind14).w.e
+                fl.SheetUiHelpers.F(label?.a ?: "", null, false, composer, 0, 6)
             }
             15 -> {
-                val label: a4_2? = (target as sf.a_2).y.e
-                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+                val label: ElementLabel? = (target as sf.LabelledScreenState).y.e
+                fl.SheetUiHelpers.F(label?.a ?: "", null, false, composer, 0, 6)
             }
             16 -> {
-                val label: a4_2? = (target as sf.b_2).x.e
-                fl.d_2.F(label?.a ?: "", null, false, composer, 0, 6)
+                val label: ElementLabel? = (target as sf.LabelledElementKind16).x.e
+                fl.SheetUiHelpers.F(label?.a ?: "", null, false, composer, 0, 6)
             }
             17 -> {
                 val onEvent = target as Function1<Any?, Unit>
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 composerImpl.startReplaceableGroup(-2124194779)
-                val localValue = composerImpl.consume(dh.k_2.e) as dh.b_2
+                val localValue = composerImpl.consume(dh.ThemeStyleLocals.e) as dh.ThemeTextColors
                 composerImpl.endReplaceableGroup()
                 w3_2.r0(onEvent, localValue, composer, 0)
             }
@@ -133,25 +133,25 @@ class ComposeActionLambda(
                 val activity = target as FinancialConnectionsSheetNativeActivity
                 val state = h3_2.m0(activity.Z().f, composer)
                 h3_2.m(
-                    w3_2.k2(k3_2.Expanded, null, composer, 6, 2), null, ah.c_2(activity.Z(), 3),
-                    xf.g0_2.t(composer, 1681319268, ah.d_2(activity, state, 1)), composer, 3080, 2
+                    w3_2.k2(k3_2.Expanded, null, composer, 6, 2), null, ah.BankSheetDismissAction(activity.Z(), 3),
+                    xf.ComposableLambdaHelpers.t(composer, 1681319268, ah.BankSheetContent(activity, state, 1)), composer, 3080, 2
                 )
             }
             20 -> {
                 val activity = target as LinkActivity
-                val navController = o3.a_2.V(arrayOf<Navigator<*>>(), composer)
+                val navController = o3.NavigationHelpers.V(arrayOf<Navigator<*>>(), composer)
                 // activity.e is assigned first because the call below reads it back.
                 activity.e = navController
-                com.bumptech.glide.c_2.v(Unit, hh.c_2(activity, null), composer)
-                o3.a_2.c(activity.e, "signUp", null, null, null, null, null, null, null, eh.i_2.d, composer, 805306376, 508)
+                com.bumptech.glide.ComposeHelpers.v(Unit, hh.LinkStartEffect(activity, null), composer)
+                o3.NavigationHelpers.c(activity.e, "signUp", null, null, null, null, null, null, null, eh.LinkNavGraph.d, composer, 805306376, 508)
             }
             21 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
                 // Only when the slot still holds the m2_2.f marker is a new CompositionScopedCoroutineScopeCanceller built and
                 // stored; later passes reuse it, so scope stays the same object.
-                var remembered = u1.x_2.x(composerImpl, 773894976, -492369756)
+                var remembered = u1.ComposerHelpers.x(composerImpl, 773894976, -492369756)
                 if (remembered === m2_2.f) {
-                    val context = com.bumptech.glide.c_2.f0(composerImpl)
+                    val context = com.bumptech.glide.ComposeHelpers.f0(composerImpl)
                     val canceller = CompositionScopedCoroutineScopeCanceller(context)
                     composerImpl.updateRememberedValue(canceller)
                     remembered = canceller
@@ -159,29 +159,29 @@ class ComposeActionLambda(
                 composerImpl.endReplaceableGroup()
                 val scope = (remembered as CompositionScopedCoroutineScopeCanceller).coroutineScope
                 composerImpl.endReplaceableGroup()
-                val navController = o3.a_2.V(arrayOf<Navigator<*>>(), composerImpl)
+                val navController = o3.NavigationHelpers.V(arrayOf<Navigator<*>>(), composerImpl)
                 val activity = target as AddressElementActivity
                 // The nav controller is handed over before the sheet content below is built.
                 AddressElementActivity.P(activity).d.a = navController
                 val sheetState = w3_2.k2(null, null, composerImpl, 0, 3)
-                gn.d0_2.a(false, pi.b_2(activity, 0), composerImpl, 0, 1)
-                val value = activity.c.value as pi.k_2
-                value.d.b = f.e_2(scope, sheetState, activity, 26)
-                hk.l_2.a(
-                    null, null, null, xf.g0_2.t(composerImpl, 1044576262, xf.q_2(sheetState, activity, navController, 4)),
+                gn.LazyRowCalls.a(false, pi.AddressBackAction(activity, 0), composerImpl, 0, 1)
+                val value = activity.c.value as pi.AddressElementViewModel
+                value.d.b = f.KindedReporter(scope, sheetState, activity, 26)
+                hk.PaymentsThemeValues.a(
+                    null, null, null, xf.ComposableLambdaHelpers.t(composerImpl, 1044576262, xf.AddressSheetContent(sheetState, activity, navController, 4)),
                     composerImpl, 3072, 7
                 )
             }
             22 -> {
-                val label = com.bumptech.glide.e_2.p0(je.t0_2.stripe_acc_label_card_number, composer)
+                val label = com.bumptech.glide.GeometryHelpers.p0(je.CardFormStrings.stripe_acc_label_card_number, composer)
                 h3_2.S(0, composer, target as Modifier, label)
             }
-            23 -> (target as yi.t_2).j(
-                androidx.compose.foundation.layout.a_2.t(c1.j_2.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6
+            23 -> (target as yi.ComposableElement).j(
+                androidx.compose.foundation.layout.PaddingHelpers.t(c1.PlainModifier.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6
             )
             else -> {
                 if ((target as p2_2).c) {
-                    fl.d_2.p0(composer, 0)
+                    fl.SheetUiHelpers.p0(composer, 0)
                 }
             }
         }
@@ -195,18 +195,18 @@ class ComposeActionLambda(
         return when (kind) {
             0 -> {
                 val alignment = target as Alignment.Vertical
-                val height = p2.i_2.b(size)
-                com.bumptech.glide.c_2.t(0, fl.e_2.L((1 + (alignment as BiasAlignment.Vertical).bias) * ((height - 0) / 2.0f)))
+                val height = p2.BoxedIntSize.b(size)
+                com.bumptech.glide.ComposeHelpers.t(0, fl.StdlibShims.L((1 + (alignment as BiasAlignment.Vertical).bias) * ((height - 0) / 2.0f)))
             }
             1 -> (target as Alignment).align(androidx.compose.ui.unit.IntSize(0L), androidx.compose.ui.unit.IntSize(size), layoutDirection).packedValue
-            else -> com.bumptech.glide.c_2.t((target as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
+            else -> com.bumptech.glide.ComposeHelpers.t((target as Alignment.Horizontal).align(0, (size shr 32).toInt(), layoutDirection), 0)
         }
     }
 
     override fun invoke(a: Any?, b: Any?): Any? {
         when (kind) {
             0, 1, 2 -> {
-                return p2.g_2(calculateOffset((a as p2.i_2).a, b as LayoutDirection))
+                return p2.BoxedIntOffset(calculateOffset((a as p2.BoxedIntSize).a, b as LayoutDirection))
             }
             // Worked case: parent x 0..100 and menu x 50..150 overlap on 50..100; the midpoint 75
             // minus 50, divided by 100, gives pivotX 0.25.
@@ -255,7 +255,7 @@ class ComposeActionLambda(
                 } else {
                     pivotY = 0.0f
                 }
-                transformOrigin.value = TransformOrigin(androidx.compose.ui.graphics.a_2.g(pivotX, pivotY))
+                transformOrigin.value = TransformOrigin(androidx.compose.ui.graphics.GraphicsHelpers.g(pivotX, pivotY))
                 return Unit
             }
             // b carries the change flags that content tests for skipping.
@@ -266,7 +266,7 @@ class ComposeActionLambda(
             6 -> {
                 val applied = a as Set<*>
                 b as Snapshot
-                val observer = target as a1.a0_2
+                val observer = target as a1.SnapshotApplyObserver
                 // The merged value is rebuilt from the latest pending content; the loop exits only
                 // through a successful swap.
                 while (true) {
@@ -274,19 +274,19 @@ class ComposeActionLambda(
                     val old = pending.get()
                     val updated: Collection<*> = when (old) {
                         null -> applied
-                        is Set<*> -> fl.e_2.E(arrayOf<Set<*>>(old, applied)) as Collection<*>
-                        is List<*> -> jm.q_2.r0(fl.e_2.D(applied) as Iterable<*>, old as Collection<*>)
+                        is Set<*> -> fl.StdlibShims.E(arrayOf<Set<*>>(old, applied)) as Collection<*>
+                        is List<*> -> jm.CollectionHelpers.r0(fl.StdlibShims.D(applied) as Iterable<*>, old as Collection<*>)
                         else -> {
-                            zd.a_2.c0("Unexpected notification")
+                            zd.PaneErrorHelpers.c0("Unexpected notification")
                             throw NullPointerException()
                         }
                     }
                     // Retry the swap while the pending value is unchanged; otherwise recompute
                     while (true) {
                         if (pending.compareAndSet(old, updated)) {
-                            // observer.a runs only when a1.a0_2.a reports true after the swap.
-                            if (a1.a0_2.a(observer)) {
-                                observer.a.invoke(a0.i0_2(observer, 11))
+                            // observer.a runs only when a1.SnapshotApplyObserver.a reports true after the swap.
+                            if (a1.SnapshotApplyObserver.a(observer)) {
+                                observer.a.invoke(a0.ApplyNotificationTask(observer, 11))
                             }
                             return Unit
                         }
@@ -297,51 +297,51 @@ class ComposeActionLambda(
             7 -> {
                 val acc = a as Modifier
                 var element: Modifier = b as Modifier.Element
-                // Elements of type c1.h_2 are replaced by what their factory builds with this
+                // Elements of type c1.ComposedModifierElement are replaced by what their factory builds with this
                 // composer before being chained onto acc.
-                if (element is c1.h_2) {
+                if (element is c1.ComposedModifierElement) {
                     val factory = element.A as Function3<Modifier, androidx.compose.runtime.Composer, Int, Modifier>
                     val composer = target as androidx.compose.runtime.Composer
-                    element = od.f_2.u0(composer, factory.invoke(c1.j_2.a, composer, 0))
+                    element = od.ComposeStateHelpers.u0(composer, factory.invoke(c1.PlainModifier.a, composer, 0))
                 }
                 return acc.then(element)
             }
             9 -> {
-                a as j2.s_2
+                a as j2.TextInputPlugin
                 val platformTextInput = b as PositionCalculator
                 val view = target as AndroidComposeView
                 val adapter = TextInputServiceAndroid(view, platformTextInput)
-                return j2.a_2(TextInputService(adapter), adapter)
+                return j2.TextInputPluginAdapter(TextInputService(adapter), adapter)
             }
             10 -> {
-                (target as g2_2).n(df.c1_2(a as af.c_2, b as Boolean))
+                (target as g2_2).n(df.MandateUpdateEvent(a as af.MandateText, b as Boolean))
                 return Unit
             }
             11 -> {
-                val first = a as yh.w3_2
-                val second = b as yh.w3_2
-                val selected = target as yh.w3_2
+                val first = a as yh.SelectableOption
+                val second = b as yh.SelectableOption
+                val selected = target as yh.SelectableOption
                 // Orders the selected item first: -1 when first matches it, even if second does
                 // too, 1 when only second matches, else 0.
                 return if (first.a == selected.a) -1 else if (second.a != selected.a) 0 else 1
             }
             18 -> {
-                val state = a as dg.q_2
-                val async = b as xg.e_2
-                val id = (target as rg.n2_2).b
-                // id is kept only when async is an xg.b_2; otherwise it is cleared to null.
-                return dg.q_2.a(state, if (async is xg.b_2) id else null, null, null, async, 45)
+                val state = a as dg.SelectionScreenState
+                val async = b as xg.AsyncRequest
+                val id = (target as rg.ListIconState).b
+                // id is kept only when async is an xg.AsyncFinished; otherwise it is cleared to null.
+                return dg.SelectionScreenState.a(state, if (async is xg.AsyncFinished) id else null, null, null, async, 45)
             }
             25 -> {
                 val allowFull = a as Boolean
                 val input = b as String
-                val identifier = (target as dk.g0_2).a
-                return fl.e_2.D(Pair(identifier, ok.a_2(input, allowFull)))
+                val identifier = (target as dk.TextFieldElement).a
+                return fl.StdlibShims.D(Pair(identifier, ok.FormFieldEntry(input, allowFull)))
             }
             26 -> {
-                val brand = a as yh.k_2
+                val brand = a as yh.CardBrand
                 val fieldValue = b as String
-                return dk.j1_2.a(brand, fieldValue, brand.a())
+                return dk.CardBrandFieldState.a(brand, fieldValue, brand.a())
             }
             // The change flags are read but not used here.
             27, 28 -> {
@@ -354,7 +354,7 @@ class ComposeActionLambda(
                 // counts as 0. Example: "abc" with 5 is false, or true when c is set.
                 val value = a as String
                 val minLength = b as Int?
-                return !(value.length < (minLength ?: 0) && !(target as kk.h1_2).c)
+                return !(value.length < (minLength ?: 0) && !(target as kk.MinLengthFieldElement).c)
             }
         }
     }

@@ -15,10 +15,10 @@ class PlacementOffsetLambda(
         val offsetProvider = owner.E
         val c = placeable
         // Free space left around the placeable
-        val size = com.bumptech.glide.e_2.L(baseX - c.width, baseY - c.height)
+        val size = com.bumptech.glide.GeometryHelpers.L(baseX - c.width, baseY - c.height)
         // owner.E turns the free space and current layout direction into the offset used for
         // placement.
-        val offset = (offsetProvider.invoke(p2.i_2(size), density.layoutDirection) as p2.g_2).a
+        val offset = (offsetProvider.invoke(p2.BoxedIntSize(size), density.layoutDirection) as p2.BoxedIntOffset).a
         with(scope) { c.place(androidx.compose.ui.unit.IntOffset((offset shr 32).toInt(), offset.toInt()), 0.0f) }
         return Unit
     }

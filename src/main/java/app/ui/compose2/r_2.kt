@@ -17,5 +17,5 @@ object r_2 {
     /** The remembered box measure policy for alignment. */
     @JvmStatic
     fun c(alignment: androidx.compose.ui.Alignment, propagateMinConstraints: Boolean, composer: androidx.compose.runtime.Composer): androidx.compose.ui.layout.MeasurePolicy =
-        k0.m1_2.box(alignment, propagateMinConstraints, composer)
+        k0.PointerLayoutHelpers.box(alignment, propagateMinConstraints, composer)
 }

@@ -8,6 +8,6 @@ import androidx.compose.ui.layout.MeasurePolicy;
 /** Compose's column measure policy under the name the files use (e0.x_2's). */
 public final class x_2 {
     public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
-        return e0.x_2.a(vertical, horizontal, composer);
+        return e0.ColumnMeasurePolicies.a(vertical, horizontal, composer);
     }
 }

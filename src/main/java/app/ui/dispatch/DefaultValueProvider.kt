@@ -41,9 +41,9 @@ class DefaultValueProvider(val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
             2, 3, 4 -> return defaultFlag()
             5 -> return null
             6 -> {
-                val color = d2.y_2.d
-                // Color is wrapped in o2.c_2 unless it equals h1.r_2.l, which maps to o2.o_2.a.
-                return if (color != h1.r_2.l) o2.c_2(color) else o2.o_2.a
+                val color = d2.DefaultTextColor.d
+                // Color is wrapped in o2.ColorForegroundStyle unless it equals h1.BoxedColor.l, which maps to o2.TextForegroundStyles.a.
+                return if (color != h1.BoxedColor.l) o2.ColorForegroundStyle(color) else o2.TextForegroundStyles.a
             }
             7 -> return 0
             11 -> {
@@ -74,22 +74,22 @@ class DefaultValueProvider(val kind: Int) : Lambda<Any?>(0), Function0<Any?> {
             15 -> try {
                 val classLoader = WindowInfoTracker::class.java.classLoader
                 val provider = if (classLoader != null) {
-                    e6.i_2(classLoader, a6.b_2(classLoader, 1))
+                    e6.WindowComponentLookup(classLoader, a6.WindowConsumerAdapter(classLoader, 1))
                 } else {
                     null
                 }
                 if (provider != null) {
                     val component: WindowLayoutComponent? = provider.a()
                     if (component != null) {
-                        val adapter = a6.b_2(classLoader, 1)
+                        val adapter = a6.WindowConsumerAdapter(classLoader, 1)
                         // Level 1 also passes the adapter; level 0 or below ignores the component.
-                        val level = b6.d_2.a()
+                        val level = b6.WindowExtensionsLevel.a()
                         // The backend depends on the vendor API level of the window extensions.
-                        result = if (level >= 2) g6.d_2(component) else if (level == 1) g6.c_2(component, adapter) else g6.a_2()
+                        result = if (level >= 2) g6.WindowBackendLevel2(component) else if (level == 1) g6.WindowBackendLevel1(component, adapter) else g6.WindowBackendLevel0()
                     }
                 }
             } catch (e: Throwable) {
-                e6.k_2.a
+                e6.WindowBackendFlags.a
             }
             16 -> return currentTime()
             // The inner check looks for 12, so kind 17 always returns the InitializationDataSource

@@ -23,7 +23,7 @@ import kotlinx.coroutines.channels.Channel
 import app.ui.cardmask.k3_2
 import org.json.JSONObject
 import unnamed.g_2
-import yh.g7_2
+import yh.SetupIntentModel
 
 /**
  * Single-argument function whose behaviour is picked by [id]; [target] is the captured value.
@@ -34,15 +34,15 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
      * Ids 25 and 26 both land here; only 25 reads target as an error and fills the third slot, any
      * other id fills the second.
      */
-    fun buildState(state: g7_2): gi.o_2 {
+    fun buildState(state: SetupIntentModel): gi.OutcomeSheetState {
         return when (id) {
             25 -> {
-                val errorCode = target as qg.m_2
-                gi.o_2(state, null, gi.l_2(errorCode.a, errorCode.b, errorCode.c))
+                val errorCode = target as qg.ErrorResponse
+                gi.OutcomeSheetState(state, null, gi.SheetErrorInfo(errorCode.a, errorCode.b, errorCode.c))
             }
             else -> {
-                val encryptedOutcome = target as rg.c3_2
-                gi.o_2(state, gi.n_2(encryptedOutcome), null)
+                val encryptedOutcome = target as rg.EncryptedOutcome
+                gi.OutcomeSheetState(state, gi.ShownOutcome(encryptedOutcome), null)
             }
         }
     }
@@ -51,19 +51,19 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
      * Ids 10 and 28 land here; 10 always wraps the host, any other id prefers the stored launcher
      * f and falls back to the host when it is null.
      */
-    fun createLauncher(host: sk.u_2): je.i0_2 {
+    fun createLauncher(host: sk.ChallengeHost): je.AuthFlowLauncher {
         return when (id) {
-            10 -> je.g0_2(host)
+            10 -> je.HostAuthFlowLauncher(host)
             else -> {
-                val launcher = ((target as uk.a_2).b() as ji.a_2).f
-                if (launcher != null) je.h0_2(launcher) else je.g0_2(host)
+                val launcher = ((target as uk.ChallengeConfigSource).b() as ji.ChallengeLaunchConfig).f
+                if (launcher != null) je.ResultAuthFlowLauncher(launcher) else je.HostAuthFlowLauncher(host)
             }
         }
     }
 
-    fun reduceState(state: mf.v_2): mf.v_2 {
+    fun reduceState(state: mf.ConnectionSheetState): mf.ConnectionSheetState {
         return when (id) {
-            15 -> mf.v_2.a(state, false, null, null, mf.w_2(target as qg.g_2, null), 15)
+            15 -> mf.ConnectionSheetState.a(state, false, null, null, mf.WebAuthFailure(target as qg.BankConnectionSession, null), 15)
             else -> {
                 // Throws when c is null, so this branch needs the state to already hold a
                 // manifest.
@@ -72,7 +72,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 // With U = "p?x=1" and fragment "a=b" this gives "p?x=1&startPolling=true&a=b"; a
                 // null fragment appends the text "null".
                 val string = manifest.U + "&startPolling=true&" + fragment
-                mf.v_2.a(state, false, null, mf.u_2.INTERMEDIATE_DEEPLINK, mf.x_2(string), 5)
+                mf.ConnectionSheetState.a(state, false, null, mf.WebAuthFlowStatus.INTERMEDIATE_DEEPLINK, mf.OpenWebAuthUrl(string), 5)
             }
         }
     }
@@ -85,12 +85,12 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
         when (id) {
             7 -> {
                 if (error != null) {
-                    (target as i4.r0_2).g.l(i4.s0_2(error))
+                    (target as i4.SinkCloseableHolder).g.l(i4.SinkFailure(error))
                 }
-                val owner = target as i4.r0_2
+                val owner = target as i4.SinkCloseableHolder
                 // Identity check against the sentinel; any other value is assumed to be a Closeable
                 // and is closed.
-                if (owner.i.b !== gn.a0_2.e_3) {
+                if (owner.i.b !== gn.CommonModule.e_3) {
                     (owner.i.value as Closeable).close()
                 }
             }
@@ -102,7 +102,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
         return when (id) {
             0 -> {
                 val settings = target as SheetPreferences
-                f.c_2(settings, 8)
+                f.KindedEffectResult(settings, 8)
             }
             1 -> {
                 val step = target as Channel<Unit>
@@ -113,14 +113,14 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             2 -> {
                 val node = p0 as SemanticsPropertyReceiver
-                val sharedNode = target as b2.g_2
-                b2.r_2.f(node, sharedNode.a)
+                val sharedNode = target as b2.SemanticsRole
+                b2.SemanticsHelpers.f(node, sharedNode.a)
                 Unit
             }
             3 -> {
-                val it = p0 as i2.n0_2
-                val entry = target as i2.t_2
-                entry.a(i2.n0_2(null, it.b, it.c, it.d, it.e)).value
+                val it = p0 as i2.FontResolveRequest
+                val entry = target as i2.FontStateResolver
+                entry.a(i2.FontResolveRequest(null, it.b, it.c, it.d, it.e)).value
             }
             4 -> {
                 // Always fails; no setting is available for this branch.
@@ -138,7 +138,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 // v is non-null only when the factory is, so the !! cannot throw; S() returning
                 // true skips the removal.
                 if (v != null && !contextPartsFactory!!.isStateSaved) {
-                    val transaction = androidx.fragment.app.a_2(contextPartsFactory)
+                    val transaction = androidx.fragment.app.BackStackTransaction(contextPartsFactory)
                     transaction.i(v)
                     transaction.e()
                 }
@@ -146,7 +146,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             6 -> {
                 val it = p0 as Density
-                val originalEvent = target as androidx.compose.ui.node.a_2
+                val originalEvent = target as androidx.compose.ui.node.RemeasurableLayout
                 originalEvent.X(it)
                 Unit
             }
@@ -156,23 +156,23 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             8 -> {
                 val it = p0 as String
-                val masterWallet = target as f5.v_2
+                val masterWallet = target as f5.WalletRegistry
                 val defaultWallet = masterWallet.b
                 val map = (masterWallet.f.value as Map<*, *>).values
                 val arrayList = ArrayList<Any?>()
                 for (pinnedTopicReducer in map) {
-                    val wallets = (pinnedTopicReducer as f5.s_2).b
-                    jm.p_2.V(wallets, arrayList)
+                    val wallets = (pinnedTopicReducer as f5.PinnedTopic).b
+                    jm.AddAllHelper.V(wallets, arrayList)
                 }
-                val selected = jm.q_2.r0(arrayList, defaultWallet)
+                val selected = jm.CollectionHelpers.r0(arrayList, defaultWallet)
                 // True when the string is absent from the list built from every wallet entry plus
                 // the default.
-                !jm.q_2.r0(masterWallet.i.value as List<*>, selected).contains(it)
+                !jm.CollectionHelpers.r0(masterWallet.i.value as List<*>, selected).contains(it)
             }
             9 -> {
                 val it = p0 as Bundle?
                 val cancelState = target as Context
-                val folder = o3.a_2.f(cancelState)
+                val folder = o3.NavigationHelpers.f(cancelState)
                 if (it != null) {
                     val fullPath = folder.a
                     val vendor = fullPath.classLoader
@@ -226,7 +226,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 }
                 folder
             }
-            10 -> createLauncher(p0 as sk.u_2)
+            10 -> createLauncher(p0 as sk.ChallengeHost)
             11 -> {
                 val it = p0 as String
                 val json = target as JSONObject
@@ -246,12 +246,12 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 if (it == k3_2.Hidden) {
                     val activity = target as CustomerSheetActivity
                     val viewModel = activity.Y()
-                    val value = viewModel.u.value as df.m2_2
+                    val value = viewModel.u.value as df.CustomerSheetScreen
                     var isBankAccountForm = false
-                    if (value is df.i2_2 && value.c == "us_bank_account") {
+                    if (value is df.AddPaymentMethodScreen && value.c == "us_bank_account") {
                         val u = value.u
-                        if (u is gi.u_2) {
-                            isBankAccountForm = u.a.b?.a?.f is rg.b2_2
+                        if (u is gi.FormArgsState) {
+                            isBankAccountForm = u.a.b?.a?.f is rg.BankAccountSetup
                         }
                     }
                     // Rebuilds the list from a fresh read and retries while t.i rejects it.
@@ -260,11 +260,11 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                             val t = viewModel.t
                             val screensValue = t.value
                             val screens = screensValue as List<*>
-                            val list = ArrayList<Any?>(xm.a_2.R(screens, 10))
+                            val list = ArrayList<Any?>(xm.CollectionHelpers.R(screens, 10))
                             for (screen in screens) {
                                 list.add(
-                                    if (screen is df.i2_2) {
-                                        df.i2_2.c(
+                                    if (screen is df.AddPaymentMethodScreen) {
+                                        df.AddPaymentMethodScreen.c(
                                             screen, null, null, null, null, null, false, false,
                                             null, null, false, null, null, false, true, null, 917503
                                         )
@@ -275,82 +275,82 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                             }
                         } while (!t.i(screensValue, list))
                         // False only for Hidden with a us_bank_account form whose nested f is
-                        // rg.b2_2; every other input returns true.
+                        // rg.BankAccountSetup; every other input returns true.
                         allowed = false
                     }
                 }
                 allowed
             }
             14 -> {
-                val state = p0 as df.l1_2
-                val removeAccessToken = target as xi.a0_2
-                df.l1_2.a(state, null, removeAccessToken, 29)
+                val state = p0 as df.CustomerSheetState
+                val removeAccessToken = target as xi.MandateSelection
+                df.CustomerSheetState.a(state, null, removeAccessToken, 29)
             }
-            15 -> reduceState(p0 as mf.v_2)
+            15 -> reduceState(p0 as mf.ConnectionSheetState)
             // reduceState tests for id 15 only, so id 16 reads target as a Uri.
-            16 -> reduceState(p0 as mf.v_2)
+            16 -> reduceState(p0 as mf.ConnectionSheetState)
             17 -> {
                 val layout = p0 as LazyListScope
-                c1.i_2.i(layout, null, ig.a_2.a, 3)
-                c1.i_2.i(layout, null, xf.g0_2.u(4004632, z.h_2(target as ig.d_2, 8), true), 3)
+                c1.LazyListItems.i(layout, null, ig.EntryListItems.a, 3)
+                c1.LazyListItems.i(layout, null, xf.ComposableLambdaHelpers.u(4004632, z.ConstantValueLambda(target as ig.CurrentEntrySource, 8), true), 3)
                 Unit
             }
             18 -> {
-                val state = p0 as mg.n_2
-                mg.n_2.a(state, target as mg.k_2, null, 5)
+                val state = p0 as mg.PickerSelectionState
+                mg.PickerSelectionState.a(state, target as mg.PickerResult, null, 5)
             }
             19 -> {
-                val state = p0 as ng.g0_2
-                val result = xg.a_2(target as sf.k_2)
-                ng.g0_2.a(state, null, null, result, 23)
+                val state = p0 as ng.AuthScreenState
+                val result = xg.AsyncSuccess(target as sf.AuthFlowResult)
+                ng.AuthScreenState.a(state, null, null, result, 23)
             }
             20 -> {
-                val it = p0 as ng.g0_2
+                val it = p0 as ng.AuthScreenState
                 val storedPayload = it.b
-                val maintenanceState = storedPayload.a() as ng.c0_2?
+                val maintenanceState = storedPayload.a() as ng.AuthPayloadState?
                 val sessionPayload = requireNotNull(maintenanceState?.c) {
                     "Payload shouldn't be null when the user launches the auth flow"
                 }
-                val payload = target as ng.x_2
-                val startedEvent = nf.e_2(Date())
+                val payload = target as ng.AuthScreenViewModel
+                val startedEvent = nf.AuthFlowStartedEvent(Date())
                 payload.n.a(sessionPayload.a, startedEvent)
-                val encryptedPayload = nf.w_2(ng.x_2.v)
-                (payload.k as nf.g0_2).b(encryptedPayload)
-                ng.x_2.k(payload, sessionPayload)
+                val encryptedPayload = nf.PaneAnalyticsEvent(ng.AuthScreenViewModel.v)
+                (payload.k as nf.AnalyticsTracker).b(encryptedPayload)
+                ng.AuthScreenViewModel.k(payload, sessionPayload)
                 Unit
             }
             21 -> {
-                val state = p0 as xg.i_2
-                val otpResponse = xg.j_2(target as qg.h_2)
-                xg.i_2.a(state, null, otpResponse, false, 2015)
+                val state = p0 as xg.OtpScreenState
+                val otpResponse = xg.OtpRequestSuccess(target as qg.OtpResponse)
+                xg.OtpScreenState.a(state, null, otpResponse, false, 2015)
             }
             22 -> {
-                xg.w_2.l((target as FinancialConnectionsSheetNativeActivity).Z(), null, null, 1)
+                xg.BankConnectionViewModel.l((target as FinancialConnectionsSheetNativeActivity).Z(), null, null, 1)
                 Unit
             }
             23 -> {
                 val popUpTo = p0 as PopUpToBuilder
-                popUpTo.inclusive = (target as tg.h0_2).a()
+                popUpTo.inclusive = (target as tg.PopUpInclusiveFlag).a()
                 Unit
             }
             24 -> {
-                val it = p0 as rh.a_2
-                val signUpModel = target as qh.k_2
+                val it = p0 as rh.SignUpAccountChoice
+                val signUpModel = target as qh.SignUpViewModel
                 val nextEvent = signUpModel.t
                 // Cleared once before the loop; only the state update is retried.
                 nextEvent.j(null)
                 do {
                     val clipboard = signUpModel.i
                     val value2 = clipboard.value
-                    val value3 = value2 as qh.m_2
+                    val value3 = value2 as qh.InlineSignUpState
                     val ordinal = it.ordinal
                     // Ordinals 0 and 1 keep the current account, 2 builds a new one, and any other
                     // ordinal throws.
                     val account = if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            throw androidx.fragment.app.g0_2()
+                            throw androidx.fragment.app.UnmatchedBranchException()
                         }
-                        qh.k_2.e(
+                        qh.SignUpViewModel.e(
                             signUpModel,
                             signUpModel.q.value as String,
                             signUpModel.r.value as String,
@@ -359,33 +359,33 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                     } else {
                         value3.a
                     }
-                    val value4 = qh.m_2.a(value3, account, false, false, it, 126)
+                    val value4 = qh.InlineSignUpState.a(value3, account, false, false, it, 126)
                 } while (!clipboard.i(value2, value4))
                 Unit
             }
-            25 -> buildState(p0 as g7_2)
-            // Id 26 takes the second branch, so target must be an rg.c3_2.
-            26 -> buildState(p0 as g7_2)
+            25 -> buildState(p0 as SetupIntentModel)
+            // Id 26 takes the second branch, so target must be an rg.EncryptedOutcome.
+            26 -> buildState(p0 as SetupIntentModel)
             27 -> {
-                val project = p0 as sk.u_2
-                val builder = target as ki.i_2
+                val project = p0 as sk.ChallengeHost
+                val builder = target as ki.ChallengeScreenSpec
                 val terminateStore2 = builder.e
-                if (terminateStore2 != null) ki.q_2(terminateStore2) else ki.p_2(project)
+                if (terminateStore2 != null) ki.StoredAuthLauncher(terminateStore2) else ki.HostAuthLauncher(project)
             }
-            // Id 28 takes the second branch, so target must be a uk.a_2.
-            28 -> createLauncher(p0 as sk.u_2)
+            // Id 28 takes the second branch, so target must be a uk.ChallengeConfigSource.
+            28 -> createLauncher(p0 as sk.ChallengeHost)
             else -> {
                 val hostActivityLauncher = p0 as ActivityResultLauncher<*>
-                val config = target as oi.g0_2
+                val config = target as oi.WalletConfig
                 val walletService = config.d
                 // May be null and is passed on unchanged.
                 val ethService = config.g.invoke() as Int?
-                val generateWallet = oi.f0_2(config, 0)
-                val newAddressHandler = oi.f0_2(config, 1)
+                val generateWallet = oi.WalletConfigAction(config, 0)
+                val newAddressHandler = oi.WalletConfigAction(config, 1)
                 val selectedWallet = walletService.a
-                val enabled = (selectedWallet.b as hm.a_2<*>).b() as Boolean
-                val set = (selectedWallet.c as hm.a_2<*>).b() as Set<*>
-                ni.f0_2(generateWallet, newAddressHandler, hostActivityLauncher, ethService, true, enabled, set)
+                val enabled = (selectedWallet.b as hm.InjectableProvider<*>).b() as Boolean
+                val set = (selectedWallet.c as hm.InjectableProvider<*>).b() as Set<*>
+                ni.WalletLauncher(generateWallet, newAddressHandler, hostActivityLauncher, ethService, true, enabled, set)
             }
         }
     }

@@ -16,12 +16,12 @@ fun FlowCollectContinuation(flow: Channel<Unit>): suspend CoroutineScope.() -> U
     flow.consumeEach {
         // Each signal re-reads the state under the lock, so a signal that finds a null h or no
         // modifications is dropped without calling a().
-        val hasChanges = synchronized(a1.o_2.b) {
-            val modified = (a1.o_2.i.get() as GlobalSnapshot).modified
+        val hasChanges = synchronized(a1.SnapshotGlobals.b) {
+            val modified = (a1.SnapshotGlobals.i.get() as GlobalSnapshot).modified
             modified != null && modified.isNotEmpty()
         }
         if (hasChanges) {
-            a1.o_2.a()
+            a1.SnapshotGlobals.a()
         }
     }
 }

@@ -40,7 +40,7 @@ class SlotContentLambda(
                         return
                     }
                 }
-                val set = host.view.getTag(c1.o_2.inspection_slot_table_set)
+                val set = host.view.getTag(c1.ComposeViewTags.inspection_slot_table_set)
                 val map = if (set is MutableSet<*>) set as MutableSet<Any?> else null
                 var set2: MutableSet<Any?>? = map
                 // The inspection slot table set is looked up on the view first, then on its parent.
@@ -49,7 +49,7 @@ class SlotContentLambda(
                 if (map == null) {
                     val parent = view.getParent() as? View
                     if (parent != null) {
-                        val set3 = parent.getTag(c1.o_2.inspection_slot_table_set)
+                        val set3 = parent.getTag(c1.ComposeViewTags.inspection_slot_table_set)
                         set2 = if (set3 is MutableSet<*>) {
                             set3 as MutableSet<Any?>
                         } else null
@@ -64,10 +64,10 @@ class SlotContentLambda(
                     impl.collectParameterInformation()
                 }
 
-                com.bumptech.glide.c_2.v(view, SlotHostEffect(host, null), composer)
-                com.bumptech.glide.c_2.k(
-                    arrayOf<ProvidedValue<*>>(b1.a_2.a.b(set2)),
-                    xf.g0_2.t(composer, -1193460702, SlotContentLambda(host, content, 0)),
+                com.bumptech.glide.ComposeHelpers.v(view, SlotHostEffect(host, null), composer)
+                com.bumptech.glide.ComposeHelpers.k(
+                    arrayOf<ProvidedValue<*>>(b1.InspectionTablesLocal.a.b(set2)),
+                    xf.ComposableLambdaHelpers.t(composer, -1193460702, SlotContentLambda(host, content, 0)),
                     composer,
                     56 /* 0x38 */
                 )

@@ -3,13 +3,13 @@
 package app.ui.popup
 
 import android.content.Context
-import android.support.v4.media.session.h_2
+import android.support.v4.media.session.KeyedViewModelProvider
 import androidx.compose.ui.window.PopupLayout
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.SavedStateHandlesVM
 import androidx.lifecycle.ViewModelStoreOwner
-import androidx.lifecycle.j_2
-import androidx.lifecycle.k1_2
+import androidx.lifecycle.ProducerLiveValue
+import androidx.lifecycle.HandlesViewModelFactory
 import app.analytics.ClosedSession
 import app.analytics.IdentifiedSession
 import app.analytics.LocalSession
@@ -94,13 +94,13 @@ class PopupDependencyProvider(
                 }
             }
             1 -> {
-                (receiver as j_2).m = null
+                (receiver as ProducerLiveValue).m = null
                 Unit
             }
             2 -> {
                 val owner = receiver as ViewModelStoreOwner
-                val factory = k1_2(0)
-                h_2(owner, factory).v(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
+                val factory = HandlesViewModelFactory(0)
+                KeyedViewModelProvider(owner, factory).v(SavedStateHandlesVM::class.java, "androidx.lifecycle.internal.SavedStateHandlesVM") as SavedStateHandlesVM
             }
             3 -> {
                 val navigation = receiver as Navigation

@@ -70,7 +70,7 @@ class AnimateToLambda(val li:ScrollAnimation,
                             layer2.remeasure.lastIndex = -1
                             val remeasurement = layer2.layoutNode
                             if (remeasurement != null) {
-                                (remeasurement as androidx.compose.ui.node.a_2).k()
+                                (remeasurement as androidx.compose.ui.node.RemeasurableLayout).k()
                             }
                         }
                     }
@@ -85,7 +85,7 @@ class AnimateToLambda(val li:ScrollAnimation,
                     layer2.remeasure.lastIndex = -1
                     val remeasurement = layer2.layoutNode
                     if (remeasurement != null) {
-                        (remeasurement as androidx.compose.ui.node.a_2).k()
+                        (remeasurement as androidx.compose.ui.node.RemeasurableLayout).k()
                     }
                 }
             }
@@ -99,7 +99,7 @@ class AnimateToLambda(val li:ScrollAnimation,
             layer2.remeasure.lastIndex = -1
             val remeasurement = layer2.layoutNode
             if (remeasurement != null) {
-                (remeasurement as androidx.compose.ui.node.a_2).k()
+                (remeasurement as androidx.compose.ui.node.RemeasurableLayout).k()
             }
             animationRunning.element = false
             scope.cancelAnimation()

@@ -46,7 +46,7 @@ import images.ImageSource
 import items.ItemModel
 import kinds.KindFilter
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import layoutscope.Arrangements
 import layoutscope.ColumnContentScope
 import layoutscope.ColumnScopeSingleton
@@ -101,15 +101,15 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
             // Compose flag convention that bit forces the restarted call not to skip.
             0 ->
                 PrefetchHost(arg1 as PrefetchState, arg2 as ItemContentFactory, arg3 as SubcomposeState,
-                    composer, j_2.M0(changed or 1))
+                    composer, ComposeIntrinsics.M0(changed or 1))
             1 ->
-                (arg1 as KeyedItemHolder).provideItem(arg2, arg3 as (Composer, Int) -> Unit, composer, j_2.M0(changed or 1))
+                (arg1 as KeyedItemHolder).provideItem(arg2, arg3 as (Composer, Int) -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             2 ->
                 WidgetHost.StyledBox(arg1 as Modifier, arg2 as BoxStyle, arg3 as (Composer, Int) -> Unit,
-                    composer, j_2.M0(changed or 1))
+                    composer, ComposeIntrinsics.M0(changed or 1))
             3 ->
                 TwoSlotColumn(arg1 as ColumnContentScope, arg2 as ((Composer, Int) -> Unit)?,
-                    arg3 as ((Composer, Int) -> Unit)?, composer, j_2.M0(changed or 1))
+                    arg3 as ((Composer, Int) -> Unit)?, composer, ComposeIntrinsics.M0(changed or 1))
             4 -> {
                 // Skips only when the masked flags equal 2 and the composer allows skipping; any
                 // forced or changed input runs the body again.
@@ -127,7 +127,7 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.m(Modifier)
+                val materializer = androidx.compose.ui.layout.LayoutHelpers.m(Modifier)
                 // The NullPointerException ends this branch even if throwInvalidApplier returns.
                 if (composer.applier !is Applier<*>) {
                     throwInvalidApplier()
@@ -175,7 +175,7 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                     return
                 }
                 // Reading the State value here makes a change to the tint recompose this branch.
-                com.bumptech.glide.c_2.k(
+                com.bumptech.glide.ComposeHelpers.k(
                     arrayOf<ProvidedValue<*>>(LocalTint provides (arg1 as State<Color>).value),
                     composableLambdaOf(composer, -1699085201,
                         PaddedSlotLambda(arg2 as PaddingValues, arg3 as Function3<Any?, Composer, Int, Unit>, changed, 3)),
@@ -187,8 +187,8 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                     composer.skipToGroupEnd()
                     return
                 }
-                val modifier = androidx.compose.foundation.layout.a_2.r(arg1 as Modifier, 0.0F, SlotSizes.minHeight, 1)
-                val scrolled = androidx.compose.foundation.a_2.p(modifier.then(StaticModifiers.base), arg2 as ScrollPosition)
+                val modifier = androidx.compose.foundation.layout.PaddingHelpers.r(arg1 as Modifier, 0.0F, SlotSizes.minHeight, 1)
+                val scrolled = androidx.compose.foundation.FoundationHelpers.p(modifier.then(StaticModifiers.base), arg2 as ScrollPosition)
                 val content = arg3 as Function3<ColumnContentScope, Composer, Int, Unit>
                 // Keeps bits 13 to 15 of changed, shifted down to bits 10 to 12: changed 0x6000
                 // gives 0xC00.
@@ -200,7 +200,7 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.m(scrolled)
+                val materializer = androidx.compose.ui.layout.LayoutHelpers.m(scrolled)
                 // contentFlags holds only bits 10 to 12, so shl 3 and 0x70 is always 0 and the
                 // result is always 6.
                 val materializerFlags = (contentFlags shl 3 and 0x70) shl 9 and 0x1c00 or 6
@@ -235,14 +235,14 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                     composer.skipToGroupEnd()
                     return
                 }
-                val border = androidx.compose.ui.layout.a_2.l(Modifier, "border")
+                val border = androidx.compose.ui.layout.LayoutHelpers.l(Modifier, "border")
                 // Reading the state value during composition ties this box to later label size
                 // changes.
                 val labelSize = (arg1 as MutableState<PackedSize>).value.packedValue
                 val padding = arg2 as PaddingValues
                 // Read but not used further
                 val labelGap = OutlineSpacing.labelGap
-                val outlined = androidx.compose.ui.draw.a_2.f(border, DrawBlocks(labelSize, padding, 6))
+                val outlined = androidx.compose.ui.draw.DrawModifiers.f(border, DrawBlocks(labelSize, padding, 6))
                 val content = arg3 as ((Composer, Int) -> Unit)?
                 // Box node
                 composer.startReplaceableGroup(733328855)
@@ -251,7 +251,7 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                 val keyHash = composer.compoundKeyHash
                 val localMap = composer.currentCompositionLocalMap
                 val factory = NodeUpdaters.nodeFactory
-                val materializer = androidx.compose.ui.layout.a_2.m(outlined)
+                val materializer = androidx.compose.ui.layout.LayoutHelpers.m(outlined)
                 if (composer.applier !is Applier<*>) {
                     throwInvalidApplier()
                     throw NullPointerException()
@@ -280,12 +280,12 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
                 endGroups(composer, false, false, true, false)
                 composer.endReplaceableGroup()
             }
-            // Here bit 0 is set after j_2.M0 rather than before it, unlike the other restart
+            // Here bit 0 is set after ComposeIntrinsics.M0 rather than before it, unlike the other restart
             // branches.
             8 ->
-                (arg1 as ComposableLambda).invoke(arg2, arg3, composer, j_2.M0(changed) or 1)
+                (arg1 as ComposableLambda).invoke(arg2, arg3, composer, ComposeIntrinsics.M0(changed) or 1)
             9 ->
-                (arg1 as SavedStateHolder).provideSaved(arg2, arg3 as (Composer, Int) -> Unit, composer, j_2.M0(changed or 1))
+                (arg1 as SavedStateHolder).provideSaved(arg2, arg3 as (Composer, Int) -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             10 -> {
                 if ((flags and 0xb) == 2 && composer.skipping) {
                     composer.skipToGroupEnd()
@@ -298,50 +298,50 @@ class ComposableContentLambda(val changed: Int, val kind: Int,
             }
             11 ->
                 provideCommonLocals(arg1 as NodeOwner, arg2 as LinkHandler, arg3 as (Composer, Int) -> Unit,
-                    composer, j_2.M0(changed or 1))
+                    composer, ComposeIntrinsics.M0(changed or 1))
             12 ->
                 ProvideEntryState(arg1 as ScreenEntry, arg2 as StateRestorer, arg3 as (Composer, Int) -> Unit,
-                    composer, j_2.M0(changed or 1))
+                    composer, ComposeIntrinsics.M0(changed or 1))
             13 ->
-                EntryPanel(arg1 as EntryModel, arg2 as () -> Unit, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                EntryPanel(arg1 as EntryModel, arg2 as () -> Unit, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             14 ->
-                com.bumptech.glide.c_2.b(arg1 as ScreenTheme, arg2 as CardModel, arg3 as CardStyle,
-                    composer, j_2.M0(changed or 1))
+                com.bumptech.glide.ComposeHelpers.b(arg1 as ScreenTheme, arg2 as CardModel, arg3 as CardStyle,
+                    composer, ComposeIntrinsics.M0(changed or 1))
             15 ->
-                com.bumptech.glide.d_2.n(arg1 as OverviewSection, arg2 as () -> Unit, arg3 as () -> Unit,
-                    composer, j_2.M0(changed or 1))
+                com.bumptech.glide.ScreenContentHelpers.n(arg1 as OverviewSection, arg2 as () -> Unit, arg3 as () -> Unit,
+                    composer, ComposeIntrinsics.M0(changed or 1))
             16 ->
-                com.bumptech.glide.d_2.F(arg1 as ListSection, arg2 as () -> Unit, arg3 as () -> Unit,
-                    composer, j_2.M0(changed or 1))
+                com.bumptech.glide.ScreenContentHelpers.F(arg1 as ListSection, arg2 as () -> Unit, arg3 as () -> Unit,
+                    composer, ComposeIntrinsics.M0(changed or 1))
             17 ->
-                com.bumptech.glide.d_2.H(arg1 as ExtraSection, arg2 as () -> Unit, arg3 as () -> Unit,
-                    composer, j_2.M0(changed or 1))
+                com.bumptech.glide.ScreenContentHelpers.H(arg1 as ExtraSection, arg2 as () -> Unit, arg3 as () -> Unit,
+                    composer, ComposeIntrinsics.M0(changed or 1))
             18 ->
-                CardEditor(arg1 as CardDraft, arg2 as (Any?) -> Unit, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                CardEditor(arg1 as CardDraft, arg2 as (Any?) -> Unit, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             19 ->
-                CardPicker(arg1 as CardSelection, arg2 as (Any?) -> Unit, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                CardPicker(arg1 as CardSelection, arg2 as (Any?) -> Unit, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             20 ->
-                IconLabel(arg1 as IconStyle, arg2 as ImageSource, arg3 as String, composer, j_2.M0(changed or 1))
+                IconLabel(arg1 as IconStyle, arg2 as ImageSource, arg3 as String, composer, ComposeIntrinsics.M0(changed or 1))
             21 ->
                 WidgetHost.SheetFrame(arg1 as () -> Unit, arg2 as WidgetHost, arg3 as FrameOptions,
-                    composer, j_2.M0(changed or 1))
+                    composer, ComposeIntrinsics.M0(changed or 1))
             22 ->
-                FilterForm(arg1 as FilterState, arg2 as (Any?) -> Unit, arg3 as (Any?) -> Unit, composer, j_2.M0(changed or 1))
+                FilterForm(arg1 as FilterState, arg2 as (Any?) -> Unit, arg3 as (Any?) -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             23 ->
-                ItemRow(arg1 as ItemModel, arg2 as () -> Unit, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                ItemRow(arg1 as ItemModel, arg2 as () -> Unit, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             24 ->
-                GroupSelector(arg1 as GroupModel, arg2 as KindFilter, arg3 as (Any?) -> Unit, composer, j_2.M0(changed or 1))
+                GroupSelector(arg1 as GroupModel, arg2 as KindFilter, arg3 as (Any?) -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             25 ->
-                ListEntryRow(arg1 as ListEntry, arg2 as () -> Unit, arg3 as (Any?) -> Unit, composer, j_2.M0(changed or 1))
+                ListEntryRow(arg1 as ListEntry, arg2 as () -> Unit, arg3 as (Any?) -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             26 ->
-                GroupPairRow(arg1 as GroupModel, arg2 as GroupModel, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                GroupPairRow(arg1 as GroupModel, arg2 as GroupModel, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             27 ->
-                HostScreen(arg1 as TaskScope, arg2 as HostModel, arg3 as BackDispatcher, composer, j_2.M0(changed or 1))
+                HostScreen(arg1 as TaskScope, arg2 as HostModel, arg3 as BackDispatcher, composer, ComposeIntrinsics.M0(changed or 1))
             28 ->
-                HostContent(arg1 as TaskScope, arg2 as HostModel, arg3 as () -> Unit, composer, j_2.M0(changed or 1))
+                HostContent(arg1 as TaskScope, arg2 as HostModel, arg3 as () -> Unit, composer, ComposeIntrinsics.M0(changed or 1))
             else ->
-                com.bumptech.glide.c_2.f(arg1 as MessageState, arg2 as String, arg3 as () -> Unit,
-                    composer, j_2.M0(changed or 1))
+                com.bumptech.glide.ComposeHelpers.f(arg1 as MessageState, arg2 as String, arg3 as () -> Unit,
+                    composer, ComposeIntrinsics.M0(changed or 1))
         }
     }
 

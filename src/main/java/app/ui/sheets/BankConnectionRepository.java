@@ -2,7 +2,7 @@ package app.ui.sheets;
 
 /** The bank connections' parse options; as a type, a kind of button, its subclasses the kinds. */
 public abstract class BankConnectionRepository {
-    public static final hm.a_2 defaultInstance = un.b_2::new;
+    public static final hm.InjectableProvider defaultInstance = un.b_2::new;
 
     public final int kind;
 
@@ -22,7 +22,7 @@ public abstract class BankConnectionRepository {
     }
 
     /** A composable lambda for block under key, outside any composition. */
-    public static y0.b_2 composableLambdaInstance(int key, Object block, boolean tracked) {
-        return xf.g0_2.u(key, block, tracked);
+    public static y0.ComposableLambdaHolder composableLambdaInstance(int key, Object block, boolean tracked) {
+        return xf.ComposableLambdaHelpers.u(key, block, tracked);
     }
 }

@@ -3,6 +3,7 @@
 package app.ui.sheets
 
 import androidx.compose.runtime.Applier
+import androidx.compose.ui.text.style.TextAlign
 import app.compose2.ComposeHelper
 import app.image.RemoteImageLoader
 import app.model.PaneContent
@@ -35,7 +36,7 @@ class ButtonItem(
             }
             ComposeHelper.showText(
                 state,
-                androidx.compose.foundation.layout.a_2.r(c1.j_2.a, 24f, 0.0f, 2),
+                androidx.compose.foundation.layout.PaddingHelpers.r(c1.PlainModifier.a, 24f, 0.0f, 2),
                 composer,
                 56,
                 0
@@ -51,17 +52,17 @@ class ButtonItem(
                 }
             }
             // Row holding the button text and an optional icon
-            val verticalAlignment = c7.g_2.D
+            val verticalAlignment = c7.AlignmentConstants.D
             val composerImpl = composer as a0_2
             composerImpl.startReplaceableGroup(693286680)
-            val measurePolicy = e0.c1_2.a(e0.j_2.a, verticalAlignment, composerImpl)
+            val measurePolicy = e0.RowMeasurePolicies.a(e0.StartArrangement.a, verticalAlignment, composerImpl)
             composerImpl.startReplaceableGroup(-1323940314)
             val compositeKeyHash = composerImpl.compoundKeyHash
             val localMap = composerImpl.currentCompositionLocalMap
-            val nodeFactory = w1.g_2.b
-            val skippableContent = androidx.compose.ui.layout.a_2.m(c1.j_2.a)
+            val nodeFactory = w1.LayoutNodeSetters.b
+            val skippableContent = androidx.compose.ui.layout.LayoutHelpers.m(c1.PlainModifier.a)
             if (composerImpl.applier !is Applier<*>) {
-                k0.j1_2.v0()
+                k0.ComposeNodeHelpers.v0()
             }
             composerImpl.startReusableNode()
             if (composerImpl.inserting) {
@@ -69,15 +70,15 @@ class ButtonItem(
             } else {
                 composerImpl.useNode()
             }
-            k0.j1_2.M0(composerImpl, measurePolicy, w1.g_2.e)
-            k0.j1_2.M0(composerImpl, localMap, w1.g_2.d)
-            val setKeyHash = w1.g_2.f
+            k0.ComposeNodeHelpers.M0(composerImpl, measurePolicy, w1.LayoutNodeSetters.e)
+            k0.ComposeNodeHelpers.M0(composerImpl, localMap, w1.LayoutNodeSetters.d)
+            val setKeyHash = w1.LayoutNodeSetters.f
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
-                u1.x_2.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
+                u1.ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
             unnamed.g_2.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
-            n0.b6_2.b(
-                state.button.text, null, 0L, 0L, null, null, null, 0L, null, o2.l_2(3), 0L, 0, false, 0, 0,
+            n0.MaterialText.b(
+                state.button.text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 130558
             )
             val icon = state.button.icon
@@ -93,14 +94,14 @@ class ButtonItem(
             composerImpl.startReplaceableGroup(1446050053)
             // When an icon is shown, a 12 spacer is placed before the 16-size image.
             if (iconUrl != null) {
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 12f),
+                androidx.compose.foundation.layout.PaddingHelpers.d(
+                    androidx.compose.foundation.layout.SizeModifiers.o(c1.PlainModifier.a, 12f),
                     composerImpl,
                     6
                 )
-                kotlin.jvm.internal.j_2.h(
+                kotlin.jvm.internal.ComposeIntrinsics.h(
                     iconUrl, composerImpl.consume(ImageLocals.LocalImageLoader) as RemoteImageLoader, null,
-                    androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 16f), null, null, null, null, false,
+                    androidx.compose.foundation.layout.SizeModifiers.o(c1.PlainModifier.a, 16f), null, null, null, null, false,
                     ImagePlaceholder.instance, null, composerImpl, 805309888, 0, 1520
                 )
             }

@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import app.common.CommonComponents
 import app.compose2.ComposeHelper
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import androidx.compose.runtime.Composer as k_2
 
 /**
@@ -43,8 +43,8 @@ class ComposableLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             // The low bit is forced on before M0. For example, changed 6 becomes 7 and changed 0
             // becomes 1. The composer argument i is not read.
-            0 -> ComposeHelper.renderHtmlImage(j_2.M0(changed or 1), composer, modifier, label)
-            else -> CommonComponents.renderLabel(j_2.M0(changed or 1), composer, modifier, label)
+            0 -> ComposeHelper.renderHtmlImage(ComposeIntrinsics.M0(changed or 1), composer, modifier, label)
+            else -> CommonComponents.renderLabel(ComposeIntrinsics.M0(changed or 1), composer, modifier, label)
         }
     }
 

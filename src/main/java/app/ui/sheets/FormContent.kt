@@ -4,7 +4,7 @@ import app.compose2.ComposeHelper
 import app.data.FormPayload
 import app.forms.CheckboxComponents
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import androidx.compose.runtime.Composer as k_2
 
 /**
@@ -71,13 +71,13 @@ class FormContent : Lambda<Any?>, Function2<Any?, Any?, Any?> {
             // Both branches pass changed with its low bit forced on. For example, 2 becomes 3.
             0 -> ComposeHelper.ClickableAnnotatedText(
                 data as FormPayload, onFirstAction, onSecondAction, onFirstChange as Function1<*, *>,
-                onSecondChange as Function1<*, *>, text as Function0<*>, enabled, composer, j_2.M0(changed or 1)
+                onSecondChange as Function1<*, *>, text as Function0<*>, enabled, composer, ComposeIntrinsics.M0(changed or 1)
             )
 
             else -> CheckboxComponents.SelectableCheckbox(
                 enabled, data as String, text as String,
                 onFirstAction, onSecondAction, onFirstChange as Function3<*, *, *, *>,
-                onSecondChange as Function3<*, *, *, *>, composer, j_2.M0(changed or 1)
+                onSecondChange as Function3<*, *, *, *>, composer, ComposeIntrinsics.M0(changed or 1)
             )
         }
     }

@@ -59,8 +59,8 @@ class ItemsLambda(
                     ComposeHelper.renderBodyItem(entry, composer, 0)
                 } else if (entry is TextEntry) {
                     composerImpl.startReplaceableGroup(265575640)
-                    val modifier = androidx.compose.foundation.layout.a_2.r(c1.j_2.a, 24f, 0.0f, 2)
-                    val text = TextResource(com.bumptech.glide.c_2.s0(entry.text))
+                    val modifier = androidx.compose.foundation.layout.PaddingHelpers.r(c1.PlainModifier.a, 24f, 0.0f, 2)
+                    val text = TextResource(com.bumptech.glide.ComposeHelpers.s0(entry.text))
                     // The typography read is wrapped in its own group, which is closed immediately
                     // after.
                     composerImpl.startReplaceableGroup(1649734758)
@@ -95,8 +95,8 @@ class ItemsLambda(
                 val composerImpl = composer as a0_2
                 composerImpl.startReplaceableGroup(39121958)
                 CommonComponents.renderForm(field, itemContent, composer, ((dirty and 0xe) shr 3) and 0xe)
-                androidx.compose.foundation.layout.a_2.d(
-                    androidx.compose.foundation.layout.c_2.o(c1.j_2.a, 24f),
+                androidx.compose.foundation.layout.PaddingHelpers.d(
+                    androidx.compose.foundation.layout.SizeModifiers.o(c1.PlainModifier.a, 24f),
                     composer,
                     6
                 )

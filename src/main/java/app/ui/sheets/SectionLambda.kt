@@ -5,14 +5,14 @@ import app.config.SectionConfig
 import app.data.SectionPayload
 import app.errors.ErrorConfig
 import app.model.PaneContent
-import ui.lazy.d0_2
+import ui.lazy.ErrorContentState
 import kotlin.jvm.internal.Lambda
-import kotlin.jvm.internal.j_2
+import kotlin.jvm.internal.ComposeIntrinsics
 import androidx.compose.runtime.Composer as k_2
 
 /**
  * The constructor chosen fixes kind, and field contents depend on kind. With kind 1, error holds
- * the PaneContent and state holds the SectionConfig. With kind 2, state is a d0_2, error is a
+ * the PaneContent and state holds the SectionConfig. With kind 2, state is a ErrorContentState, error is a
  * Throwable, and onPrimary is an ErrorConfig. renderSection casts each field back by kind.
  */
 class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
@@ -64,7 +64,7 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
     }
 
     constructor(
-        state: d0_2,
+        state: ErrorContentState,
         error: Throwable,
         flag: Boolean,
         onRetry: Function1<*, *>,
@@ -89,17 +89,17 @@ class SectionLambda : Lambda<Any?>, Function2<Any?, Any?, Any?> {
         when (kind) {
             0 -> ComposeHelper.bindState(
                 flag, state as SectionConfig, error as SectionPayload, onPrimary as Function0<*>,
-                onSecondary as Function0<*>, onRetry, composer, j_2.M0(changed1)
+                onSecondary as Function0<*>, onRetry, composer, ComposeIntrinsics.M0(changed1)
             )
 
             1 -> ComposeHelper.renderDialogContent(
                 flag, error as PaneContent, state as SectionConfig, onPrimary as Function0<*>,
-                onSecondary as Function0<*>, onRetry, composer, j_2.M0(changed1)
+                onSecondary as Function0<*>, onRetry, composer, ComposeIntrinsics.M0(changed1)
             )
 
             else -> ComposeHelper.renderErrorState(
-                state as d0_2, error as Throwable, flag, onRetry, onPrimary as ErrorConfig,
-                onSecondary as Function1<*, *>, composer, j_2.M0(changed1)
+                state as ErrorContentState, error as Throwable, flag, onRetry, onPrimary as ErrorConfig,
+                onSecondary as Function1<*, *>, composer, ComposeIntrinsics.M0(changed1)
             )
         }
     }

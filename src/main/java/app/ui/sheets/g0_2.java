@@ -1,14 +1,14 @@
 package app.ui.sheets;
 
-import jn.m1_2;
+import jn.ValueStateFlow;
 
 /**
  * Shared helpers that the files call under short names.
  */
 public final class g0_2 {
     /** A new state flow holding value. */
-    public static m1_2 d(Object value) {
-        return new m1_2(value);
+    public static ValueStateFlow d(Object value) {
+        return new ValueStateFlow(value);
     }
 
     /** Compose's composable lambda for block, remembered under key. */
@@ -17,7 +17,7 @@ public final class g0_2 {
     }
 
     /** A composable lambda of the given key made from block. */
-    public static y0.b_2 u(int key, Object block, boolean tracked) {
-        return xf.g0_2.u(key, block, tracked);
+    public static y0.ComposableLambdaHolder u(int key, Object block, boolean tracked) {
+        return xf.ComposableLambdaHelpers.u(key, block, tracked);
     }
 }

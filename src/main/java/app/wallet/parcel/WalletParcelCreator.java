@@ -651,15 +651,15 @@ public final class WalletParcelCreator implements Parcelable.Creator {
             case 20:
                 // Arguments are evaluated left to right, so the first int read becomes the first
                 // argument and the second int the second.
-                return com.google.android.material.datepicker.o_2.e(parcel.readInt(), parcel.readInt());
+                return com.google.android.material.datepicker.MonthParcel.e(parcel.readInt(), parcel.readInt());
             case 21:
                 return new widgetstate.WidgetState(parcel);
             case 22:
-                return com.google.android.material.slider.e_2.CREATOR.createFromParcel(parcel);
+                return com.google.android.material.slider.SliderStateParcel.CREATOR.createFromParcel(parcel);
             case 23:
-                return com.google.android.material.slider.g_2.CREATOR.createFromParcel(parcel);
+                return com.google.android.material.slider.RangeSliderStateParcel.CREATOR.createFromParcel(parcel);
             case 24:
-                return com.google.android.material.timepicker.f_2.CREATOR.createFromParcel(parcel);
+                return com.google.android.material.timepicker.TimeModelParcel.CREATOR.createFromParcel(parcel);
             case 25:
                 // The pending intent is read before the flag. The flag is an int, and any nonzero
                 // value means true.
@@ -721,11 +721,11 @@ public final class WalletParcelCreator implements Parcelable.Creator {
             case 17: return new viewstate.ViewState[size];
             case 18: return new com.google.android.material.datepicker.CalendarConstraints[size];
             case 19: return new com.google.android.material.datepicker.DateValidatorPointForward[size];
-            case 20: return com.google.android.material.datepicker.o_2.CREATOR.newArray(size);
+            case 20: return com.google.android.material.datepicker.MonthParcel.CREATOR.newArray(size);
             case 21: return new widgetstate.WidgetState[size];
-            case 22: return com.google.android.material.slider.e_2.CREATOR.newArray(size);
-            case 23: return com.google.android.material.slider.g_2.CREATOR.newArray(size);
-            case 24: return com.google.android.material.timepicker.f_2.CREATOR.newArray(size);
+            case 22: return com.google.android.material.slider.SliderStateParcel.CREATOR.newArray(size);
+            case 23: return com.google.android.material.slider.RangeSliderStateParcel.CREATOR.newArray(size);
+            case 24: return com.google.android.material.timepicker.TimeModelParcel.CREATOR.newArray(size);
             case 25: return new intentflow.IntentFlowInfo[size];
             case 27: return new options.ModeOptions[size];
             case 28: return new options.TextOption[size];

@@ -18,8 +18,8 @@ fun TextEntryItem(
         entry.key,
         loader,
         null,
-        androidx.compose.foundation.layout.c_2.h(
-            androidx.compose.foundation.layout.c_2.r(Modifier, size.width),
+        androidx.compose.foundation.layout.SizeModifiers.h(
+            androidx.compose.foundation.layout.SizeModifiers.r(Modifier, size.width),
             size.height,
         ),
     )

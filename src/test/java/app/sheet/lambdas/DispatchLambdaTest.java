@@ -22,7 +22,7 @@ import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
 public class DispatchLambdaTest {
-    final qg.d_2 args = new qg.d_2("config");
+    final qg.SheetActivityArgs args = new qg.SheetActivityArgs("config");
 
     CreationExtras extras(Bundle defaults) {
         ComponentActivity activity = Robolectric.setupActivity(ComponentActivity.class);
@@ -37,38 +37,38 @@ public class DispatchLambdaTest {
 
     @Test
     public void sheetViewModelRestoresSavedStateAndNeedsItsArgs() {
-        rg.u3_2 manifest = new rg.u3_2();
+        rg.SheetSessionManifest manifest = new rg.SheetSessionManifest();
         Bundle saved = new Bundle();
         saved.putParcelable("financial_connections_sheet_manifest", manifest);
-        saved.putSerializable("financial_connections_sheet_web_auth_flow_status", mf.u_2.ON_EXTERNAL_ACTIVITY);
+        saved.putSerializable("financial_connections_sheet_web_auth_flow_status", mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY);
         Bundle defaults = new Bundle();
         defaults.putBundle("financial_connections_sheet_state", saved);
         defaults.putSerializable("DordeVikSheetActivityArgs", args);
-        mf.v_2 state = ((mf.g0_2) DispatchLambda.sheetViewModelInitializer.invoke(extras(defaults))).state.getValue();
+        mf.ConnectionSheetState state = ((mf.g0_2) DispatchLambda.sheetViewModelInitializer.invoke(extras(defaults))).state.getValue();
         assertSame(args, state.a);
         assertSame(manifest, state.c);
-        assertEquals(mf.u_2.ON_EXTERNAL_ACTIVITY, state.d);
+        assertEquals(mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY, state.d);
 
         Bundle noState = new Bundle();
         noState.putSerializable("DordeVikSheetActivityArgs", args);
         state = ((mf.g0_2) DispatchLambda.sheetViewModelInitializer.invoke(extras(noState))).state.getValue();
         assertNull(state.c);
-        assertEquals(mf.u_2.NONE, state.d);
+        assertEquals(mf.WebAuthFlowStatus.NONE, state.d);
         assertThrows(IllegalArgumentException.class, () -> DispatchLambda.sheetViewModelInitializer.invoke(extras(new Bundle())));
     }
 
     @Test
     public void webAuthKindsRewriteOnlyTheirFields() {
-        mf.v_2 state = new mf.v_2(args, false, new rg.u3_2(), mf.u_2.NONE, "effect");
-        mf.v_2 opened = (mf.v_2) DispatchLambda.openWebAuthFlow.invoke(state);
-        assertEquals(mf.u_2.ON_EXTERNAL_ACTIVITY, opened.d);
+        mf.ConnectionSheetState state = new mf.ConnectionSheetState(args, false, new rg.SheetSessionManifest(), mf.WebAuthFlowStatus.NONE, "effect");
+        mf.ConnectionSheetState opened = (mf.ConnectionSheetState) DispatchLambda.openWebAuthFlow.invoke(state);
+        assertEquals(mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY, opened.d);
         assertSame(state.c, opened.c);
         assertEquals("effect", opened.e);
-        assertEquals(mf.u_2.NONE, ((mf.v_2) DispatchLambda.cancelWebAuthFlow.invoke(opened)).d);
-        mf.v_2 flagged = (mf.v_2) DispatchLambda.setFlagTrue.invoke(opened);
+        assertEquals(mf.WebAuthFlowStatus.NONE, ((mf.ConnectionSheetState) DispatchLambda.cancelWebAuthFlow.invoke(opened)).d);
+        mf.ConnectionSheetState flagged = (mf.ConnectionSheetState) DispatchLambda.setFlagTrue.invoke(opened);
         assertTrue(flagged.b);
-        assertEquals(mf.u_2.ON_EXTERNAL_ACTIVITY, flagged.d);
-        mf.v_2 cleared = (mf.v_2) DispatchLambda.clearViewEffect.invoke(flagged);
+        assertEquals(mf.WebAuthFlowStatus.ON_EXTERNAL_ACTIVITY, flagged.d);
+        mf.ConnectionSheetState cleared = (mf.ConnectionSheetState) DispatchLambda.clearViewEffect.invoke(flagged);
         assertNull(cleared.e);
         assertTrue(cleared.b);
         assertFalse(state.b);

@@ -18,7 +18,7 @@ class BackIconUpdaterTest {
     fun followsTheBackStackExceptOnTheScreenRoute() {
         val controller = NavController(RuntimeEnvironment.getApplication())
         controller.navigatorProvider.addNavigator(ComposeNavigator())
-        val screen = ug.h_2::class.java.simpleName
+        val screen = ug.NavEntryScreen::class.java.simpleName
         controller.graph = controller.createGraph(startDestination = "start") {
             composable("start") {}
             composable(screen) {}

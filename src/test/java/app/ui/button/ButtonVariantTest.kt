@@ -38,12 +38,12 @@ class ButtonVariantTest {
             }
         }
         val white = ButtonColorTokens.onPrimary
-        assertEquals(listOf(primary.value.toLong(), white, h1.r_2.b(white, 0.4f), 0f, white), seen.subList(0, 5))
-        assertEquals(listOf(ButtonColorTokens.secondaryBackground, accent, h1.r_2.b(accent, 0.4f), 0f, accent),
+        assertEquals(listOf(primary.value.toLong(), white, h1.BoxedColor.b(white, 0.4f), 0f, white), seen.subList(0, 5))
+        assertEquals(listOf(ButtonColorTokens.secondaryBackground, accent, h1.BoxedColor.b(accent, 0.4f), 0f, accent),
             seen.subList(6, 11))
         // A dark primary gets the low-contrast ripple, the light secondary background the high-contrast one.
-        assertSame(q0.t_2.c, seen[5])
-        assertSame(q0.t_2.b, seen[11])
+        assertSame(q0.RippleThemeDefaults.c, seen[5])
+        assertSame(q0.RippleThemeDefaults.b, seen[11])
     }
 
     private fun compose(content: @androidx.compose.runtime.Composable () -> Unit) {

@@ -26,7 +26,7 @@ class LoadingButtonTest {
     @Test
     fun defaultsComposeTheContent() {
         var drawn = 0
-        val content = vm.f_2 { _, _, _ -> drawn++ }
+        val content = vm.ThreeArgFunction { _, _, _ -> drawn++ }
         compose { LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, null, null, false, false, content, currentComposer, 0, 0x3c) }
         assertTrue(drawn > 0)
     }
@@ -39,9 +39,9 @@ class LoadingButtonTest {
             override fun elevation(composer: Composer) = y0_2(0f, 0f, 0f, 0f, 0f)
         }
         try {
-            compose { LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, other, null, true, false, vm.f_2 { _, _, _ -> }, currentComposer, 0, 0x08) }
+            compose { LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, other, null, true, false, vm.ThreeArgFunction { _, _, _ -> }, currentComposer, 0, 0x08) }
             throw AssertionError("variant without a gradient composed")
-        } catch (expected: androidx.fragment.app.g0_2) {
+        } catch (expected: androidx.fragment.app.UnmatchedBranchException) {
         }
     }
 

@@ -17,7 +17,7 @@ class PreviewContentTest {
     /** The regular preview shows the labelled button; the loading preview disables its click. */
     @Test
     fun regularAndLoadingPreviews() {
-        fun show(preview: y0.b_2) = showContent {
+        fun show(preview: y0.ComposableLambdaHolder) = showContent {
             CompositionLocalProvider(PaletteLocals.palette provides ButtonPalette(0, 0, 0, 0, 0)) { preview.invoke(currentComposer, 0) }
         }
         val regular = show(PreviewContent.regularPreview)

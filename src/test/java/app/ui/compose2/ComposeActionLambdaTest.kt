@@ -14,7 +14,7 @@ class ComposeActionLambdaTest {
     @Test
     fun verticalAlignmentOffsets() {
         fun y(bias: Float) = IntOffset((ComposeActionLambda(BiasAlignment.Vertical(bias), 0)
-            .invoke(p2.i_2(100L), LayoutDirection.Ltr) as p2.g_2).a).y
+            .invoke(p2.BoxedIntSize(100L), LayoutDirection.Ltr) as p2.BoxedIntOffset).a).y
         assertEquals(listOf(50, 0, 100), listOf(y(0f), y(-1f), y(1f)))
     }
 
@@ -31,11 +31,11 @@ class ComposeActionLambdaTest {
     /** Kind 11 orders the selected item first; the last kind accepts a short value only when the element allows it. */
     @Test
     fun selectedFirstAndMinimumLength() {
-        val selected = yh.w3_2("b")
+        val selected = yh.SelectableOption("b")
         val comparator = ComposeActionLambda(selected, 11)
-        assertEquals(listOf(-1, 1, 0), listOf(comparator.invoke(selected, yh.w3_2("a")),
-            comparator.invoke(yh.w3_2("a"), yh.w3_2("b")), comparator.invoke(yh.w3_2("a"), yh.w3_2("c"))))
-        val element = kk.h1_2()
+        assertEquals(listOf(-1, 1, 0), listOf(comparator.invoke(selected, yh.SelectableOption("a")),
+            comparator.invoke(yh.SelectableOption("a"), yh.SelectableOption("b")), comparator.invoke(yh.SelectableOption("a"), yh.SelectableOption("c"))))
+        val element = kk.MinLengthFieldElement()
         val check = ComposeActionLambda(element, 29)
         assertEquals(listOf(false, true, true), listOf(check.invoke("abc", 5), check.invoke("abcde", 5), check.invoke("", null)))
         element.c = true

@@ -27,7 +27,7 @@ class DispatchLambdaTest {
     @Test
     fun restoresNavigationState() {
         val context = RuntimeEnvironment.getApplication()
-        val controller = o3.a_2.f(context).withGraph()
+        val controller = o3.NavigationHelpers.f(context).withGraph()
         controller.navigate("b")
         controller.popBackStack("b", true, true)
         controller.navigate("c")
@@ -45,37 +45,37 @@ class DispatchLambdaTest {
     /** Id 16 moves the web-auth flow to the intermediate deep link with the polling URL built from the manifest and the link's fragment. */
     @Test
     fun pollingUrl() {
-        val manifest = rg.u3_2().apply { U = "https://auth.test/p?x=1" }
-        val state = mf.v_2(qg.d_2(null), true, manifest, mf.u_2.NONE, null)
-        val next = DispatchLambda(Uri.parse("app://return#a=b"), 16).invoke(state) as mf.v_2
-        assertEquals(listOf(false, mf.u_2.INTERMEDIATE_DEEPLINK), listOf(next.b, next.d))
-        assertEquals("https://auth.test/p?x=1&startPolling=true&a=b", (next.e as mf.x_2).a)
+        val manifest = rg.SheetSessionManifest().apply { U = "https://auth.test/p?x=1" }
+        val state = mf.ConnectionSheetState(qg.SheetActivityArgs(null), true, manifest, mf.WebAuthFlowStatus.NONE, null)
+        val next = DispatchLambda(Uri.parse("app://return#a=b"), 16).invoke(state) as mf.ConnectionSheetState
+        assertEquals(listOf(false, mf.WebAuthFlowStatus.INTERMEDIATE_DEEPLINK), listOf(next.b, next.d))
+        assertEquals("https://auth.test/p?x=1&startPolling=true&a=b", (next.e as mf.OpenWebAuthUrl).a)
     }
 
     /** Id 13 refuses hiding the sheet over a bank-account form and marks that form hidden; any other sheet may hide. */
     @Test
     fun hideRefusedForBankAccountForm() {
         val activity = CustomerSheetActivity()
-        val form = df.i2_2("us_bank_account", gi.u_2(gi.t_2(gi.s_2(gi.r_2(rg.b2_2())))))
-        val other = df.m2_2()
+        val form = df.AddPaymentMethodScreen("us_bank_account", gi.FormArgsState(gi.FormIntentArgs(gi.IntentConfig(gi.IntentMode(rg.BankAccountSetup())))))
+        val other = df.CustomerSheetScreen()
         activity.Y().u.value = form
         activity.Y().t.value = listOf(form, other)
         val hide = DispatchLambda(activity, 13)
         assertEquals(false, hide.invoke(app.ui.cardmask.k3_2.Hidden))
         val screens = activity.Y().t.value as List<*>
-        assertEquals(listOf(true, other), listOf((screens[0] as df.i2_2).o, screens[1]))
+        assertEquals(listOf(true, other), listOf((screens[0] as df.AddPaymentMethodScreen).o, screens[1]))
         assertEquals(true, hide.invoke(app.ui.cardmask.k3_2.Expanded))
-        activity.Y().u.value = df.i2_2("card", gi.u_2(gi.t_2(gi.s_2(gi.r_2(rg.b2_2())))))
+        activity.Y().u.value = df.AddPaymentMethodScreen("card", gi.FormArgsState(gi.FormIntentArgs(gi.IntentConfig(gi.IntentMode(rg.BankAccountSetup())))))
         assertEquals(true, hide.invoke(app.ui.cardmask.k3_2.Hidden))
     }
 
     /** Id 24 keeps the current account for the first two modes and makes one from the entries for the third; the next event is cleared. */
     @Test
     fun signUpAccountByOrdinal() {
-        val model = qh.k_2(jn.m1_2(qh.m_2("current", false, false, null)), jn.m1_2("event"), jn.m1_2("e@x.test"), jn.m1_2("555"), jn.m1_2("Ann"))
-        DispatchLambda(model, 24).invoke(rh.a_2.INPUT)
-        assertEquals(listOf("current", null), listOf((model.i.value as qh.m_2).a, model.t.value))
-        DispatchLambda(model, 24).invoke(rh.a_2.NEW)
-        assertEquals(Triple("e@x.test", "555", "Ann"), (model.i.value as qh.m_2).a)
+        val model = qh.SignUpViewModel(jn.ValueStateFlow(qh.InlineSignUpState("current", false, false, null)), jn.ValueStateFlow("event"), jn.ValueStateFlow("e@x.test"), jn.ValueStateFlow("555"), jn.ValueStateFlow("Ann"))
+        DispatchLambda(model, 24).invoke(rh.SignUpAccountChoice.INPUT)
+        assertEquals(listOf("current", null), listOf((model.i.value as qh.InlineSignUpState).a, model.t.value))
+        DispatchLambda(model, 24).invoke(rh.SignUpAccountChoice.NEW)
+        assertEquals(Triple("e@x.test", "555", "Ann"), (model.i.value as qh.InlineSignUpState).a)
     }
 }

@@ -32,7 +32,7 @@ class SlotContentLambdaTest {
             seenView = composer.consume(LocalView)
         }
         val parent = ComposeView(activity)
-        parent.setTag(c1.o_2.inspection_slot_table_set, tables)
+        parent.setTag(c1.ComposeViewTags.inspection_slot_table_set, tables)
         activity.setContentView(parent.apply {
             setContent {
                 SlotContentLambda(LocalView.current as SlotHost, content, 1)

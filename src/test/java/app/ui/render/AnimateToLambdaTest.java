@@ -36,7 +36,7 @@ public class AnimateToLambdaTest {
         public int getViewportEndOffset() { return 0; }
         public int getTotalItemsCount() { return 200; }
     }, new ScrollAnimation.Position(0, 0), new ScrollAnimation.Prefetch(),
-            (androidx.compose.ui.node.a_2) () -> remeasured[0]++);
+            (androidx.compose.ui.node.RemeasurableLayout) () -> remeasured[0]++);
     private final ScrollAnimation list = new ScrollAnimation() {
         public ScrollAnimation.State getState() { return state; }
         public int getJumpThreshold() { return 30; }

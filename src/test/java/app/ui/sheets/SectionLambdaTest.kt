@@ -13,7 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import ui.lazy.d0_2
+import ui.lazy.ErrorContentState
 
 @RunWith(RobolectricTestRunner::class)
 class SectionLambdaTest {
@@ -27,7 +27,7 @@ class SectionLambdaTest {
         section.having(SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
         val dialog = showContent { SectionLambda(true, PaneContent("Linked", PaneContent.Button("Done", null)), SectionConfig(), primary, {}, retry, 0).invoke(currentComposer, 0) }
         dialog.having(SemanticsActions.OnClick).single().config[SemanticsActions.OnClick].action!!.invoke()
-        val error = showContent { SectionLambda(d0_2(), IllegalStateException("Offline"), false, retry, ErrorConfig(), retry, 0).invoke(currentComposer, 0) }
+        val error = showContent { SectionLambda(ErrorContentState(), IllegalStateException("Offline"), false, retry, ErrorConfig(), retry, 0).invoke(currentComposer, 0) }
         fun List<androidx.compose.ui.semantics.SemanticsNode>.texts() = having(SemanticsProperties.Text).map { it.config[SemanticsProperties.Text].joinToString() }
         assertEquals(listOf(listOf("Accounts"), listOf("Linked", "Done"), listOf("Offline")), listOf(section.texts(), dialog.texts(), error.texts()))
         assertEquals(2, clicks)

@@ -101,7 +101,7 @@ public class TextComposablesTest {
         List<Integer> taps = new ArrayList<>();
         Modifier tapArea = SuspendingPointerInputFilterKt.pointerInput(
                 SizeKt.fillMaxSize(Modifier.Companion, 1f), Unit.INSTANCE,
-                new StateUpdateCoroutine(SnapshotStateKt.mutableStateOf(layout.element,
+                new TextTapDetector(SnapshotStateKt.mutableStateOf(layout.element,
                         SnapshotStateKt.structuralEqualityPolicy()), offset -> {
                     taps.add(offset);
                     return Unit.INSTANCE;

@@ -14,10 +14,10 @@ public class FinancialConnectionsSheetNativeActivity extends androidx.activity.C
     /** The intent extra naming the pane shown first; the first pane when absent. */
     public static final String PANE = "pane";
 
-    private final xg.w_2 viewModel = new xg.w_2();
+    private final xg.BankConnectionViewModel viewModel = new xg.BankConnectionViewModel();
     public NavHostController navController;
 
-    public xg.w_2 Z() {
+    public xg.BankConnectionViewModel Z() {
         return viewModel;
     }
 
@@ -25,9 +25,9 @@ public class FinancialConnectionsSheetNativeActivity extends androidx.activity.C
     @SuppressWarnings("unchecked")
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        navController = o3.a_2.f(this);
+        navController = o3.NavigationHelpers.f(this);
         ComponentActivityKt.setContent(this, null, (kotlin.jvm.functions.Function2) new app.lambda.ComposableWrapper(this,
-                kotlinx.coroutines.flow.FlowKt.emptyFlow(), navController, new eh.g_2(), 0, 12));
+                kotlinx.coroutines.flow.FlowKt.emptyFlow(), navController, new eh.SheetModalState(), 0, 12));
     }
 
     @Override
@@ -36,10 +36,10 @@ public class FinancialConnectionsSheetNativeActivity extends androidx.activity.C
     }
 
     /** The panes' navigation host; the flow and state are not used. */
-    public final void Y(kotlinx.coroutines.flow.Flow<?> events, NavHostController navController, eh.g_2 state, androidx.compose.runtime.Composer composer, int changed) {
+    public final void Y(kotlinx.coroutines.flow.Flow<?> events, NavHostController navController, eh.SheetModalState state, androidx.compose.runtime.Composer composer, int changed) {
         String pane = getIntent().getStringExtra(PANE);
-        new app.dispatch.DispatchLambda(7, navController, tg.z_2.a(pane == null
+        new app.dispatch.DispatchLambda(7, navController, tg.PaneDestinations.a(pane == null
                 ? FinancialConnectionsSessionManifest.Pane.values()[0] : FinancialConnectionsSessionManifest.Pane.valueOf(pane)))
-                .invoke(androidx.compose.foundation.layout.a_2.INSTANCE.b(0, 0, 0), composer, changed);
+                .invoke(androidx.compose.foundation.layout.PaddingHelpers.INSTANCE.b(0, 0, 0), composer, changed);
     }
 }

@@ -2,10 +2,10 @@
 package com.stripe.android.paymentsheet.addresselement;
 
 public class AddressElementActivity extends androidx.activity.ComponentActivity {
-    public final kotlin.Lazy<pi.k_2> c = kotlin.LazyKt.lazy(pi.k_2::new);
+    public final kotlin.Lazy<pi.AddressElementViewModel> c = kotlin.LazyKt.lazy(pi.AddressElementViewModel::new);
 
     /** The activity's view model. */
-    public static pi.k_2 P(AddressElementActivity activity) {
+    public static pi.AddressElementViewModel P(AddressElementActivity activity) {
         return activity.c.getValue();
     }
 }

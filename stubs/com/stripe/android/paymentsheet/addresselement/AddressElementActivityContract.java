@@ -17,7 +17,7 @@ import app.lambdas.AddressResult;
 
 import java.util.ArrayList;
 
-public final class AddressElementActivityContract extends ActivityResultContract<AddressElementActivityArgs, pi.q_2> {
+public final class AddressElementActivityContract extends ActivityResultContract<AddressElementActivityArgs, pi.AddressLauncherResult> {
     @Override
     public Intent createIntent(Context context, AddressElementActivityArgs args) {
         return new Intent().setClassName(context, "com.stripe.android.paymentsheet.addresselement.AddressElementActivity")
@@ -26,13 +26,13 @@ public final class AddressElementActivityContract extends ActivityResultContract
     }
 
     @Override
-    public pi.q_2 parseResult(int resultCode, Intent data) {
+    public pi.AddressLauncherResult parseResult(int resultCode, Intent data) {
         if (resultCode != Activity.RESULT_OK || data == null) {
-            return new pi.o_2();
+            return new pi.AddressLauncherCanceled();
         }
         AddressDetails address = new AddressDetails(data.getStringExtra("city"), data.getStringExtra("country"),
                 data.getStringExtra("line1"), data.getStringExtra("line2"), data.getStringExtra("postalCode"), data.getStringExtra("state"));
-        return new pi.p_2(new AddressResult(data.getStringExtra("name"), address, data.getStringExtra("phone"),
+        return new pi.AddressLauncherSucceeded(new AddressResult(data.getStringExtra("name"), address, data.getStringExtra("phone"),
                 data.hasExtra("isCheckboxSelected") ? data.getBooleanExtra("isCheckboxSelected", false) : null));
     }
 }

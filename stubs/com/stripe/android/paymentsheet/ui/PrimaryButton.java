@@ -12,7 +12,7 @@ public class PrimaryButton extends Button {
     }
 
     /** Tints the button's background by tint; appearance is kept for nothing else here. */
-    public final void setAppearanceConfiguration(hk.j_2 appearance, ColorStateList tint) {
+    public final void setAppearanceConfiguration(hk.PrimaryButtonAppearance appearance, ColorStateList tint) {
         setBackgroundTintList(tint);
     }
 }

@@ -11,9 +11,9 @@ import androidx.lifecycle.ViewModelProvider;
 import challenge.flow.o_2;
 
 public class Stripe3ds2TransactionActivity extends ComponentActivity {
-    public ci.c_2 result;
+    public ci.ChallengeResult result;
 
-    public void X(ci.c_2 result) {
+    public void X(ci.ChallengeResult result) {
         this.result = result;
     }
 

@@ -1,6 +1,0 @@
-package a0
-
-/** The notification an observer's executor runs; kind 11 has nothing left to send once the pending sets are drained. */
-class i0_2(@JvmField val target: Any?, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {}
-}

@@ -1,8 +1,0 @@
-package a0;
-
-/** Compose's type converters under the names the files use. */
-public final class t1_2 {
-    /** Float's converter. */
-    public static final androidx.compose.animation.core.TwoWayConverter a =
-            androidx.compose.animation.core.VectorConvertersKt.getVectorConverter(kotlin.jvm.internal.FloatCompanionObject.INSTANCE);
-}

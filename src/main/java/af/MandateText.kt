@@ -1,0 +1,4 @@
+package af
+
+/** A payment selection. */
+class MandateText

@@ -1,0 +1,4 @@
+package ah
+
+/** A value content shows. */
+class ContentValue

@@ -1,0 +1,4 @@
+package ah
+
+/** A text template; [a] is its text. */
+class TextTemplate(@JvmField val a: String)

@@ -1,0 +1,4 @@
+package ah
+
+/** A value that a verification screen is shown with; nothing reads its members. */
+class VerificationScreenValue

@@ -1,4 +1,0 @@
-package ah
-
-/** A value that a verification screen is shown with; nothing reads its members. */
-class v_2

@@ -1,0 +1,4 @@
+package aj
+
+/** The style of a form. */
+class FormStyle

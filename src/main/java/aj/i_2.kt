@@ -1,4 +1,0 @@
-package aj
-
-/** The style of a form. */
-class i_2

@@ -1,0 +1,14 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
+package androidx.compose.foundation.layout
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+
+/** Placement modifiers under the names the files use. */
+object BoxScopeHelpers {
+    object a : BoxScope by BoxScopeInstance {
+        /** Places the content by alignment within the space it gets. */
+        fun a(alignment: Alignment): Modifier = Modifier.wrapContentSize(alignment)
+    }
+}

@@ -1,0 +1,11 @@
+package androidx.compose.ui.focus;
+
+import androidx.compose.ui.Modifier;
+
+/** Focus helpers that the files call under short names. */
+public final class FocusModifiers {
+    /** modifier attached to focusRequester. */
+    public static Modifier k(Modifier modifier, FocusRequester focusRequester) {
+        return FocusRequesterModifierKt.focusRequester(modifier, focusRequester);
+    }
+}

@@ -1,0 +1,6 @@
+package androidx.fragment.app;
+
+import kotlin.NoWhenBranchMatchedException;
+
+public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
+}

@@ -1,6 +1,0 @@
-package androidx.lifecycle
-
-/** A live value whose producing block m is cleared once the block is done. */
-open class j_2 {
-    @JvmField var m: Any? = null
-}

@@ -1,9 +1,0 @@
-package b0
-
-/** Merged callbacks; kind 22 runs the dismiss action [b] (the view model [a] is held only). */
-class t0_2(@JvmField val kind: Int, @JvmField val a: Any?, @JvmField val b: Any?) : () -> Unit {
-    @Suppress("UNCHECKED_CAST")
-    override fun invoke() {
-        (b as () -> Unit).invoke()
-    }
-}

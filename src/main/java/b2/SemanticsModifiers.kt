@@ -1,0 +1,12 @@
+package b2
+
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.semantics.SemanticsPropertyReceiver
+import androidx.compose.ui.semantics.semantics
+
+/** Compose's semantics modifier under the name the files use. */
+object SemanticsModifiers {
+    @JvmStatic
+    fun a(modifier: Modifier, mergeDescendants: Boolean, properties: (SemanticsPropertyReceiver) -> Unit): Modifier =
+        modifier.semantics(mergeDescendants, properties)
+}

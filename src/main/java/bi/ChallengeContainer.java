@@ -1,0 +1,5 @@
+package bi;
+
+/** A container. */
+public final class ChallengeContainer {
+}

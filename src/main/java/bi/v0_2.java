@@ -1,5 +1,0 @@
-package bi;
-
-/** A container. */
-public final class v0_2 {
-}

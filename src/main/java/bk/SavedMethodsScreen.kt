@@ -1,0 +1,4 @@
+package bk
+
+/** The screen listing the saved payment methods. */
+class SavedMethodsScreen

@@ -1,4 +1,0 @@
-package bk
-
-/** The screen listing the saved payment methods. */
-class b_2

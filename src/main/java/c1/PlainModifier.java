@@ -1,0 +1,8 @@
+package c1;
+
+import androidx.compose.ui.Modifier;
+
+/** Compose's empty Modifier under the name the files use. */
+public final class PlainModifier {
+    public static final Modifier a = Modifier.Companion;
+}

@@ -1,8 +1,0 @@
-package c1;
-
-import androidx.compose.ui.Modifier;
-
-/** Compose's empty Modifier under the name the files use. */
-public final class j_2 {
-    public static final Modifier a = Modifier.Companion;
-}

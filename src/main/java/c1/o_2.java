@@ -1,8 +1,0 @@
-package c1;
-
-/**
- * Compose UI's view tag ids under the name the files use.
- */
-public final class o_2 {
-    public static final int inspection_slot_table_set = androidx.compose.ui.R.id.inspection_slot_table_set;
-}

@@ -1,0 +1,4 @@
+package ci
+
+/** A challenge host's configuration; no member of it is read. */
+class ChallengeHostConfig

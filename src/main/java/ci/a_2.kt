@@ -1,4 +1,0 @@
-package ci
-
-/** A challenge host's configuration; no member of it is read. */
-class a_2

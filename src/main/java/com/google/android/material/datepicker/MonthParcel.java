@@ -1,0 +1,12 @@
+package com.google.android.material.datepicker;
+
+import android.os.Parcelable;
+
+/** The picker's Month under its renamed name: the library's own creator and factory. */
+public final class MonthParcel {
+    public static final Parcelable.Creator<Month> CREATOR = Month.CREATOR;
+
+    public static Month e(int year, int month) {
+        return Month.create(year, month);
+    }
+}

@@ -1,0 +1,8 @@
+package com.google.android.material.slider;
+
+import android.os.Parcelable;
+
+/** The library's SliderState under its renamed name: its own creator. */
+public final class SliderStateParcel {
+    public static final Parcelable.Creator<BaseSlider.SliderState> CREATOR = BaseSlider.SliderState.CREATOR;
+}

@@ -1,8 +1,0 @@
-package com.google.android.material.timepicker;
-
-import android.os.Parcelable;
-
-/** The library's TimeModel under its renamed name: its own creator. */
-public final class f_2 {
-    public static final Parcelable.Creator<TimeModel> CREATOR = TimeModel.CREATOR;
-}

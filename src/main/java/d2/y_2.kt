@@ -1,8 +1,0 @@
-package d2
-
-import androidx.compose.ui.graphics.Color
-
-object y_2 {
-    /** The default text colour, black, as its packed value. */
-    @JvmField val d: Long = Color.Black.value.toLong()
-}

@@ -1,0 +1,4 @@
+package df
+
+/** A customer-sheet screen. */
+open class CustomerSheetScreen

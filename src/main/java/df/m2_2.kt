@@ -1,4 +1,0 @@
-package df
-
-/** A customer-sheet screen. */
-open class m2_2

@@ -1,0 +1,5 @@
+package di;
+
+/** The runtime's provider role (dagger.internal.Provider). */
+public interface DaggerProvider extends provider.Provider, dagger.internal.Provider<Object> {
+}

@@ -1,0 +1,4 @@
+package dj
+
+/** A value content shows. */
+class ChallengeContentValue

@@ -1,0 +1,4 @@
+package dk
+
+/** A value content shows. */
+class ElementContentValue

@@ -1,6 +1,0 @@
-package dk
-
-import androidx.compose.runtime.MutableState
-
-/** A form section holding one text field of value c. */
-class l1_2(@JvmField val c: MutableState<String>)

@@ -1,0 +1,4 @@
+package e0
+
+/** A content's layout option. */
+interface ContentLayoutOption

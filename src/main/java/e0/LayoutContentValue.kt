@@ -1,0 +1,4 @@
+package e0
+
+/** A value content shows. */
+class LayoutContentValue

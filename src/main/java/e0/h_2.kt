@@ -1,7 +1,0 @@
-package e0
-
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.ui.unit.dp
-
-/** Compose's vertical arrangement spaced by [space] dp. */
-class h_2(space: Int) : Arrangement.Vertical by Arrangement.spacedBy(space.dp)

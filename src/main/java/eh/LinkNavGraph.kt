@@ -1,0 +1,11 @@
+package eh
+
+import androidx.navigation.NavGraphBuilder
+import androidx.navigation.compose.composable
+
+/** The link activity's navigation graph. */
+object LinkNavGraph {
+    /** Registers the sign-up route; its screen is not in the files, so it shows nothing. */
+    @JvmField
+    val d: (NavGraphBuilder) -> Unit = { it.composable("signUp") {} }
+}

@@ -1,0 +1,5 @@
+package eh;
+
+/** A sheet's state. */
+public final class SheetModalState {
+}

@@ -1,4 +1,0 @@
-package f5
-
-/** The wallets: the default wallet b, the pinned topics f (each holding wallets) and the hidden list i. */
-class v_2(@JvmField val b: Any?, @JvmField val f: kotlinx.coroutines.flow.StateFlow<Map<*, *>>, @JvmField val i: kotlinx.coroutines.flow.StateFlow<List<*>>)

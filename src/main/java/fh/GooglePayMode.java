@@ -1,0 +1,5 @@
+package fh;
+
+/** A wallet mode. */
+public final class GooglePayMode {
+}

@@ -1,5 +1,0 @@
-package fh;
-
-/** A wallet mode. */
-public final class i_2 {
-}

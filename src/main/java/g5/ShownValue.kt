@@ -1,0 +1,4 @@
+package g5
+
+/** A value content shows. */
+class ShownValue

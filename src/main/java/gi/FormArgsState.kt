@@ -1,0 +1,4 @@
+package gi
+
+/** A form state holding its arguments a. */
+class FormArgsState(@JvmField val a: gi.FormIntentArgs)

@@ -1,0 +1,4 @@
+package gi
+
+/** An outcome a shown on the sheet. */
+class ShownOutcome(@JvmField val a: Any?)

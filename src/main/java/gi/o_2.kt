@@ -1,4 +1,0 @@
-package gi
-
-/** A sheet state with its outcome b or error c. */
-class o_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?)

@@ -1,0 +1,7 @@
+package hj;
+
+/**
+ * What a sheet shows.
+ */
+public interface SheetDisplayState {
+}

@@ -1,7 +1,0 @@
-package hj;
-
-/**
- * What a sheet shows.
- */
-public interface o0 {
-}

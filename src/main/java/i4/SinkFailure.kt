@@ -1,0 +1,4 @@
+package i4
+
+/** A failure a reported to a sink. */
+class SinkFailure(@JvmField val a: Throwable)

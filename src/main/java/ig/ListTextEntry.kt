@@ -1,0 +1,4 @@
+package ig
+
+/** An entry with its text b. */
+class ListTextEntry(@JvmField val b: String?)

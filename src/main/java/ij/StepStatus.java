@@ -1,0 +1,6 @@
+package ij;
+
+/** The state of a step. */
+public enum StepStatus {
+    Complete
+}

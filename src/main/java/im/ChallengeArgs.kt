@@ -1,0 +1,4 @@
+package im
+
+/** A challenge's arguments; no member of it is read. */
+class ChallengeArgs

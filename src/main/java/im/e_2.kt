@@ -1,4 +1,0 @@
-package im
-
-/** A challenge's arguments; no member of it is read. */
-class e_2

@@ -1,0 +1,11 @@
+package j0
+
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.ui.unit.dp
+
+/** Shapes the files give in plain dp. */
+object DpShapes {
+    /** Corners rounded by the radius in dp. */
+    @JvmStatic
+    fun a(radius: Float): RoundedCornerShape = RoundedCornerShape(radius.dp)
+}

@@ -1,0 +1,4 @@
+package j2
+
+/** A text-input plugin. */
+class TextInputPlugin

@@ -1,0 +1,4 @@
+package je
+
+/** A launcher of the authentication flow. */
+interface AuthFlowLauncher

@@ -1,0 +1,4 @@
+package je
+
+/** A billing address format. */
+enum class BillingAddressFormat { Min, Full }

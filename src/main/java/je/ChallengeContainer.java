@@ -1,0 +1,5 @@
+package je;
+
+/** A container. */
+public final class ChallengeContainer {
+}

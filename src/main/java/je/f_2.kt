@@ -1,4 +1,0 @@
-package je
-
-/** A billing address format. */
-enum class f_2 { Min, Full }

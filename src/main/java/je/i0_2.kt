@@ -1,4 +1,0 @@
-package je
-
-/** A launcher of the authentication flow. */
-interface i0_2

@@ -1,6 +1,0 @@
-package je
-
-/** A provider of the sheet graph over 3 sources ([kind] picks it); nothing reads its product. */
-class o_2(@JvmField val s1: hm.a_2<*>, @JvmField val s2: hm.a_2<*>, @JvmField val s3: hm.a_2<*>, @JvmField val kind: Int) : hm.a_2<Any?> {
-    override fun b(): Any? = null
-}

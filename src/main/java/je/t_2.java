@@ -1,5 +1,0 @@
-package je;
-
-/** A container. */
-public final class t_2 {
-}

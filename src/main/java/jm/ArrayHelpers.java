@@ -1,0 +1,12 @@
+package jm;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** Kotlin's array helpers under the names the files use. */
+public final class ArrayHelpers {
+    public static <T> List<T> x2(T[] values) {
+        return ArraysKt.asList(values);
+    }
+}

@@ -1,0 +1,8 @@
+package jm;
+
+import java.util.Map;
+
+/** Kotlin's empty map under the name the files use (read as a layout's alignment lines). */
+public final class EmptyAlignmentLines {
+    public static final Map<androidx.compose.ui.layout.AlignmentLine, Integer> a = kotlin.collections.MapsKt.emptyMap();
+}

@@ -1,0 +1,8 @@
+package jm;
+
+import java.util.List;
+
+/** Kotlin's empty list under the name the files use. */
+public final class EmptyListHolder {
+    public static final List<Object> a = kotlin.collections.CollectionsKt.emptyList();
+}

@@ -1,0 +1,8 @@
+package jm;
+
+import java.util.Set;
+
+/** Kotlin's empty set under the name the files use. */
+public final class EmptySetHolder {
+    public static final Set<Object> a = kotlin.collections.SetsKt.emptySet();
+}

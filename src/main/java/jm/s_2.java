@@ -1,8 +1,0 @@
-package jm;
-
-import java.util.List;
-
-/** Kotlin's empty list under the name the files use. */
-public final class s_2 {
-    public static final List<Object> a = kotlin.collections.CollectionsKt.emptyList();
-}

@@ -1,8 +1,0 @@
-package jm;
-
-import java.util.Set;
-
-/** Kotlin's empty set under the name the files use. */
-public final class u_2 {
-    public static final Set<Object> a = kotlin.collections.SetsKt.emptySet();
-}

@@ -1,0 +1,4 @@
+package kg
+
+/** A value content shows. */
+class ShownValue

@@ -1,0 +1,6 @@
+package kj;
+
+/** Handles a chosen item. */
+public interface ChosenItemHandler {
+    void a(Object item);
+}

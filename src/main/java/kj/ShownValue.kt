@@ -1,0 +1,4 @@
+package kj
+
+/** A value content shows. */
+class ShownValue

@@ -1,4 +1,0 @@
-package kj
-
-/** A value content shows; the first commit reads none of its members. */
-class c0_2

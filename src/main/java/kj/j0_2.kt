@@ -1,4 +1,0 @@
-package kj
-
-/** What editing the saved payment methods offers. */
-enum class j0_2 { NONE, MANAGE_ALL, EDIT_CARD_BRAND, MANAGE_ONE }

@@ -1,6 +1,0 @@
-package kj;
-
-/** Handles a chosen item. */
-public interface t_2 {
-    void a(Object item);
-}

@@ -1,7 +1,0 @@
-package kj
-
-/** The saved method's brand icon size in dp: height a and width b. */
-object w0_2 {
-    @JvmField val a = 40f
-    @JvmField val b = 56f
-}

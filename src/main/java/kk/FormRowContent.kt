@@ -1,0 +1,4 @@
+package kk
+
+/** The content of a form row. */
+sealed class FormRowContent

@@ -1,0 +1,4 @@
+package kk
+
+/** A form field, shown under its label a. */
+class LabeledFormField(val a: String)

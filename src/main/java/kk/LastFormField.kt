@@ -1,0 +1,6 @@
+package kk
+
+/** The form's last field. */
+class LastFormField {
+    companion object
+}

@@ -1,0 +1,4 @@
+package kk
+
+/** A payload handed to a listener. */
+class ListenerPayload

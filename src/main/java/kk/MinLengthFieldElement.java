@@ -1,0 +1,12 @@
+package kk;
+
+/** The field element of ListContent's kind 7. */
+public final class MinLengthFieldElement {
+    /** Shows field's label. */
+    public final void c(boolean enabled, kk.LabeledFormField field, androidx.compose.ui.Modifier modifier, java.util.Set<?> hiddenIds, kk.LastFormField lastField, int index, int changed, androidx.compose.runtime.Composer composer, int flags) {
+        kk.FieldUiKt.FieldText(field, modifier, composer, 0);
+    }
+
+    /** Whether a value shorter than the minimum length is accepted. */
+    public boolean c;
+}

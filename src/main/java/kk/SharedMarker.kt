@@ -1,0 +1,6 @@
+package kk
+
+/** A shared marker value (a). */
+object SharedMarker {
+    @JvmField val a = Unit
+}

@@ -1,9 +1,0 @@
-package kk;
-
-/** The field element of ListContent's kind 3. */
-public final class a_2 {
-    /** Shows field's label. */
-    public final void c(boolean enabled, kk.r2_2 field, androidx.compose.ui.Modifier modifier, java.util.Set<?> hiddenIds, kk.s0_2 lastField, int index, int changed, androidx.compose.runtime.Composer composer, int flags) {
-        kk.FieldUiKt.FieldText(field, modifier, composer, 0);
-    }
-}

@@ -1,4 +1,0 @@
-package kk
-
-/** The content of a form row. */
-sealed class n3_2

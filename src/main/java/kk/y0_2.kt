@@ -1,8 +1,0 @@
-package kk
-
-import androidx.compose.runtime.mutableStateOf
-
-/** A verification-code element: the code typed so far, and the code a test account accepts. */
-class y0_2(val testCode: String) {
-    val code = mutableStateOf("")
-}

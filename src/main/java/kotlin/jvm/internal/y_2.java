@@ -1,8 +1,0 @@
-package kotlin.jvm.internal;
-
-/**
- * A mutable reference that a lambda shares with the code that made it.
- */
-public final class y_2 {
-    public Object a;
-}

@@ -1,7 +1,0 @@
-package le;
-
-/**
- * The input that a setup result launches with.
- */
-public class b_2 {
-}

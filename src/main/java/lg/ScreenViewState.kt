@@ -1,0 +1,4 @@
+package lg
+
+/** A screen's state and a value content shows. */
+class ScreenViewState

@@ -1,7 +1,0 @@
-package lj
-
-/** A payment form's arguments; [d] its button colours. */
-class e_2(@JvmField val d: Colors) {
-    /** [d] tints the primary button; null leaves the appearance's colour. */
-    class Colors(@JvmField val d: android.content.res.ColorStateList?)
-}

@@ -1,0 +1,4 @@
+package lk
+
+/** The address element's view model. */
+class AddressElementViewModel

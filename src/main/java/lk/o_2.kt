@@ -1,4 +1,0 @@
-package lk
-
-/** The address element's view model. */
-class o_2

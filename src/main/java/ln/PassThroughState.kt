@@ -1,0 +1,4 @@
+package ln
+
+/** A state a merged lambda passes through unchanged. */
+class PassThroughState

@@ -1,4 +1,0 @@
-package ln
-
-/** A state a merged lambda passes through unchanged. */
-class x_2

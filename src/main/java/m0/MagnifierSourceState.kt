@@ -1,0 +1,4 @@
+package m0
+
+/** A value content shows. */
+class MagnifierSourceState

@@ -1,6 +1,0 @@
-package m0
-
-/** The magnifier's platform factory built from density a and the size holder b (kind c); the files give it no body, so it gives nothing. */
-class a0_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Int) : (Any?) -> Any? {
-    override fun invoke(p1: Any?): Any? = null
-}

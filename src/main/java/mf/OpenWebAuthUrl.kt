@@ -1,0 +1,4 @@
+package mf
+
+/** A web-auth step opening the URL a. */
+class OpenWebAuthUrl(@JvmField val a: String)

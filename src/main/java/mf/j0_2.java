@@ -1,8 +1,0 @@
-package mf;
-
-import app.program.R;
-
-/** String ids of the verification screens. */
-public final class j0_2 {
-    public static final int stripe_verification_useTestCode = R.string.stripe_verification_useTestCode;
-}

@@ -1,4 +1,0 @@
-package mf
-
-/** A web-auth step that failed with a (b: its detail). */
-class w_2(@JvmField val a: Any?, @JvmField val b: Any?)

@@ -1,0 +1,4 @@
+package mg
+
+/** A result of the picker. */
+class PickerResult

@@ -1,4 +1,0 @@
-package mg
-
-/** A result of the picker (the files read no member of it). */
-class k_2

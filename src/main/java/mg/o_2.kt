@@ -1,4 +1,0 @@
-package mg
-
-/** A text event: the text, when it happened and its kind. */
-class o_2(@JvmField val text: String?, @JvmField val time: java.util.Date?, @JvmField val kind: Int)

@@ -1,6 +1,0 @@
-package mg
-
-/** Takes the events a text callback builds. */
-interface r_2 {
-    fun g(event: Any?)
-}

@@ -1,6 +1,0 @@
-package mm
-
-import kotlin.coroutines.CoroutineContext
-
-/** The context holding element and the entries of left. */
-class c_2(element: CoroutineContext.Element, left: CoroutineContext) : CoroutineContext by left.plus(element)

@@ -1,0 +1,7 @@
+package n0;
+
+/** Material's LocalColors (a) under the name the files use. */
+public final class MaterialColorsLocal {
+    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> a =
+            androidx.compose.material.ColorsKt.getLocalColors();
+}

@@ -1,7 +1,0 @@
-package n0;
-
-/** Material's LocalColors (a) under the name the files use. */
-public final class n0_2 {
-    public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> a =
-            androidx.compose.material.ColorsKt.getLocalColors();
-}

@@ -1,0 +1,8 @@
+package nf;
+
+/**
+ * Records analytics events.
+ */
+public interface AnalyticsTracker {
+    void b(Object event);
+}

@@ -1,0 +1,4 @@
+package nf
+
+/** The auth flow's start event at a. */
+class AuthFlowStartedEvent(@JvmField val a: java.util.Date)

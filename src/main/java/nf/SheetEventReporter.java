@@ -1,0 +1,5 @@
+package nf;
+
+/** The sheet's event reporter. */
+public final class SheetEventReporter {
+}

@@ -1,8 +1,0 @@
-package nf;
-
-/**
- * Records analytics events.
- */
-public interface g0_2 {
-    void b(Object event);
-}

@@ -1,5 +1,0 @@
-package nf;
-
-/** The sheet's event reporter; nothing tells more of it. */
-public final class l0_2 {
-}

@@ -1,6 +1,0 @@
-package o2;
-
-public final class o_2 {
-    /** The unspecified text foreground. */
-    public static final Object a = androidx.compose.ui.text.style.TextForegroundStyle.Unspecified.INSTANCE;
-}

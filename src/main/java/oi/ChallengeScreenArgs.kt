@@ -1,0 +1,4 @@
+package oi
+
+/** A screen's arguments; no member of it is read. */
+class ChallengeScreenArgs

@@ -1,0 +1,4 @@
+package oi
+
+/** The customer state. */
+class CustomerState

@@ -1,4 +1,0 @@
-package oi
-
-/** The customer state. */
-class d_2

@@ -1,4 +1,0 @@
-package oi
-
-/** A screen's arguments; no member of it is read. */
-class w3_2

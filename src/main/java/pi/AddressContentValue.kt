@@ -1,0 +1,4 @@
+package pi
+
+/** A value content shows. */
+class AddressContentValue

@@ -1,6 +1,0 @@
-package q2;
-
-/** The view-binding tag id under the name the files use. */
-public final class a_2 {
-    public static final int binding_reference = app.program.R.id.binding_reference;
-}

@@ -1,0 +1,4 @@
+package qg
+
+/** A bank-connection session. */
+class BankConnectionSession

@@ -1,0 +1,4 @@
+package qg
+
+/** An OTP response. */
+class OtpResponse

@@ -1,4 +1,0 @@
-package qg
-
-/** An OTP response (the files read no member of it). */
-class h_2

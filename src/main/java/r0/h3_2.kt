@@ -1,6 +1,0 @@
-package r0
-
-/** Runs the effect a for the state holder b; the files give no body, so it does nothing. */
-class h3_2(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) : (Any?, Any?) -> Any? {
-    override fun invoke(p1: Any?, p2: Any?): Any? = Unit
-}

@@ -1,0 +1,5 @@
+package re;
+
+/** A logger. */
+public interface SdkLogger {
+}

@@ -1,5 +1,0 @@
-package re;
-
-/** A logger. */
-public interface d_2 {
-}

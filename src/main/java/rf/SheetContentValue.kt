@@ -1,0 +1,4 @@
+package rf
+
+/** A value content shows. */
+class SheetContentValue

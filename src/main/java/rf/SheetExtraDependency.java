@@ -1,0 +1,5 @@
+package rf;
+
+/** The sheet view model's last dependency. */
+public final class SheetExtraDependency {
+}

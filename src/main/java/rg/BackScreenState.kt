@@ -1,0 +1,4 @@
+package rg
+
+/** A screen's state. */
+class BackScreenState

@@ -1,0 +1,4 @@
+package rg
+
+/** A bank-account setup. */
+class BankAccountSetup

@@ -1,0 +1,4 @@
+package rg
+
+/** A form element's label text. */
+class ElementLabel(@JvmField val a: String)

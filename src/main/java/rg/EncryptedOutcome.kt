@@ -1,0 +1,4 @@
+package rg
+
+/** An encrypted outcome. */
+class EncryptedOutcome

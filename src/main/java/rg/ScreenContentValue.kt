@@ -1,0 +1,4 @@
+package rg
+
+/** A value content shows. */
+class ScreenContentValue

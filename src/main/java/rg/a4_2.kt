@@ -1,4 +1,0 @@
-package rg
-
-/** A form element's label text. */
-class a4_2(@JvmField val a: String)

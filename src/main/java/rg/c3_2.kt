@@ -1,4 +1,0 @@
-package rg
-
-/** An encrypted outcome (the files read no member of it). */
-class c3_2

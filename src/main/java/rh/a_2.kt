@@ -1,8 +1,0 @@
-package rh
-
-/** How the sign-up account is chosen: by ordinal, the first two keep the current one, the third makes a new one. */
-enum class a_2 {
-    EXISTING,
-    INPUT,
-    NEW,
-}

@@ -1,0 +1,4 @@
+package sf
+
+/** A form spec. */
+class AuthFlowResult

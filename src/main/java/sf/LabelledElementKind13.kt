@@ -1,0 +1,4 @@
+package sf
+
+/** A form element holding its spec w. */
+class LabelledElementKind13(@JvmField val w: LabelledSpec)

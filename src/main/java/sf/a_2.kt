@@ -1,4 +1,0 @@
-package sf
-
-/** A state a screen is shown with; as a form element it holds its spec y. */
-class a_2(@JvmField val y: LabelledSpec = LabelledSpec(null))

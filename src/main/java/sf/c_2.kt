@@ -1,4 +1,0 @@
-package sf
-
-/** A form element holding its spec x. */
-class c_2(@JvmField val x: LabelledSpec)

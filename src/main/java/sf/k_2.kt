@@ -1,4 +1,0 @@
-package sf
-
-/** A form spec (the files read no member of it). */
-class k_2

@@ -1,0 +1,7 @@
+package sk;
+
+/**
+ * The host of a challenge flow.
+ */
+public class ChallengeHost {
+}

@@ -1,0 +1,8 @@
+package sk;
+
+/**
+ * Receives each value a flow emits.
+ */
+public interface EmittedValueReceiver {
+    void a(Object value);
+}

@@ -1,7 +1,0 @@
-package sk;
-
-/**
- * The host of a challenge flow.
- */
-public class u_2 {
-}

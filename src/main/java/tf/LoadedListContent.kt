@@ -1,0 +1,4 @@
+package tf
+
+/** A list screen's loaded content: its rows ([b]). */
+class LoadedListContent(@JvmField val b: List<*>)

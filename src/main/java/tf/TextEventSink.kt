@@ -1,0 +1,6 @@
+package tf
+
+/** Takes the events a text callback builds. */
+interface TextEventSink {
+    fun g(event: Any?)
+}

@@ -1,4 +1,0 @@
-package tf
-
-/** A list screen's loaded content: its rows ([b]). */
-class m_2(@JvmField val b: List<*>)

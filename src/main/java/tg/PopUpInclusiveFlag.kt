@@ -1,0 +1,6 @@
+package tg
+
+/** Whether a pop also removes its destination (a()). */
+interface PopUpInclusiveFlag {
+    fun a(): Boolean
+}

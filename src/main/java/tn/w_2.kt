@@ -1,4 +1,0 @@
-package tn
-
-/** An enum serializer: its values (c) and the descriptor that overrides the built one (d), if any. */
-class w_2(@JvmField val c: Array<out Enum<*>>, @JvmField val d: kotlinx.serialization.descriptors.SerialDescriptor?)

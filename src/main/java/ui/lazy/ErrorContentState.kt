@@ -1,0 +1,4 @@
+package ui.lazy
+
+/** The error content's state. */
+class ErrorContentState

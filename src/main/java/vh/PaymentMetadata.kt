@@ -1,0 +1,4 @@
+package vh
+
+/** The payment metadata. */
+class PaymentMetadata

@@ -1,4 +1,0 @@
-package vh
-
-/** The payment metadata. */
-class k_2

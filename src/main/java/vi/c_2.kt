@@ -1,4 +1,0 @@
-package vi
-
-/** A screen event; no member of it is read. */
-class c_2

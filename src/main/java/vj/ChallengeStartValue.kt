@@ -1,0 +1,4 @@
+package vj
+
+/** A challenge's start value; no member of it is read. */
+class ChallengeStartValue

@@ -1,4 +1,0 @@
-package vj
-
-/** A challenge's start value; no member of it is read. */
-class g0_2

@@ -1,7 +1,0 @@
-package vj;
-
-/**
- * A challenge's transaction as its flow's steps are handed it.
- */
-public interface p1_2 {
-}

@@ -1,8 +1,0 @@
-package w1;
-
-import androidx.compose.ui.node.ComposeUiNode;
-
-/** Compose's layout node factory and updaters, as a holder. */
-public final class h_2 {
-    public static final ComposeUiNode.Companion s = ComposeUiNode.Companion;
-}

@@ -1,0 +1,4 @@
+package we
+
+/** A country: its code (a). */
+class CountryChoice(@JvmField val a: String)

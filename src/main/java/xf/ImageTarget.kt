@@ -1,0 +1,4 @@
+package xf
+
+/** What an image is drawn for. */
+class ImageTarget

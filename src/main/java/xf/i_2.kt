@@ -1,4 +1,0 @@
-package xf
-
-/** What an image is drawn for (the files read no member of it). */
-class i_2

@@ -1,0 +1,4 @@
+package xg
+
+/** A finished request's result. */
+class AsyncFinished : AsyncRequest()

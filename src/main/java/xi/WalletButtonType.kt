@@ -1,0 +1,4 @@
+package xi
+
+/** Wallet button kinds. */
+enum class WalletButtonType { Pay }

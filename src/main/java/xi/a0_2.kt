@@ -1,6 +1,0 @@
-package xi
-
-/** A payment selection; f gives its mandate for the merchant name, or null when it has none. */
-interface a0_2 {
-    fun f(merchantName: String?, isSetup: Boolean): af.c_2?
-}

@@ -1,4 +1,0 @@
-package xi
-
-/** Wallet button kinds. */
-enum class e_2 { Pay }

@@ -1,0 +1,4 @@
+package yf
+
+/** A screen's state. */
+class ClickablePaneState

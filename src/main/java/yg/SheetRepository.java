@@ -1,0 +1,5 @@
+package yg;
+
+/** The sheet's repository. */
+public final class SheetRepository {
+}

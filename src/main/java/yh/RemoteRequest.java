@@ -1,0 +1,5 @@
+package yh;
+
+/** A request sent to the remote source. */
+public final class RemoteRequest {
+}

@@ -1,0 +1,4 @@
+package yh
+
+/** A selectable item identified by a. */
+class SelectableOption(@JvmField val a: Any?)

@@ -1,0 +1,7 @@
+package yh;
+
+/**
+ * State of a setup flow.
+ */
+public class SetupFlowState {
+}

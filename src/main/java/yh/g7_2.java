@@ -1,7 +1,0 @@
-package yh;
-
-/**
- * A setup intent as a setup result hands it out.
- */
-public interface g7_2 {
-}

@@ -1,7 +1,0 @@
-package yh;
-
-/**
- * State of a setup flow.
- */
-public class s_2 {
-}

@@ -1,6 +1,0 @@
-package yi;
-
-/** A composable element that draws itself with a modifier. */
-public interface t_2 {
-    void j(androidx.compose.ui.Modifier modifier, androidx.compose.runtime.Composer composer, int changed);
-}

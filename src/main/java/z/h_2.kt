@@ -1,6 +1,0 @@
-package z
-
-/** A transition's spec lambda (kind 1): whatever the segment, the spec it holds. */
-class h_2(@JvmField val a: Any?, @JvmField val kind: Int) : vm.f_2 {
-    override fun r(p1: Any?, p2: Any?, p3: Any?): Any? = a
-}

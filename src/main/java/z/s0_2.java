@@ -1,8 +1,0 @@
-package z;
-
-import kotlin.reflect.KProperty;
-
-/** The delegated-property references of an animation file; callers read a only to load the class. */
-public final class s0_2 {
-    public static final KProperty<?>[] a = {};
-}

@@ -1,6 +1,0 @@
-package z
-
-/** The content type of an item of items by index (kind 8): none. */
-class y_2(val kind: Int, val items: List<*>) : (Int) -> Any? {
-    override fun invoke(index: Int): Any? = null
-}

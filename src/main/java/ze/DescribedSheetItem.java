@@ -1,0 +1,5 @@
+package ze;
+
+/** A value the sheet lambdas describe as text. */
+public final class DescribedSheetItem {
+}

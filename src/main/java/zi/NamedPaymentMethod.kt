@@ -1,0 +1,4 @@
+package zi
+
+/** A payment method, named a. */
+class NamedPaymentMethod(val a: String)

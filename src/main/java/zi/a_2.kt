@@ -1,4 +1,0 @@
-package zi
-
-/** A payment method, named a. */
-class a_2(val a: String)

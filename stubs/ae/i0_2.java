@@ -1,6 +1,0 @@
-/* Stand-in for the payment SDK's React Native payment-method sheet (not served). */
-package ae;
-
-public final class i0_2 {
-    public static int e;
-}

@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's payment sheet result (not served). */
-package app.flow3;
-
-public abstract class v5_2 {
-}

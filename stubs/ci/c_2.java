@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's 3DS2 challenge result (not served). */
-package ci;
-
-public final class c_2 {
-}

@@ -1,6 +1,0 @@
-/* Stand-in for the React Native bridge's application context (not served): its current activity a. */
-package f8;
-
-public class f_2 {
-    public Object a;
-}

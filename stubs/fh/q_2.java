@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's wallet launcher result (not served). */
-package fh;
-
-public abstract class q_2 {
-}

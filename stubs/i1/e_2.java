@@ -1,7 +1,0 @@
-/* Stand-in for the payment SDK's wallet payment-method result callback (not served). */
-package i1;
-
-public interface e_2 {
-    /** Receives the payment-method launcher's result. */
-    void a(fh.p0 result);
-}

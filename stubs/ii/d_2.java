@@ -1,6 +1,0 @@
-/* Stand-in for the payment SDK's unexpected error events (not served). */
-package ii;
-
-public enum d_2 {
-    GOOGLE_PAY_MISSING_INTENT_DATA
-}

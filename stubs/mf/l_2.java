@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's bank-connection sheet result (not served): the sheet was canceled. */
-package mf;
-
-public final class l_2 extends o_2 {
-}

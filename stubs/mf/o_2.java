@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's bank-connection sheet result (not served). */
-package mf;
-
-public abstract class o_2 {
-}

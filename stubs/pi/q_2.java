@@ -1,5 +1,0 @@
-/* Stand-in for the payment SDK's address launcher result (not served). */
-package pi;
-
-public abstract class q_2 {
-}
