@@ -7,7 +7,7 @@ import androidx.compose.runtime.State;
 
 import kotlin.jvm.functions.Function1;
 
-/** Shared members that the files call under short names. */
+/** Float animations: the animated float state of a target value. */
 public final class FloatAnimations {
     /** Compose's animateFloatAsState with the default visibility threshold; defaults marks omitted arguments. */
     public static State<Float> b(float target, AnimationSpec<Float> spec, String label, Function1 finished,

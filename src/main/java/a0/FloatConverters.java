@@ -1,6 +1,6 @@
 package a0;
 
-/** Compose's type converters under the names the files use. */
+/** Compose's type converters. */
 public final class FloatConverters {
     /** Float's converter. */
     public static final androidx.compose.animation.core.TwoWayConverter a =

@@ -6,7 +6,7 @@ import androidx.compose.runtime.snapshots.Snapshot
 import androidx.compose.runtime.snapshots.lock
 import java.util.concurrent.atomic.AtomicReference
 
-/** Compose's snapshot globals under the names the files use: the lock [b] and the current global snapshot [i]. */
+/** Compose's snapshot globals: the lock [b] and the current global snapshot [i]. */
 object SnapshotGlobals {
     @JvmField val b: Any = lock
 

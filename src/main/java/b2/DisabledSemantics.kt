@@ -3,7 +3,7 @@ package b2
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.semantics.disabled
 
-/** Semantics setters the files call. */
+/** Marks a semantics node as disabled. */
 object DisabledSemantics {
     /** Marks receiver disabled. */
     @JvmStatic

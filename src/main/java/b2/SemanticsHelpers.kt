@@ -12,7 +12,7 @@ import androidx.compose.ui.semantics.stateDescription
 import androidx.compose.ui.semantics.testTag
 import kotlin.reflect.KProperty
 
-/** Semantics helpers that the files call under short names. */
+/** Semantics setters: test tag, dismiss action, content description, role and disabled state. */
 object SemanticsHelpers {
     /** The state description, progress range and pane title properties. */
     val a: Array<KProperty<*>> = arrayOf(

@@ -2,7 +2,7 @@ package b2
 
 import androidx.compose.ui.semantics.SemanticsProperties
 
-/** Compose's semantics keys under the names the files use. */
+/** Compose's semantics keys. */
 object SemanticsPropertyKeys {
     val b = SemanticsProperties.StateDescription
     val h = SemanticsProperties.Disabled

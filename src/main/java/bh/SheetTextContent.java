@@ -1,6 +1,6 @@
 package bh;
 
-/** A sheet's content under a short name. */
+/** A sheet's text content. */
 public final class SheetTextContent {
     /** The state's text; a click runs onDismiss. The scope is not used. */
     public static void d(kotlinx.coroutines.CoroutineScope scope, eh.SheetModalState state, kotlin.jvm.functions.Function0 onDismiss,

@@ -1,6 +1,6 @@
 package c7;
 
-/** Alignments under the names the files use; y is Compose's centre alignment. */
+/** Alignments; y is Compose's centre alignment. */
 public final class AlignmentConstants {
     public static final androidx.compose.ui.Alignment y = androidx.compose.ui.Alignment.Companion.getCenter();
 

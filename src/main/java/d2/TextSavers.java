@@ -5,7 +5,7 @@ import androidx.compose.ui.text.AnnotatedString;
 import androidx.compose.ui.text.SaversKt;
 import androidx.compose.ui.text.TextRange;
 
-/** Compose text's savers under the names the files use. */
+/** Compose text's savers. */
 public final class TextSavers {
     public static final Saver<AnnotatedString, Object> a = SaversKt.getAnnotatedStringSaver();
     public static final Saver<TextRange, Object> m = SaversKt.getSaver(TextRange.Companion);

@@ -3,7 +3,7 @@ package d2
 import androidx.compose.ui.text.TextStyle
 import androidx.compose.ui.text.style.TextAlign
 
-/** Text styles under the names the files use. */
+/** Text styles. */
 object TextStyleCopies {
     /** style with textAlign; the other arguments stand for fields the mask leaves at their default. */
     @JvmStatic

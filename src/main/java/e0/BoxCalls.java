@@ -4,7 +4,7 @@ import androidx.compose.foundation.layout.BoxKt;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-/** Shared members that the files call under short names. */
+/** Compose's Box and its measure policy. */
 public final class BoxCalls {
     /** Compose's Box with no content. */
     public static void a(Modifier modifier, Composer composer, int changed) {

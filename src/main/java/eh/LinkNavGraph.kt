@@ -5,7 +5,7 @@ import androidx.navigation.compose.composable
 
 /** The link activity's navigation graph. */
 object LinkNavGraph {
-    /** Registers the sign-up route; its screen is not in the files, so it shows nothing. */
+    /** Registers the sign-up route; its screen shows nothing. */
     @JvmField
     val d: (NavGraphBuilder) -> Unit = { it.composable("signUp") {} }
 }

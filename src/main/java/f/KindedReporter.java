@@ -14,7 +14,7 @@ public final class KindedReporter {
         this.kind = kind;
     }
 
-    /** Kind 26: the address sheet's dismiss action over scope, sheet state and activity, whose body the files do not give. */
+    /** Kind 26: the address sheet's dismiss action over scope, sheet state and activity; it does nothing. */
     public KindedReporter(kotlinx.coroutines.CoroutineScope scope, androidx.compose.material.ModalBottomSheetState sheetState, Object activity, int kind) {
         this((android.content.Context) null, null, null, kind);
     }

@@ -5,7 +5,7 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function4;
 
 /**
- * Compose's lazy list scope calls under the names the files use.
+ * Compose's lazy list scope calls.
  */
 public final class LazyListCalls {
     /** LazyListScope.items: count items of the given keys, content types and composable content. */

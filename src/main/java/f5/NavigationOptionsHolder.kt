@@ -7,7 +7,7 @@ class NavigationOptionsHolder(@JvmField val a: Options) {
     }
 }
 
-/** The value kind 27 sets; nothing tells more of it. */
+/** The value kind 27 sets. */
 object SelectorNavValue {
     @JvmField val j: Any = Any()
 }

@@ -5,7 +5,7 @@ import org.bouncycastle.jcajce.provider.util.DigestFactory;
 import yn.ObjectIdValue;
 
 /**
- * Shared helpers that the files call under short names.
+ * Coroutine result and flow helpers, and the digest algorithm id of XMSS keys.
  */
 public final class CoroutineResultHelpers {
     /** The object identifier of a digest name such as "SHA-256" or "SHAKE128". */

@@ -3,7 +3,7 @@ package fl;
 import kotlin.jvm.functions.Function0;
 import kotlinx.coroutines.Dispatchers;
 
-/** Shared members that the files call under short names. */
+/** The sheet's composables (top bar, close bar, buttons, theme, texts) and its I/O dispatcher. */
 public final class SheetUiHelpers {
     /** Yields the I/O dispatcher. */
     public static final hm.InjectableProvider e = Dispatchers::getIO;
@@ -53,7 +53,7 @@ public final class SheetUiHelpers {
         app.dispatch.DispatchContentKt.SlotText(item, onClick, androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
-    /** The payment-method selection for a code: the files give no more than the code, which stands for it. */
+    /** The payment-method selection for a code: the code stands for it. */
     public static Object b1(String paymentMethodCode, lj.PaymentFormArgs form, vh.PaymentMetadata metadata, oi.CustomerState customer) {
         return paymentMethodCode;
     }
@@ -63,12 +63,12 @@ public final class SheetUiHelpers {
         app.compose.ScreenContentsKt.DescribedImage(painter, description, composer, 0);
     }
 
-    /** Shows text; the other arguments change nothing the files show. */
+    /** Shows text; the other arguments change nothing shown. */
     public static void F(String text, androidx.compose.ui.Modifier modifier, boolean flag, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         kk.FieldUiKt.ButtonLabel(text, composer, 0);
     }
 
-    /** A section divider; the files give no look for it, so it shows nothing. */
+    /** A section divider; it shows nothing. */
     public static void p0(androidx.compose.runtime.Composer composer, int changed) {
     }
 
@@ -109,7 +109,7 @@ public final class SheetUiHelpers {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
-    /** The wallet button's values, held together (the files read none of them back here). */
+    /** The wallet button's values, held together. */
     public static Object Y0(Boolean flag, String text, boolean liveMode, xi.WalletButtonType type, boolean enabled, java.util.List<?> types,
             Object a, Object onPress, Object onReady, boolean setup) {
         return java.util.Arrays.asList(flag, text, liveMode, type, enabled, types, a, onPress, onReady, setup);

@@ -3,7 +3,7 @@ package fl;
 import java.util.Arrays;
 
 /**
- * Shared helpers that the files call under short names.
+ * Array, coroutine-context, list and rounding helpers of the JDK and the Kotlin runtime.
  */
 public final class StdlibShims {
     /** Hash of the bytes' contents. */

@@ -1,7 +1,7 @@
 package gn;
 
 /**
- * Shared helpers that the files call under short names.
+ * The challenge request code, the continuation interceptor key and the not-yet-made marker.
  */
 public final class CommonModule {
     /** The request code a challenge for this intent returns under: setup intents have their own. */

@@ -11,7 +11,7 @@ import androidx.compose.ui.Modifier;
 import kotlin.jvm.functions.Function1;
 
 /**
- * Compose's lazy lists under the names the files use.
+ * Compose's lazy lists.
  */
 public final class LazyRowCalls {
     /** Compose's LazyRow. */

@@ -2,7 +2,7 @@ package h1
 
 import androidx.compose.ui.graphics.Color
 
-/** A packed colour as an object ([a]), and the colour helpers the files call under short names. */
+/** A packed colour as an object ([a]), and colour helpers. */
 class BoxedColor(@JvmField val a: Long) {
     companion object {
         /** Color.Unspecified as its packed value. */

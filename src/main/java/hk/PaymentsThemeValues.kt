@@ -16,7 +16,7 @@ class PaymentsThemeValues(@JvmField val a: Float, val subtitle: Color) {
         @JvmStatic
         fun j(composer: Composer): PaymentsThemeValues = composer.consume(Local)
 
-        /** The text style the host passes on; the first commit shows no change made to it. */
+        /** The text style the host passes on; unchanged. */
         @JvmStatic
         fun n(style: TextStyle): TextStyle = style
 
@@ -24,7 +24,7 @@ class PaymentsThemeValues(@JvmField val a: Float, val subtitle: Color) {
         @JvmStatic
         fun c(appearance: PrimaryButtonAppearance, context: android.content.Context): Int = appearance.a
 
-        /** The theme around content: shows content (the files give no colours, shapes or type of their own). */
+        /** The theme around content: shows content (with no colours, shapes or type of its own). */
         @JvmStatic
         fun a(colors: Any?, shapes: Any?, typography: Any?, content: Function2<Composer, Int, Any?>, composer: Composer, changed: Int, defaults: Int) {
             content.invoke(composer, 0)

@@ -3,7 +3,7 @@ package j0
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.unit.dp
 
-/** Shapes the files give in plain dp. */
+/** Shapes in plain dp. */
 object DpShapes {
     /** Corners rounded by the radius in dp. */
     @JvmStatic

@@ -5,7 +5,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.DrawScope
 
-/** DrawScope calls under the names the files use. */
+/** DrawScope calls. */
 object DrawScopeCalls {
     /** Draws a line of the brush between two packed offsets, other parameters at their defaults. */
     @JvmStatic

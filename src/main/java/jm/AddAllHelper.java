@@ -1,6 +1,6 @@
 package jm;
 
-/** Collection helpers that the files call under short names. */
+/** Adds all elements to a collection. */
 public final class AddAllHelper {
     /** Kotlin's addAll: adds every item to target. */
     @SuppressWarnings("unchecked")

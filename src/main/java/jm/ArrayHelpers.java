@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** Kotlin's array helpers under the names the files use. */
+/** Kotlin's array helpers. */
 public final class ArrayHelpers {
     public static <T> List<T> x2(T[] values) {
         return ArraysKt.asList(values);

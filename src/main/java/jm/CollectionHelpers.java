@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.CollectionsKt;
 
-/** Kotlin's collection helpers under the names the files use. */
+/** Kotlin's collection helpers. */
 public final class CollectionHelpers {
     public static <T> List<T> B0(Iterable<T> items) {
         return CollectionsKt.toList(items);

@@ -5,7 +5,7 @@ import java.util.Map;
 import kotlin.Pair;
 import kotlin.collections.MapsKt;
 
-/** Kotlin's map helpers under the names the files use. */
+/** Kotlin's map helpers. */
 public final class MapHelpers {
     /** The map of a list of pairs. */
     @SuppressWarnings("unchecked")

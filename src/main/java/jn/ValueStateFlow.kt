@@ -2,7 +2,7 @@ package jn
 
 import kotlinx.coroutines.flow.MutableStateFlow
 
-/** A kotlinx MutableStateFlow under the name the files use; j sets its value, c emits one. */
+/** A kotlinx MutableStateFlow; j sets its value, c emits one. */
 class ValueStateFlow(initial: Any?) : MutableStateFlow<Any?> by MutableStateFlow(initial) {
     fun j(value: Any?) {
         this.value = value

@@ -6,7 +6,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewTreeLifecycleOwner;
 
 /**
- * View-tree helpers that the files call under short names.
+ * Composer node-update, view-tree owner and dp helpers.
  */
 public final class ComposeNodeHelpers {
     /** The lifecycle owner set on the view or an ancestor, or null. */
@@ -38,7 +38,7 @@ public final class ComposeNodeHelpers {
         }
     }
 
-    /** The screen's remembered state holder; the files give it no more, so there is none. */
+    /** The screen's remembered state holder; there is none. */
     public static Object K0(androidx.compose.runtime.Composer composer) {
         return null;
     }

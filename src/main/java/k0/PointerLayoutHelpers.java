@@ -9,7 +9,7 @@ import androidx.compose.ui.layout.MeasurePolicy;
 import kotlin.coroutines.Continuation;
 
 /**
- * Pointer and layout helpers that the files call under short names.
+ * Pointer-event, box measure-policy and node-group helpers.
  */
 public final class PointerLayoutHelpers {
     /** Waits for the next pointer event of the main pass. */

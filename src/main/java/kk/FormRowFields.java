@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
 import androidx.compose.ui.Modifier;
 
-/** Form row fields that the files call under short names. */
+/** Text fields of form rows. */
 public final class FormRowFields {
     /** A text field of value controller with the keyboard's imeAction (7 Done, 6 Next); the other arguments keep their defaults. */
     public static void b(MutableState<String> controller, boolean enabled, int imeAction, Object modifier, Object label,

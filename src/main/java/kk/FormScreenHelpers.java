@@ -10,7 +10,7 @@ import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
 
 /**
- * Shared helpers that the files call under short names.
+ * Form screen helpers: launches, text buttons, element display and value rows.
  */
 public final class FormScreenHelpers {
     /** Kotlin's launch; bit 1 of mask means no context, start 0 the default start. */

@@ -4,7 +4,7 @@ import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.DelayKt;
 
 /**
- * Shared helpers that the files call under short names.
+ * Form helpers: delays, verification-code and section text fields, serial descriptors.
  */
 public final class SharedFormHelpers {
     /** Kotlin's delay. */

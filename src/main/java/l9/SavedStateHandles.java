@@ -4,7 +4,7 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.SavedStateHandleSupport;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-/** Lifecycle's saved-state helpers under the names the files use. */
+/** Lifecycle's saved-state helpers. */
 public final class SavedStateHandles {
     /** The saved-state handle of the view model that extras create. */
     public static SavedStateHandle d(CreationExtras extras) {

@@ -19,7 +19,7 @@ public final class g0_2 extends androidx.lifecycle.ViewModel {
     /** The preset default that a provider hands out before any value is chosen. */
     public static final Object r = new Object();
 
-    /** Reports a bank result for an event; the files give no body, so it reports nothing. */
+    /** Reports a bank result for an event; it reports nothing. */
     public static void k(g0_2 owner, ConnectionSheetState event, qg.BankAccountResult result, boolean flag, int mask) {
     }
 }

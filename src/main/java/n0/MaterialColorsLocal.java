@@ -1,6 +1,6 @@
 package n0;
 
-/** Material's LocalColors (a) under the name the files use. */
+/** Material's LocalColors (a). */
 public final class MaterialColorsLocal {
     public static final androidx.compose.runtime.ProvidableCompositionLocal<androidx.compose.material.Colors> a =
             androidx.compose.material.ColorsKt.getLocalColors();

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 /**
- * Material's icon button under the name the files use.
+ * Material's icon button.
  */
 public final class MaterialIconButton {
     public static void a(Function0 onClick, Modifier modifier, boolean enabled, MutableInteractionSource interactions,

@@ -11,7 +11,7 @@ import androidx.compose.ui.text.style.TextDecoration;
 
 import kotlin.jvm.functions.Function1;
 
-/** Material's Text under the name the files use. */
+/** Material's Text. */
 public final class MaterialText {
     private MaterialText() {
     }

@@ -12,7 +12,7 @@ class AuthScreenViewModel(@JvmField val n: Tracker, @JvmField val k: Any?) {
         @JvmField
         val v = com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest.Pane.EXIT
 
-        /** Launches the auth flow for session; the files give no body for it, so it does nothing. */
+        /** Launches the auth flow for session; it does nothing. */
         @JvmStatic
         fun k(model: AuthScreenViewModel, session: AuthSessionPayload) {}
     }

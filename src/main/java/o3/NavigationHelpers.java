@@ -6,7 +6,7 @@ import androidx.savedstate.SavedStateRegistryOwner;
 import androidx.savedstate.ViewTreeSavedStateRegistryOwner;
 
 /**
- * Saved-state helpers that the files call under short names.
+ * Navigation and saved-state helpers.
  */
 public final class NavigationHelpers {
     /** The saved-state registry owner set on the view or an ancestor, or null. */

@@ -7,7 +7,7 @@ import app.compose.i1_2;
 
 import kotlinx.coroutines.CoroutineScope;
 
-/** Lifecycle and state helpers that the files call under short names. */
+/** Compose state, effect and lifecycle helpers. */
 public final class ComposeStateHelpers {
     /** The owner's lifecycle coroutine scope. */
     public static CoroutineScope Z(LifecycleOwner owner) {

@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.RestrictedSuspendLambda;
 import mm.CoroutineContinuation;
 
 /**
- * Kotlin's RestrictedSuspendLambda under the name the files use; its create takes and gives a d_2.
+ * Kotlin's RestrictedSuspendLambda; its create takes and gives a d_2.
  */
 public abstract class RestrictedSuspendLambdaBase extends RestrictedSuspendLambda implements CoroutineContinuation<Object> {
     public RestrictedSuspendLambdaBase(int arity, CoroutineContinuation completion) {

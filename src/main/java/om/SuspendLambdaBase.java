@@ -7,7 +7,7 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import mm.CoroutineContinuation;
 
 /**
- * Kotlin's SuspendLambda under the name the files use; it is also a d_2, and its create takes and
+ * Kotlin's SuspendLambda; it is also a d_2, and its create takes and
  * gives a CoroutineContinuation.
  */
 public abstract class SuspendLambdaBase extends SuspendLambda implements CoroutineContinuation<Object> {

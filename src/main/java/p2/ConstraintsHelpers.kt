@@ -2,7 +2,7 @@ package p2
 
 import androidx.compose.ui.unit.Constraints
 
-/** Constraints helpers the files call under short names. */
+/** Constraints helpers. */
 object ConstraintsHelpers {
     /** The minimum height of constraints. */
     @JvmStatic

@@ -1,6 +1,6 @@
 package ph;
 
-/** Composables that the files call under short names. */
+/** Shows a value as text. */
 public final class ValueTextComposables {
 
     /** The value's text. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function3;
 
-/** Composable content of a button row; kind 3 (the only one the files build) shows the label. */
+/** Composable content of a button row; kind 3 shows the label. */
 public final class ButtonLabelContent implements Function3<Object, Composer, Integer, Unit> {
     private final int kind;
     private final String label;

@@ -5,7 +5,7 @@ import androidx.compose.ui.input.pointer.SuspendingPointerInputFilterKt;
 
 import kotlin.jvm.functions.Function2;
 
-/** Pointer-input modifiers under the names the files use. */
+/** Pointer-input modifiers. */
 public final class PointerInputModifiers {
     /** Compose's pointerInput keyed on key. */
     @SuppressWarnings({"unchecked", "rawtypes"})

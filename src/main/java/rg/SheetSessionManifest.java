@@ -3,7 +3,7 @@ package rg;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-/** The account-connection session's manifest as the sheet saves it; nothing tells its fields. */
+/** The account-connection session's manifest as the sheet saves it. */
 public final class SheetSessionManifest implements Parcelable {
     /** The hosted auth URL. */
     public String U;

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import kotlin.jvm.functions.Function2;
 
-/** Shared members that the files call under short names. */
+/** Composer helpers for remembered values and replaceable groups. */
 public final class ComposerHelpers {
     /** Remembers the key hash and sets it on the current node through block. */
     @SuppressWarnings({"unchecked", "rawtypes"})

@@ -3,7 +3,7 @@ package vm;
 import kotlin.jvm.functions.Function4;
 
 /**
- * A four-argument function under the name the files use; A runs it.
+ * A four-argument function; A runs it.
  */
 public interface FourArgFunction extends Function4 {
     Object A(Object p1, Object p2, Object p3, Object p4);

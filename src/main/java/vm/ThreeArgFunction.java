@@ -3,7 +3,7 @@ package vm;
 import kotlin.jvm.functions.Function3;
 
 /**
- * A three-argument function under the name the files use; r runs it.
+ * A three-argument function; r runs it.
  */
 public interface ThreeArgFunction extends Function3 {
     Object r(Object p1, Object p2, Object p3);

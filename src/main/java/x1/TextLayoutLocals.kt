@@ -4,7 +4,7 @@ import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.platform.LocalFontFamilyResolver
 import androidx.compose.ui.platform.LocalLayoutDirection
 
-/** Compose's density, font resolver and layout direction locals under the names the files use. */
+/** Compose's density, font resolver and layout direction locals. */
 object TextLayoutLocals {
     @JvmField val e = LocalDensity
     @JvmField val h = LocalFontFamilyResolver

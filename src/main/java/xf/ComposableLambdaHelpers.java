@@ -5,7 +5,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 /**
- * Compose's composable lambda helpers under the names the files use.
+ * Compose's composable lambda helpers.
  */
 public final class ComposableLambdaHelpers {
     /** A composable lambda remembered in composer under key. */

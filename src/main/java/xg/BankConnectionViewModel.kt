@@ -6,7 +6,7 @@ class BankConnectionViewModel {
     val f = kotlinx.coroutines.flow.MutableStateFlow<Any?>(null)
 
     companion object {
-        /** Closes the sheet with the given result; the files give no body for it, so it changes nothing. */
+        /** Closes the sheet with the given result; it changes nothing. */
         @JvmStatic
         fun l(model: BankConnectionViewModel, result: Any?, error: Any?, mask: Int) {}
     }

@@ -1,6 +1,6 @@
 package zf;
 
-/** Composables that the files call under short names. */
+/** Show values as text. */
 public final class ValueTextComposables {
 
     /** The text of each value of the list. */

@@ -1,6 +1,6 @@
 /*
  * Stand-in for the easypay.appinvoke assist SDK's browser fragment: the assist panel shown over a
- * bank's web page, with the members the app calls by their short names.
+ * bank's web page, with the members the app calls.
  */
 package easypay.appinvoke.actions;
 

@@ -3,7 +3,7 @@ package ui.lazy
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-/** Compose's LazyListLayoutInfo under the name the files use. */
+/** Compose's LazyListLayoutInfo. */
 typealias LayoutInfo = LazyListLayoutInfo
 
 object LayoutInfoDefaults {

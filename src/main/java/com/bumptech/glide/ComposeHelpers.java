@@ -10,7 +10,7 @@ import androidx.compose.runtime.SnapshotStateKt;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
-/** Shared members that the files call under short names. */
+/** Compose effect, transition and composition-local helpers, and screen content. */
 public final class ComposeHelpers {
     /** Yields Unit. */
     public static final hm.InjectableProvider A = () -> Unit.INSTANCE;
@@ -127,7 +127,7 @@ public final class ComposeHelpers {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, model, selected);
     }
 
-    /** Whether a pane's payload is missing (never, for a payload the files hold). */
+    /** Whether a pane's payload is missing (never, for a payload that is held). */
     public static boolean H0(Object payload) {
         return payload == null;
     }
@@ -162,22 +162,22 @@ public final class ComposeHelpers {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onBack, state, model);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void m(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("m", composer);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void n(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("n", composer);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void E(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("E", composer);
     }
 
-    /** A pane item no file describes: the item as text; a click calls onAction. */
+    /** A pane item shown as text; a click calls onAction. */
     public static void F(state.ViewState viewState, Object item, kotlin.jvm.functions.Function1<?, ?> onValueChange,
             kotlin.jvm.functions.Function0<?> onAction, androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.clickable(String.valueOf(item), onAction, composer);

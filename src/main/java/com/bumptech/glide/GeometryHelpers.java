@@ -2,7 +2,7 @@ package com.bumptech.glide;
 
 import androidx.compose.ui.unit.IntSizeKt;
 
-/** Shared members that the files call under short names. */
+/** Packs sizes and offsets; string resources and animated content. */
 public final class GeometryHelpers {
     /** Packs a width and height in pixels into a size. */
     public static long L(int width, int height) {

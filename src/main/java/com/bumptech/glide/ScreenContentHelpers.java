@@ -13,7 +13,7 @@ import wo.XmssMtPublicKeyParams;
 import wo.XmssPublicKeyParams;
 
 /**
- * Shared helpers that the files call under short names.
+ * Helpers for screen and section content, error replies, string resources, bridge maps and key encoding.
  */
 public final class ScreenContentHelpers {
     /** Encodes XMSS (wo.XmssPublicKeyParams) or XMSS^MT (wo.XmssMtPublicKeyParams) public key parameters as a subject public key info. */
@@ -149,22 +149,22 @@ public final class ScreenContentHelpers {
         app.ui.cardmask.ValuesRowKt.showValues(composer, null, first, second, third, fourth);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void Q(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("Q", composer);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void h0(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("h0", composer);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void W(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("W", composer);
     }
 
-    /** A screen no file describes: shows its name. */
+    /** A screen that shows its name. */
     public static void z(androidx.compose.runtime.Composer composer, int changed) {
         screens.ScreenContent.plain("z", composer);
     }

@@ -3,7 +3,7 @@ package kotlin.jvm.internal;
 import java.util.logging.Logger;
 
 /**
- * Shared helpers that the files call under short names.
+ * Composition helpers: changed-flag updates, debug logging and remote images.
  */
 public final class ComposeIntrinsics {
     /**

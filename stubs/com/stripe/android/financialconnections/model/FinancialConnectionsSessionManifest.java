@@ -1,5 +1,5 @@
 // Stands in for the payment SDK's account-connection manifest model (not served by the registry):
-// only its Pane kinds that the files name.
+// only its Pane kinds.
 package com.stripe.android.financialconnections.model;
 
 public final class FinancialConnectionsSessionManifest {

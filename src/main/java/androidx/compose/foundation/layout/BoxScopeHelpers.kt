@@ -5,7 +5,7 @@ package androidx.compose.foundation.layout
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 
-/** Placement modifiers under the names the files use. */
+/** Placement modifiers. */
 object BoxScopeHelpers {
     object a : BoxScope by BoxScopeInstance {
         /** Places the content by alignment within the space it gets. */

@@ -2,7 +2,7 @@ package androidx.compose.foundation.layout
 
 import androidx.compose.ui.unit.dp
 
-/** Padding values the files give in plain dp. */
+/** Padding values in plain dp. */
 object PaddingHelpers {
     /** PaddingValues(horizontal, vertical); bit 2 of mask means no vertical padding. */
     fun b(horizontal: Float, vertical: Float, mask: Int): PaddingValues =

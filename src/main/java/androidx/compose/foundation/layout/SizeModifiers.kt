@@ -4,7 +4,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 
 /**
- * Size modifiers the files call with plain dp values.
+ * Size modifiers with plain dp values.
  */
 object SizeModifiers {
     @JvmStatic

@@ -2,7 +2,7 @@ package androidx.compose.ui.focus;
 
 import androidx.compose.ui.Modifier;
 
-/** Focus helpers that the files call under short names. */
+/** Focus modifiers. */
 public final class FocusModifiers {
     /** modifier attached to focusRequester. */
     public static Modifier k(Modifier modifier, FocusRequester focusRequester) {

@@ -2,7 +2,7 @@
 
 package androidx.compose.ui.graphics
 
-/** Colour helpers that the files call under short names. */
+/** Colour and graphics-layer helpers. */
 object GraphicsHelpers {
     /** The packed colour as an sRGB ARGB int. */
     @JvmStatic

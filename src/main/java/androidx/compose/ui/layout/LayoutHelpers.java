@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 
 import kotlin.jvm.functions.Function3;
 
-/** Layout helpers that the files call under short names. */
+/** Layout helpers: the modifier materializer, layout ids and layouts. */
 public final class LayoutHelpers {
     /** A composable lambda that applies the modifier to the node being built. */
     public static y0.ComposableLambdaHolder m(Modifier modifier) {

@@ -2,7 +2,7 @@ package com.google.android.material.datepicker;
 
 import android.os.Parcelable;
 
-/** The picker's Month under its renamed name: the library's own creator and factory. */
+/** The picker's Month: the library's own creator and factory. */
 public final class MonthParcel {
     public static final Parcelable.Creator<Month> CREATOR = Month.CREATOR;
 

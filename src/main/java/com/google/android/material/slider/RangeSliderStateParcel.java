@@ -2,7 +2,7 @@ package com.google.android.material.slider;
 
 import android.os.Parcelable;
 
-/** The library's RangeSliderState under its renamed name: its own creator. */
+/** The library's RangeSliderState: its own creator. */
 public final class RangeSliderStateParcel {
     public static final Parcelable.Creator<RangeSlider.RangeSliderState> CREATOR = RangeSlider.RangeSliderState.CREATOR;
 }

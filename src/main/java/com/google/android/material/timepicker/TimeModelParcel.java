@@ -2,7 +2,7 @@ package com.google.android.material.timepicker;
 
 import android.os.Parcelable;
 
-/** The library's TimeModel under its renamed name: its own creator. */
+/** The library's TimeModel: its own creator. */
 public final class TimeModelParcel {
     public static final Parcelable.Creator<TimeModel> CREATOR = TimeModel.CREATOR;
 }
