@@ -173,7 +173,7 @@ class SingletonLambdas(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, 
             }
             17 -> {
                 o as Context
-                return jm.EmptyListHolder.a
+                return emptyList<Any?>()
             }
             18 -> {
                 val entry = o as Map.Entry<*, *>

@@ -1,6 +1,6 @@
 package app.ixnenor;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.flow3.AddressDetails;
 import app.lambdas.AddressResult;
@@ -67,7 +67,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
                 int ordinal = event.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     eventName = "onSubmitAction";
@@ -85,7 +85,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
                 int ordinal = event.ordinal();
                 if (ordinal != 0) {
                     if (ordinal != 1) {
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                 } else {
                     eventName = "onSubmitAction";

@@ -276,7 +276,7 @@ class ComposeLambda(
                 // With 3 or fewer items overflow is empty. With 4 it is a one-element list built
                 // by fl.StdlibShims.D. With 5 it holds the items at index 3 and 4.
                 if (overflowCount <= 0) {
-                    overflow = jm.EmptyListHolder.a
+                    overflow = emptyList<Any?>()
                 } else if (overflowCount == 1) {
                     overflow = fl.StdlibShims.D(jm.CollectionHelpers.n0(allItems))
                 } else {
@@ -338,14 +338,14 @@ class ComposeLambda(
             if (screen.d.value as Boolean) {
                 screen.b().f
             } else {
-                xf.ComposableLambdaHelpers.d(jm.EmptySetHolder.a)
+                xf.ComposableLambdaHelpers.d(emptySet<Any?>())
             },
             composerRef,
         )
         val trigger = if (screen.d.value as Boolean) {
             screen.b().e
         } else {
-            xf.ComposableLambdaHelpers.d(jm.EmptyListHolder.a)
+            xf.ComposableLambdaHelpers.d(emptyList<Any?>())
         }
         val effect = ug.ScreenTriggerEffect(screen, null)
         val composer = composerRef as androidx.compose.runtime.Composer
@@ -552,7 +552,7 @@ class ComposeLambda(
      * and height from the captured TextFieldMinSize before measuring.
      */
     fun measureLayout(scope: MeasureScope, measurable: Measurable, constraints: androidx.compose.ui.unit.Constraints): MeasureResult {
-        val alignmentLines = jm.EmptyAlignmentLines.a
+        val alignmentLines = emptyMap<androidx.compose.ui.layout.AlignmentLine, Int>()
         val mode = selector
         val target = captured
         when (mode) {

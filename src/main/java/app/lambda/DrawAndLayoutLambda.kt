@@ -46,7 +46,7 @@ class DrawAndLayoutLambda(
                 0 -> {}
                 1 -> fromOffset = IntOffset.Zero
                 2 -> fromOffset = toOffset
-                else -> throw androidx.fragment.app.UnmatchedBranchException()
+                else -> throw NoWhenBranchMatchedException()
             }
             IntOffset(fromOffset)
         }

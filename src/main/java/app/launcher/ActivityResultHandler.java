@@ -10,7 +10,7 @@ import android.view.Window;
 import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.fragment.app.FragmentTransaction;
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import com.google.android.gms.common.api.Status;
 import com.stripe.android.googlepaylauncher.GooglePayLauncherActivity;
@@ -102,7 +102,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     } else {
                         if (!(flowResult instanceof BankConnectionCompleted)) {
                             // Any result outside the three handled types throws.
-                            throw new UnmatchedBranchException();
+                            throw new NoWhenBranchMatchedException();
                         }
                         f8.BridgePromise sessionPromise = sheetFragment.a;
                         if (sessionPromise == null) {
@@ -280,7 +280,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     }
                     if (!(addressResult instanceof pi.AddressLauncherSucceeded)) {
                         // Any result outside the two handled types throws.
-                        throw new UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     ComposableFunction2 completedCallback = addressFragment.callback;
                     if (completedCallback != null) {

@@ -35,6 +35,6 @@ class CollectFlowCoroutine(
         }
         // When collect returns, this throws instead of returning, so the body never finishes
         // normally.
-        throw androidx.fragment.app.UnmatchedBranchException()
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -34,6 +34,6 @@ class CollectOtherCoroutine(
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
         // When collect returns, this throws instead of returning.
-        throw androidx.fragment.app.UnmatchedBranchException()
+        throw NoWhenBranchMatchedException()
     }
 }

@@ -4,6 +4,7 @@ import android.support.v4.media.session.SharedState
 import androidx.compose.foundation.MutatePriority
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.gestures.ScrollableState
+import androidx.compose.foundation.lazy.LazyListLayoutInfo
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.saveable.Saver
@@ -44,7 +45,7 @@ class LazyListState(
     var remeasurer: LayoutRemeasurer? = null
     val scrollPosition = ScrollPosition(firstVisibleItemIndex, firstVisibleItemScrollOffset)
     val animateScrollScope = AnimateScrollScope(this)
-    val layoutInfoState: MutableState<LayoutInfo> = mutableStateOf(LayoutInfoDefaults.empty)
+    val layoutInfoState: MutableState<LazyListLayoutInfo> = mutableStateOf(LayoutInfoDefaults.empty)
     val interactionSource = InteractionState()
     var density: Density = Density(1f, 1f)
     /**
@@ -101,7 +102,7 @@ class LazyListState(
     val firstVisibleItemScrollOffset: Int
         get() = scrollPosition.scrollOffsetState.intValue
 
-    val layoutInfo: LayoutInfo
+    val layoutInfo: LazyListLayoutInfo
         get() = layoutInfoState.value
 
     /**

@@ -4,6 +4,7 @@ package ui.lazy
 
 import android.graphics.Typeface
 import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.font.FontFamily
@@ -45,7 +46,7 @@ class MultiArityLambda(
     override fun invoke(arg1: Any?, arg2: Any?, arg3: Any?, arg4: Any?): Any? {
         return when (id) {
             0 -> {
-                itemContent(arg1 as ItemScope, (arg2 as Number).toInt(), arg3 as Composer, (arg4 as Number).toInt())
+                itemContent(arg1 as LazyItemScope, (arg2 as Number).toInt(), arg3 as Composer, (arg4 as Number).toInt())
                 Unit
             }
             1 -> {
@@ -81,7 +82,7 @@ class MultiArityLambda(
                 typeface
             }
             3 -> {
-                itemContent(arg1 as ItemScope, (arg2 as Number).toInt(), arg3 as Composer, (arg4 as Number).toInt())
+                itemContent(arg1 as LazyItemScope, (arg2 as Number).toInt(), arg3 as Composer, (arg4 as Number).toInt())
                 Unit
             }
             4 -> {
@@ -155,7 +156,7 @@ class MultiArityLambda(
         }
     }
 
-    fun itemContent(scope: ItemScope, index: Int, composer: Composer, changed: Int) {
+    fun itemContent(scope: LazyItemScope, index: Int, composer: Composer, changed: Int) {
         when (id) {
             0 -> {
                 var dirty = changed
@@ -168,7 +169,7 @@ class MultiArityLambda(
                     composer.skipToGroupEnd()
                     return
                 }
-                (captured as Function3<ItemScope, Composer, Int, Unit>).invoke(scope, composer, dirty and 0xe)
+                (captured as Function3<LazyItemScope, Composer, Int, Unit>).invoke(scope, composer, dirty and 0xe)
             }
             else -> {
                 val dirty = if ((changed and 0xe) == 0) {

@@ -79,7 +79,7 @@ class SheetActionsTest {
             override fun resumeWith(result: Result<Any?>) {}
         }
         for (block in listOf(CollectFlowCoroutine(source, null), CollectOtherCoroutine(source, null))) {
-            assertThrows(androidx.fragment.app.UnmatchedBranchException::class.java) { block.invoke(this, completion) }
+            assertThrows(NoWhenBranchMatchedException::class.java) { block.invoke(this, completion) }
         }
         assertEquals(listOf("event e", "update u"), seen)
     }

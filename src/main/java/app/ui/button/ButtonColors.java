@@ -1,6 +1,6 @@
 package app.ui.button;
 
-import androidx.fragment.app.UnmatchedBranchException;
+import kotlin.NoWhenBranchMatchedException;
 
 import app.ui.compose.ButtonColorTokens;
 import app.ui.compose.ButtonPalette;
@@ -14,7 +14,7 @@ import style.ButtonVariant;
 
 /**
  * Supplies colors for one ButtonVariant. Only PrimaryVariant and SecondaryVariant are handled; any
- * other variant throws UnmatchedBranchException from b.
+ * other variant throws NoWhenBranchMatchedException from b.
  */
 public final class ButtonColors implements q0.RippleColors {
     public final ButtonVariant variant;
@@ -36,7 +36,7 @@ public final class ButtonColors implements q0.RippleColors {
             color = ((ButtonPalette) composerImpl.consume(PaletteLocals.palette)).accent;
             composerImpl.endReplaceableGroup();
         } else {
-            throw new UnmatchedBranchException();
+            throw new NoWhenBranchMatchedException();
         }
         // Closes the group opened at entry. Every returning path must reach this so the group
         // calls stay paired.

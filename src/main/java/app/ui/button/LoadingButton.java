@@ -24,6 +24,7 @@ import app.ui.compose.PaletteLocals;
 
 import app.ui.sheets.BankConnectionRepository;
 
+import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
 import style.ButtonVariant;
 
@@ -175,7 +176,7 @@ public abstract class LoadingButton {
                     list = fl.StdlibShims.E(colors);
                 } else {
                     if (!h3_2.X(variantValue, SecondaryVariant.Instance)) {
-                        throw new androidx.fragment.app.UnmatchedBranchException();
+                        throw new NoWhenBranchMatchedException();
                     }
                     h1.BoxedColor[] colors = new h1.BoxedColor[2];
                     long start = palette.gradientAlternate;

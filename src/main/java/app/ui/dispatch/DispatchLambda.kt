@@ -348,7 +348,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                     // ordinal throws.
                     val account = if (ordinal != 0 && ordinal != 1) {
                         if (ordinal != 2) {
-                            throw androidx.fragment.app.UnmatchedBranchException()
+                            throw NoWhenBranchMatchedException()
                         }
                         qh.SignUpViewModel.e(
                             signUpModel,

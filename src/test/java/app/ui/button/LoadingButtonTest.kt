@@ -41,7 +41,7 @@ class LoadingButtonTest {
         try {
             compose { LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, other, null, true, false, vm.ThreeArgFunction { _, _, _ -> }, currentComposer, 0, 0x08) }
             throw AssertionError("variant without a gradient composed")
-        } catch (expected: androidx.fragment.app.UnmatchedBranchException) {
+        } catch (expected: NoWhenBranchMatchedException) {
         }
     }
 

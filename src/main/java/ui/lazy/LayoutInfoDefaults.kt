@@ -3,12 +3,9 @@ package ui.lazy
 import androidx.compose.foundation.lazy.LazyListItemInfo
 import androidx.compose.foundation.lazy.LazyListLayoutInfo
 
-/** Compose's LazyListLayoutInfo. */
-typealias LayoutInfo = LazyListLayoutInfo
-
 object LayoutInfoDefaults {
     /** No items laid out. */
-    val empty: LayoutInfo = object : LazyListLayoutInfo {
+    val empty: LazyListLayoutInfo = object : LazyListLayoutInfo {
         override val visibleItemsInfo: List<LazyListItemInfo> = emptyList()
         override val viewportStartOffset = 0
         override val viewportEndOffset = 0

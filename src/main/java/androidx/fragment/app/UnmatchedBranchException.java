@@ -1,6 +1,0 @@
-package androidx.fragment.app;
-
-import kotlin.NoWhenBranchMatchedException;
-
-public final class UnmatchedBranchException extends NoWhenBranchMatchedException {
-}
