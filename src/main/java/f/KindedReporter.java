@@ -4,10 +4,10 @@ package f;
 public final class KindedReporter {
     public final android.content.Context appContext;
     public final ii.e_2 errorReporter;
-    public final re.SdkLogger logger;
+    public final re.d_2 logger;
     public final int kind;
 
-    public KindedReporter(android.content.Context appContext, ii.e_2 errorReporter, re.SdkLogger logger, int kind) {
+    public KindedReporter(android.content.Context appContext, ii.e_2 errorReporter, re.d_2 logger, int kind) {
         this.appContext = appContext;
         this.errorReporter = errorReporter;
         this.logger = logger;

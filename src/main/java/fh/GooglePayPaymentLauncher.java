@@ -9,9 +9,9 @@ public final class GooglePayPaymentLauncher {
     public final boolean existingPaymentMethodRequired;
     public final GooglePayContextLauncher launcher;
     public final ii.e_2 errorReporter;
-    public final re.SdkLogger logger;
+    public final re.d_2 logger;
 
-    public GooglePayPaymentLauncher(android.content.Context context, GooglePayMode googlePayMode, je.WalletConfig config, String merchantName, boolean existingPaymentMethodRequired, GooglePayContextLauncher launcher, ii.e_2 errorReporter, re.SdkLogger logger) {
+    public GooglePayPaymentLauncher(android.content.Context context, GooglePayMode googlePayMode, je.WalletConfig config, String merchantName, boolean existingPaymentMethodRequired, GooglePayContextLauncher launcher, ii.e_2 errorReporter, re.d_2 logger) {
         this.context = context;
         this.googlePayMode = googlePayMode;
         this.config = config;
@@ -23,7 +23,7 @@ public final class GooglePayPaymentLauncher {
     }
 
     /** The same launcher config from the short form: no merchant name or launcher. */
-    public GooglePayPaymentLauncher(android.content.Context context, GooglePayMode googlePayMode, je.WalletConfig config, boolean emailRequired, boolean existingPaymentMethodRequired, ii.e_2 errorReporter, re.SdkLogger logger, int mask) {
+    public GooglePayPaymentLauncher(android.content.Context context, GooglePayMode googlePayMode, je.WalletConfig config, boolean emailRequired, boolean existingPaymentMethodRequired, ii.e_2 errorReporter, re.d_2 logger, int mask) {
         this(context, googlePayMode, config, null, existingPaymentMethodRequired, null, errorReporter, logger);
     }
 }

@@ -8,7 +8,7 @@ public final class g0_2 extends androidx.lifecycle.ViewModel {
     public final kotlinx.coroutines.flow.MutableStateFlow<ConnectionSheetState> state;
 
     public g0_2(String id, androidx.lifecycle.SavedStateHandle savedStateHandle, rf.SheetSessionUseCase session, rf.t_2 lookup, rf.v_2 check,
-            re.SdkLogger logger, of.SheetApplicationHolder application, nf.SheetEventReporter events, nf.d0_2 version, rf.x0_2 versionUtility, rf.SheetExtraDependency last,
+            re.d_2 logger, of.SheetApplicationHolder application, nf.SheetEventReporter events, nf.d0_2 version, rf.x0_2 versionUtility, rf.SheetExtraDependency last,
             ConnectionSheetState initialState) {
         this.id = id;
         this.savedStateHandle = savedStateHandle;

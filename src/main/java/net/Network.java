@@ -1,7 +1,7 @@
 package net;
 
 /** The network client's settings. */
-public final class Network implements re.SdkLogger {
+public final class Network implements re.d_2 {
     public final boolean logging;
 
     public Network(boolean logging) {

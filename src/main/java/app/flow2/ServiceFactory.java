@@ -76,7 +76,7 @@ public final class ServiceFactory implements vk.InjectionFactory {
             case 3: {
                 yg.u_2 serialNo = (yg.u_2) first.b();
                 d0_2 version = (d0_2) second.b();
-                re.SdkLogger logger = (re.SdkLogger) third.b();
+                re.d_2 logger = (re.d_2) third.b();
                 tg.d0_2 checker = (tg.d0_2) ((hm.InjectableProvider) extra).b();
                 return new q1_2(serialNo, version, logger, checker);
             }
@@ -84,7 +84,7 @@ public final class ServiceFactory implements vk.InjectionFactory {
                 u0_2 serialNo = (u0_2) first.b();
                 m0_2 version = (m0_2) second.b();
                 un.b_2 parseOptions = (un.b_2) third.b();
-                re.SdkLogger logger = (re.SdkLogger) ((hm.InjectableProvider) extra).b();
+                re.d_2 logger = (re.d_2) ((hm.InjectableProvider) extra).b();
                 return new wg.b_2(serialNo, version, parseOptions, logger);
             }
             case 5: {
@@ -97,7 +97,7 @@ public final class ServiceFactory implements vk.InjectionFactory {
             case 6: {
                 Context context = (Context) first.b();
                 GooglePayConfig googlePayConfig = (GooglePayConfig) second.b();
-                re.SdkLogger logger = (re.SdkLogger) third.b();
+                re.d_2 logger = (re.d_2) third.b();
                 ii.e_2 errorReporter = (ii.e_2) ((hm.InjectableProvider) extra).b();
                 h3_2.k0(context, "context");
                 h3_2.k0(googlePayConfig, "googlePayConfig");
@@ -114,7 +114,7 @@ public final class ServiceFactory implements vk.InjectionFactory {
             case 7: {
                 hh.o_2 engine = (hh.o_2) first.b();
                 mh.l_2 serialNo = (mh.l_2) second.b();
-                jh.ChallengePayload payload = (jh.ChallengePayload) third.b();
+                jh.q_2 payload = (jh.q_2) third.b();
                 ii.e_2 errorReporter = (ii.e_2) ((hm.InjectableProvider) extra).b();
                 return new ih.j_2(engine, serialNo, payload, errorReporter);
             }
@@ -138,7 +138,7 @@ public final class ServiceFactory implements vk.InjectionFactory {
             default: {
                 c7.AlignmentConstants module = (c7.AlignmentConstants) extra;
                 Context appContext = (Context) first.b();
-                re.SdkLogger logger = (re.SdkLogger) second.b();
+                re.d_2 logger = (re.d_2) second.b();
                 ii.e_2 errorReporter = (ii.e_2) third.b();
                 // getClass() throws if the module is null, before anything is built.
                 module.getClass();

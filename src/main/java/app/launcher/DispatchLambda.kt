@@ -800,7 +800,7 @@ class DispatchLambda(
           true,
           true,
           second as ii.e_2?,
-          third as re.SdkLogger?,
+          third as re.d_2?,
           32,
         )
       }

@@ -28,7 +28,7 @@ public class ServiceFactoryTest {
     public void eachIndexBuildsItsProduct() {
         Context context = RuntimeEnvironment.getApplication();
         ii.e_2 reporter = (event, error, params) -> { };
-        re.SdkLogger logger = new re.SdkLogger() { };
+        re.d_2 logger = new re.d_2() { };
         gj.PaymentEngine engine = continuation -> "paid";
         PaymentCoordinator coordinator = (PaymentCoordinator) build(0, engine, null, reporter, Dispatchers.getIO());
         assertSame(engine, coordinator.source);
@@ -45,7 +45,7 @@ public class ServiceFactoryTest {
         assertEquals("full", launcher.config.config);
         assertEquals("Shop", launcher.merchantName);
         assertSame(context, launcher.launcher.context);
-        assertSame(reporter, ((ih.j_2) build(7, new hh.o_2(), new mh.l_2(), new jh.ChallengePayload(), reporter)).errorReporter);
+        assertSame(reporter, ((ih.j_2) build(7, new hh.o_2(), new mh.l_2(), new jh.q_2(), reporter)).errorReporter);
         Function0<Object> color = () -> 0;
         assertTrue(((ki.ChallengeScreenSpec) build(8, new je.ChallengeContainer(), true, color, Collections.emptySet())).acceptChallengeStatus);
         assertSame(color, ((oi.ChallengeScreenConfig) build(9, new bi.ChallengeContainer(), false, color, color)).buttonTextProvider);

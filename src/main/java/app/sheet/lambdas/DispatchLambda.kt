@@ -200,7 +200,7 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
             val pairedLookupUseCase = rf.t_2(lookupUseCase, secondLookup)
             val thirdLookup = lookupProvider.b() as yg.l0_2
             val thirdLookupUseCase = rf.v_2(thirdLookup)
-            val secondModuleValue = secondModuleProvider.b() as re.SdkLogger
+            val secondModuleValue = secondModuleProvider.b() as re.d_2
             val applicationHelper = of.SheetApplicationHolder(application)
             val eventValue = eventProvider.b() as nf.SheetEventReporter
             val manager = managerProvider.b() as nf.d0_2

@@ -1,5 +1,5 @@
 package re;
 
 /** A logger. */
-public interface SdkLogger {
+public interface d_2 {
 }

@@ -1,5 +1,0 @@
-package jh;
-
-/** A payload. */
-public final class ChallengePayload {
-}

@@ -1,0 +1,5 @@
+package jh;
+
+/** A payload. */
+public final class q_2 {
+}
