@@ -21,8 +21,8 @@ import androidx.core.view.iterator
 import androidx.lifecycle.ViewModelStoreOwner
 import androidx.navigation.AnimBuilder
 import androidx.navigation.NavDestination
-import app.sheet.lambdas.i0_2
-import app.sheet.lambdas.u0_2
+import androidx.navigation.NavOptionsBuilder
+import androidx.navigation.PopUpToBuilder
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -203,7 +203,7 @@ class SingletonLambdas(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, 
             23 -> return a(o as Context)
             24 -> return a(o as Context)
             25 -> {
-                val builder = o as i0_2
+                val builder = o as NavOptionsBuilder
                 builder.restoreState = true
                 return Unit
             }
@@ -216,7 +216,7 @@ class SingletonLambdas(@JvmField val a: Int) : Lambda<Any?>(1), Function1<Any?, 
                 return Unit
             }
             else -> {
-                val popUpTo = o as u0_2
+                val popUpTo = o as PopUpToBuilder
                 popUpTo.saveState = true
                 return Unit
             }

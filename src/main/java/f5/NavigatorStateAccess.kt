@@ -1,6 +1,5 @@
 package f5
 
-
 /** Navigator's getState, looked up once. */
 private val getState = androidx.navigation.Navigator::class.java.getDeclaredMethod("getState").also { it.isAccessible = true }
 

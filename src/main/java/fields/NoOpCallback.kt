@@ -2,7 +2,6 @@ package fields
 
 import androidx.compose.ui.text.input.TextFieldValue
 
-
 /**
  * No-op callback.
  */

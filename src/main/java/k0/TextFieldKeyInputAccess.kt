@@ -7,7 +7,6 @@ import androidx.compose.ui.text.input.EditCommand
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.TextFieldValue
 
-
 /** Applies the edit commands to the field and reports the new value (the key input's own apply). */
 fun TextFieldKeyInput.a(edits: List<EditCommand>) {
     TextFieldKeyInput::class.java.getMethod("access\$apply", TextFieldKeyInput::class.java, List::class.java)

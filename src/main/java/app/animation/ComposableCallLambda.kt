@@ -1,10 +1,10 @@
 package app.animation
 
-import app.animation.o1_2
+import androidx.compose.animation.core.Transition
 import kotlin.jvm.internal.Lambda
 
 class ComposableCallLambda(
-    private val owner: o1_2,
+    private val owner: Transition<Any?>,
     private val value: Any?,
     private val changed: Int,
     private val kind: Int,

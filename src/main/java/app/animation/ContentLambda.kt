@@ -3,12 +3,12 @@
 
 package app.animation
 
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.foundation.lazy.LazyListInterval
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.platform.AbstractComposeView
-import app.animation.m0_2
 import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.window.PopupLayout
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
@@ -37,7 +37,7 @@ class ContentLambda(
         // uses this value.
         val mergedMask = kotlin.jvm.internal.ComposeIntrinsics.M0(flags or 1)
         when (index) {
-            0 -> (receiver as m0_2).a(composer, mergedMask)
+            0 -> (receiver as InfiniteTransition).a(composer, mergedMask)
             1 -> {
                 // Nothing to do when the composer may skip this group.
                 if ((mask and 0xb) == 2) {

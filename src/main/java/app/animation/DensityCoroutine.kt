@@ -1,12 +1,12 @@
 package app.animation
 
-import app.animation.o1_2
+import androidx.compose.animation.core.Transition
 import kotlinx.coroutines.CoroutineScope
 
 // Keeps handing a frame callback, built with the current scale of the scope's context, to the frame clock.
 suspend fun DensityCoroutine(
     scope: CoroutineScope,
-    owner: o1_2,
+    owner: Transition<Any?>,
 ) {
     while (true) {
         // Re-read on every pass so a changed value applies to the next callback.

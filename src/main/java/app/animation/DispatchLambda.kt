@@ -3,13 +3,12 @@
 
 package app.animation
 
+import androidx.compose.animation.core.AnimationSpec
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.window.DialogProperties
-import app.animation.g0_2
-import app.animation.h0_2
 import android.view.ViewGroup
 import kotlin.jvm.internal.Lambda
-import app.compose.r2_2
 import kotlinx.coroutines.flow.StateFlow
 
 /**
@@ -25,9 +24,9 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
 
     constructor(
         first: Number?,
-        state: h0_2?,
+        state: InfiniteTransition.TransitionAnimationState<Any?, *>?,
         second: Number?,
-        spec: g0_2?,
+        spec: AnimationSpec<Any?>?,
     ) : super(0) {
         // This constructor always makes kind 0. Note that state goes to arg2 and second goes to
         // arg1, not in parameter order.
@@ -57,11 +56,11 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             0 -> {
                 val receiver = arg0
                 val incoming = arg1
-                val state = arg2 as h0_2
+                val state = arg2 as InfiniteTransition.TransitionAnimationState<Any?, *>
                 // Rebuilds only when either value differs by equals from what the state holds.
                 // Otherwise this is a no-op.
                 if (receiver != state.initialValue || incoming != state.targetValue) {
-                    val spec = arg3 as g0_2
+                    val spec = arg3 as AnimationSpec<Any?>
                     // Stores both values and the spec, builds the animation from them, asks the
                     // transition to refresh and restarts the value on the next frame.
                     state.updateValues(receiver, incoming, spec)
@@ -70,7 +69,7 @@ class DispatchLambda : Lambda<Any?>, Function0<Any?> {
             1 -> {
                 val composer = arg0 as androidx.compose.runtime.ComposerImpl
                 val records = arg1 as androidx.compose.runtime.changelist.ChangeList
-                val holder = arg2 as r2_2
+                val holder = arg2 as androidx.compose.runtime.SlotReader
                 val reference = arg3 as androidx.compose.runtime.MovableContentStateReference
                 // Each field is saved before it is replaced. The nested finally blocks restore
                 // them in reverse order, also when the content throws.

@@ -2,7 +2,7 @@
 
 package app.animation
 
-import app.animation.o1_2
+import androidx.compose.animation.core.Transition
 import kotlin.jvm.internal.Lambda
 
 /**
@@ -23,7 +23,7 @@ class DrawContentLambda : Lambda<Unit>, Function1<Any?, Unit> {
     /**
      * Always kind 0, with the target typed as the frame owner.
      */
-    constructor(owner: o1_2?, scale: Float) : super(1) {
+    constructor(owner: Transition<Any?>?, scale: Float) : super(1) {
         this.kind = 0
         this.target = owner
         this.scale = scale
@@ -32,7 +32,7 @@ class DrawContentLambda : Lambda<Unit>, Function1<Any?, Unit> {
     override fun invoke(value: Any?) {
         if (kind == 0) {
             val longValue = (value as Number).toLong()
-            val o1 = target as o1_2
+            val o1 = target as Transition<Any?>
             // Nothing is forwarded while the owner's check returns true.
             if (!o1.e()) {
                 val fraction = longValue / 1L

@@ -1,10 +1,10 @@
 package app.animation
 
+import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
 import app.animation.a_2
 import app.animation.i0_2
 import app.animation.j0_2
-import app.animation.m0_2
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
@@ -14,7 +14,7 @@ import kotlin.jvm.internal.Ref
 suspend fun FloatProgressCoroutine(
     scope: CoroutineScope,
     state: MutableState<*>,
-    owner: m0_2,
+    owner: InfiniteTransition,
 ) {
     // Starts true so the first pass never waits, whatever the value of current.
     var flag = true

@@ -9,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
  * at the frame time. The class is private to Compose, so it is built by reflection.
  */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun a_2(state: MutableState<*>, owner: m0_2, current: kotlin.jvm.internal.Ref.FloatRef, scope: CoroutineScope, kind: Int): (Long) -> Unit =
+fun a_2(state: MutableState<*>, owner: androidx.compose.animation.core.InfiniteTransition, current: kotlin.jvm.internal.Ref.FloatRef, scope: CoroutineScope, kind: Int): (Long) -> Unit =
     runLambda(1, state, owner, current, scope) as (Long) -> Unit
 
 /** The constructors of InfiniteTransition's run lambdas 1 to 3, looked up once. */

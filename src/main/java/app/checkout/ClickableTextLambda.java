@@ -22,7 +22,6 @@ import om.SuspendLambdaBase;
 
 import rg.LegalDetailsNotice;
 
-
 /**
  * Handles a tap on clickable text. Network URLs become a navigation event, and other URLs are
  * matched against the f_2 kinds.

@@ -12,7 +12,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * For each emitted v_2, launches two coroutines in the host's scope, one running f0_2 and one
  * running i0_2, both sharing the same emitter.

@@ -8,7 +8,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * Turns each emitted event name into a g0_2 event with 0 as its second argument and hands it to
  * the host's g.

@@ -7,7 +7,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * For each loaded m0_2, sends either u_2 or t_2 for the current pane to i.
  */

@@ -9,7 +9,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * Resolves a clicked pane to a destination and navigates host.k to the route it builds.
  */

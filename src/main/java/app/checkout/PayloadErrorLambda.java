@@ -7,7 +7,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * Reports a failed payload fetch through K0 with a fixed message, the host's i and l, and the
  * current pane.

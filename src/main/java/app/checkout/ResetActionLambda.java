@@ -5,7 +5,6 @@ import mm.CoroutineContinuation;
 
 import om.SuspendLambdaBase;
 
-
 /**
  * Runs resetAction once per invocation and ignores the c0_2 argument.
  */

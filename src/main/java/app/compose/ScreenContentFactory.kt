@@ -22,7 +22,6 @@ import app.ui.cardmask.m2_2
 import app.flow3.s6_2
 import app.flow3.t6_2
 import app.compose.e0_2
-import app.compose.s2_2
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -103,7 +102,7 @@ internal class ScreenContentFactory(
                 val applier = p1 as Applier<*>
                 val slots = p2 as SlotWriter
                 val rememberManager = p3 as e0_2
-                val table = data as s2_2
+                val table = data as androidx.compose.runtime.SlotTable
                 val changes = extra as List<*>
                 val writer = table.openWriter()
                 try {

@@ -7,6 +7,8 @@ import androidx.compose.animation.core.AnimationScope
 import androidx.compose.animation.core.AnimationVector1D
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.foundation.gestures.ScrollScope
+import androidx.compose.material.ModalBottomSheetState
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
@@ -14,10 +16,6 @@ import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import app.ui.content.x2_2
 import kotlin.jvm.internal.Ref
-import app.ui.cardmask.j3_2
-import app.ui.cardmask.k3_2
-import app.ui.cardmask.v2_2
-import app.compose.o3_2
 import androidx.compose.material.DraggableAnchors
 
 /**
@@ -39,7 +37,7 @@ class AnimationStepLambda private constructor(
 
     constructor(state: x2_2, threshold: Float, callback: (Any?) -> Any?) : this(1, threshold, state, callback)
 
-    constructor(state: j3_2, callback: v2_2, threshold: Float) : this(4, threshold, state, callback)
+    constructor(state: ModalBottomSheetState, callback: ModalBottomSheetValue, threshold: Float) : this(4, threshold, state, callback)
 
     override operator fun invoke(input: Any?) {
         when (kind) {
@@ -115,21 +113,21 @@ class AnimationStepLambda private constructor(
             }
             4 -> {
                 val size = (input as p2.BoxedIntSize).a
-                val sheetState = state as j3_2
-                val anchors = DraggableAnchors<k3_2> {
+                val sheetState = state as ModalBottomSheetState
+                val anchors = DraggableAnchors<ModalBottomSheetValue> {
                 // Example with threshold 1000 and height 300: Hidden is 1000, HalfExpanded is
                 // skipped since 300 is not above 500, and Expanded is 700. Height 0 leaves only
                 // Hidden. Expanded never goes below 0.
-                k3_2.Hidden at threshold
+                ModalBottomSheetValue.Hidden at threshold
                 val halfHeight = threshold / 2.0f
                 if (!sheetState.isSkipHalfExpanded && p2.BoxedIntSize.b(size) > halfHeight) {
-                    k3_2.HalfExpanded at halfHeight
+                    ModalBottomSheetValue.HalfExpanded at halfHeight
                 }
                 if (p2.BoxedIntSize.b(size) != 0) {
-                    k3_2.Expanded at Math.max(0.0f, threshold - p2.BoxedIntSize.b(size))
+                    ModalBottomSheetValue.Expanded at Math.max(0.0f, threshold - p2.BoxedIntSize.b(size))
                 }
                 }
-                sheetState.anchoredDraggableState.updateAnchors(anchors, callback as v2_2)
+                sheetState.anchoredDraggableState.updateAnchors(anchors, callback as ModalBottomSheetValue)
             }
             else -> {
                 val drawScope = input as DrawScope

@@ -18,6 +18,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.painter.Painter
@@ -30,7 +31,6 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import fields.w3_2
 import app.flow3.n6_2
-import app.compose.o3_2
 
 /**
  * One object stands in for several composable and span lambdas. `kind` picks the branch, and
@@ -260,7 +260,7 @@ class DispatchLambda(
                     modifier,
                     h1.BoxedColor.b((composerImpl.consume(colorsLocal) as Colors).surface.value.toLong(), 0.9f),
                 )
-                val contentState = second as o3_2<*>
+                val contentState = second as State<*>
                 composerImpl.startReplaceableGroup(733328855)
                 val measurePolicy = e0.BoxCalls.c(alignment, false, composer)
                 composerImpl.startReplaceableGroup(-1323940314)

@@ -7,6 +7,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.RowScope
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.ProvidableCompositionLocal
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.MeasureResult
@@ -38,9 +39,6 @@ import app.ui.cardmask.m2_2
 
 import app.flow3.t3_2
 import app.flow3.u3_2
-
-import app.compose.o3_2
-import app.compose.p3_2
 
 import rg.ElementLabel
 
@@ -406,7 +404,7 @@ class ComposeLambda(
                     androidx.compose.foundation.layout.PaddingHelpers.d(
                         androidx.compose.foundation.layout.SizeModifiers.o(modifier, 12), composerRef, 6,
                     )
-                    val compositionLocal: p3_2 = ah.VerificationLocals.c
+                    val compositionLocal: ProvidableCompositionLocal<*> = ah.VerificationLocals.c
                     kotlin.jvm.internal.ComposeIntrinsics.h(
                         detail, (composerRef as androidx.compose.runtime.Composer).consume(compositionLocal) as pk.MethodItemColors, null,
                         androidx.compose.foundation.layout.SizeModifiers.o(modifier, 16), null, null, null, null, false,

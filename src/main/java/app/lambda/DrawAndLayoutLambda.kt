@@ -1,12 +1,12 @@
 package app.lambda
 
+import androidx.compose.foundation.layout.PaddingValues
 import animation.AnimateScope
 import cardmask.CardMaskSpacing
 import compose.ComposeState
 import geometry.PackedSize
 import graphics.Draw
 import graphics.DrawScope
-import app.ui.compose2.LayoutPolicy
 import node.ContentDrawScope
 import placement.Placeable
 import placement.PlacementScope
@@ -79,7 +79,7 @@ class DrawAndLayoutLambda(
                 val drawScope = receiver as ContentDrawScope
                 val padDp = CardMaskSpacing.value
                 val padPx = with(drawScope) { padDp.toPx() }
-                val policy = (source as LayoutPolicy).calculateLeftPadding(drawScope.layoutDirection)
+                val policy = (source as PaddingValues).calculateLeftPadding(drawScope.layoutDirection)
                 // layerPad can be negative; start and end then treat it as 0.
                 val layerPad = with(drawScope) { policy.toPx() } - padPx
                 // With animWidth 100, padPx 8 and layerPad 4 the total is 120: LTR clips 4..120,

@@ -3,6 +3,7 @@
 
 package app.launcher
 
+import androidx.activity.OnBackPressedDispatcher
 import androidx.compose.foundation.gestures.ScrollScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.layout.LazyLayoutItemProvider
@@ -11,6 +12,9 @@ import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.material.DrawerState
+import androidx.compose.material.DrawerValue
+import androidx.compose.runtime.DisposableEffectScope
+import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.GraphicsLayerScope
@@ -18,6 +22,7 @@ import androidx.compose.ui.graphics.TransformOrigin
 import androidx.compose.ui.graphics.drawscope.DrawScope
 import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
+import androidx.compose.ui.platform.UriHandler
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.text.AnnotatedString
 import androidx.compose.ui.text.TextLayoutResult
@@ -33,6 +38,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
+import androidx.navigation.compose.DialogNavigator
 import androidx.viewbinding.ViewBinding
 import app.animation.o0
 import app.animation.s1_2
@@ -48,13 +54,11 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.RemoveObserverTask
 import com.stripe.android.payments.bankaccount.navigation.CollectBankAccountContract
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import app.tasks.k0_2
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import app.sheet.lambdas.w_2
 import app.ui.render.i0_2
-import app.ui.m_2
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.text.TextRange
 import java.util.Date
@@ -71,17 +75,12 @@ import checkout.flow.s_2
 import mg.TextEvent
 import mg.TextEventSink
 import app.ui.cardmask.s4_2
-import app.ui.cardmask.t1_2
 import app.compose.i1_2
-import app.compose.o3_2
 import app.compose.s0_2
-import app.compose.t0_2
 import rg.ListIconState
 import dordevik.ui.l_2
 import dordevik.ui.p_2
-import app.ui.dispatch.d2_2
 import app.ui.sheets.g0_2
-import app.lambda.x_2
 
 /**
  * One single-argument function whose behaviour is chosen by kind. The types of first, second and
@@ -100,10 +99,10 @@ class DispatchLambda(
    * Reached for kinds 0, 1, 16 and 27; every kind not listed here, including 27, takes the else
    * branch.
    */
-  fun disposableEffect(scope: t0_2): s0_2 {
+  fun disposableEffect(scope: DisposableEffectScope): s0_2 {
     when (kind) {
       0 -> {
-        val dispatcher = first as k0_2
+        val dispatcher = first as OnBackPressedDispatcher
         val lifecycleOwner = second as LifecycleOwner
         val callback = third as BackPressedCallback
         dispatcher.addCallback(lifecycleOwner, callback)
@@ -111,14 +110,14 @@ class DispatchLambda(
       }
       1 -> {
         val items = first as SnapshotStateList<Any?>?
-        val transition = third as x_2?
+        val transition = third as androidx.compose.animation.AnimatedContentTransitionScopeImpl<*>?
         return z.ContentEffectDisposer(items, second, transition)
       }
       16 -> {
         val entries = first as SnapshotStateList<Any?>
         val entry = second as NavBackStackEntry?
         entries.add(entry)
-        val navigator = third as m_2?
+        val navigator = third as DialogNavigator?
         return z.ContentEffectDisposer(navigator, entry, entries)
       }
       else -> {
@@ -186,19 +185,19 @@ class DispatchLambda(
       // Kinds 2 and 11 fill the same fields from different slots: here first feeds alpha and third
       // the transform origin, while in the else branch third feeds alpha and first the origin.
       2 -> {
-        val alpha = first as o3_2<*>
+        val alpha = first as State<*>
         scope.alpha = (alpha.value as Number).toFloat()
-        val scale = second as o3_2<*>
+        val scale = second as State<*>
         scope.scaleX = (scale.value as Number).toFloat()
         // The same value goes to both axes, so they scale equally.
         scope.scaleY = (scale.value as Number).toFloat()
-        scope.transformOrigin = (third as o3_2<*>).value as TransformOrigin
+        scope.transformOrigin = (third as State<*>).value as TransformOrigin
       }
       else -> {
-        val scale = second as o3_2<*>
+        val scale = second as State<*>
         scope.scaleX = (scale.value as Number).toFloat()
         scope.scaleY = (scale.value as Number).toFloat()
-        scope.alpha = ((third as o3_2<*>).value as Number).toFloat()
+        scope.alpha = ((third as State<*>).value as Number).toFloat()
         scope.transformOrigin = (first as i1_2<Any?>).value as TransformOrigin
       }
     }
@@ -273,7 +272,7 @@ class DispatchLambda(
         val layoutResult = (first as i1_2<Any?>).value as TextLayoutResult?
         if (layoutResult != null) {
           val text = second as AnnotatedString
-          val uriHandler = third as d2_2
+          val uriHandler = third as UriHandler
           val offset = layoutResult.getOffsetForPosition(Offset(position))
           val range = text.getStringAnnotations(offset, offset).firstOrNull()
           if (range != null && range.tag == "URL") {
@@ -286,7 +285,7 @@ class DispatchLambda(
 
   override fun invoke(p1: Any?): Any? {
     when (kind) {
-      0, 1, 16, 27 -> return disposableEffect(p1 as t0_2)
+      0, 1, 16, 27 -> return disposableEffect(p1 as DisposableEffectScope)
       2, 11 -> {
         graphicsLayer(p1 as GraphicsLayerScope)
         return Unit
@@ -722,7 +721,7 @@ class DispatchLambda(
         b2.SemanticsPropertyKeys.d.setValue(semantics, b2.SemanticsHelpers.a[2], description)
         val sheetState = second as DrawerState
         // The extra semantics action is attached only while the sheet state is Open.
-        if (sheetState.currentValue as t1_2 == t1_2.Open) {
+        if (sheetState.currentValue as DrawerValue == DrawerValue.Open) {
           b2.SemanticsHelpers.b(semantics, n0.CloseDrawerAction(1, sheetState, third as CoroutineScope?))
         }
         return Unit

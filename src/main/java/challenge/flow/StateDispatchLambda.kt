@@ -3,6 +3,7 @@
 package challenge.flow
 
 import androidx.compose.foundation.relocation.BringIntoViewRequester
+import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
@@ -27,7 +28,6 @@ import fields.w3_2
 import kotlin.jvm.internal.Lambda
 import app.lambdas.u0_2
 import app.compose.i1_2
-import app.compose.o3_2
 import kotlinx.coroutines.CoroutineScope
 import vj.ChallengeStartValue
 
@@ -138,19 +138,19 @@ class StateDispatchLambda(
         when (caseIndex) {
             2 -> {
                 val flow = receiver as u0_2
-                val current = argument as o3_2<*>
+                val current = argument as State<*>
                 val next = !(current.value as Boolean)
                 flow.o.j(next)
             }
             7 -> {
                 val flow = receiver as ToggleFlagHolder
-                val current = argument as o3_2<*>
+                val current = argument as State<*>
                 val next = !(current.value as Boolean)
                 flow.b.j(next)
             }
             else -> {
                 val flow = receiver as k2_2
-                val current = argument as o3_2<*>
+                val current = argument as State<*>
                 val next = !(current.value as Boolean)
                 flow.b.j(next)
             }
@@ -199,7 +199,7 @@ class StateDispatchLambda(
             5 -> {
                 val event = arg as vi.ScreenEvent
                 val handler = receiver as ij.UpdateHandler
-                val update = ij.StateUpdateEvent(event, ((argument as o3_2<*>).value as ij.ScreenStateValue).a)
+                val update = ij.StateUpdateEvent(event, ((argument as State<*>).value as ij.ScreenStateValue).a)
                 (handler as ij.UpdateReceiver).a(update)
                 return Unit
             }
@@ -209,7 +209,7 @@ class StateDispatchLambda(
             7 -> { toggle(); return Unit }
             8 -> {
                 val field = receiver as e0_2
-                val state = argument as o3_2<*>
+                val state = argument as State<*>
                 kk.SharedMarker.a
                 val index = (state.value as Number).toInt()
                 return field.a.d(index)

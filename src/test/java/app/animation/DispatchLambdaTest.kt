@@ -32,7 +32,7 @@ class DispatchLambdaTest {
     /** Kind 0 rebuilds the animation only when a value changed; higher kinds pass the flows' values on. */
     @Test
     fun updatesChangedValuesAndPassesFlowValues() {
-        val state = InfiniteTransition("t").TransitionAnimationState(0f, 1f, Float.VectorConverter, tween(), "v") as h0_2
+        val state = InfiniteTransition("t").TransitionAnimationState(0f, 1f, Float.VectorConverter, tween(), "v") as InfiniteTransition.TransitionAnimationState<Any?, *>
         val animation = state.animation
         DispatchLambda(0f, state, 1f, tween<Any?>()).invoke()
         assertSame(animation, state.animation)

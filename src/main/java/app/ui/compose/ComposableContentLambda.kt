@@ -2,7 +2,6 @@ package app.ui.compose
 
 import androidx.compose.ui.Modifier
 import app.dispatch.q2_2
-import app.ui.content.q1_2
 import app.ui.compose2.v0_2
 import ui.lazy.ErrorContentState
 import kotlin.jvm.internal.Lambda
@@ -20,7 +19,7 @@ class ComposableContentLambda(
     val selected: Boolean,
     val shape: e0.ContentLayoutOption,
     val active: Boolean,
-    val slot: q1_2,
+    val slot: Any,
     val content: Function2<k_2, Int, Unit>,
     val contentHolder: Function<*>,
     val changedBits: Int,

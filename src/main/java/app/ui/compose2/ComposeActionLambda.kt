@@ -3,6 +3,7 @@
 
 package app.ui.compose2
 
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.CompositionScopedCoroutineScopeCanceller
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.snapshots.Snapshot
@@ -26,7 +27,6 @@ import app.payment2.p2_2
 import java.util.Arrays
 import fields.h3_2
 import fields.w3_2
-import app.ui.cardmask.k3_2
 import app.ui.cardmask.m2_2
 import rg.ElementLabel
 
@@ -133,7 +133,7 @@ class ComposeActionLambda(
                 val activity = target as FinancialConnectionsSheetNativeActivity
                 val state = h3_2.m0(activity.Z().f, composer)
                 h3_2.m(
-                    w3_2.k2(k3_2.Expanded, null, composer, 6, 2), null, ah.BankSheetDismissAction(activity.Z(), 3),
+                    w3_2.k2(ModalBottomSheetValue.Expanded, null, composer, 6, 2), null, ah.BankSheetDismissAction(activity.Z(), 3),
                     xf.ComposableLambdaHelpers.t(composer, 1681319268, ah.BankSheetContent(activity, state, 1)), composer, 3080, 2
                 )
             }

@@ -7,6 +7,7 @@ import android.net.Uri
 import android.os.Bundle
 import androidx.activity.result.ActivityResultLauncher
 import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.ui.semantics.SemanticsPropertyReceiver
 import androidx.compose.ui.unit.Density
 import androidx.fragment.app.Fragment
@@ -20,7 +21,6 @@ import java.io.Closeable
 import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
-import app.ui.cardmask.k3_2
 import org.json.JSONObject
 import unnamed.g_2
 import yh.SetupIntentModel
@@ -241,9 +241,9 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
                 Unit
             }
             13 -> {
-                val it = p0 as k3_2
+                val it = p0 as ModalBottomSheetValue
                 var allowed = true
-                if (it == k3_2.Hidden) {
+                if (it == ModalBottomSheetValue.Hidden) {
                     val activity = target as CustomerSheetActivity
                     val viewModel = activity.Y()
                     val value = viewModel.u.value as df.CustomerSheetScreen

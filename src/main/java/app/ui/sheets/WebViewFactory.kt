@@ -3,13 +3,13 @@ package app.ui.sheets
 import android.content.Context
 import android.view.ViewGroup
 import android.webkit.WebView
+import androidx.compose.runtime.MutableIntState
 import androidx.compose.ui.focus.FocusState
 import kotlin.jvm.internal.Lambda
-import app.compose.z2_2
 
 /**
  * Two behaviours chosen by kind. With kind 0, p1 must be a Context and content an HTML String, and
- * a WebView is returned. Any other kind casts p1 to FocusState and content to z2_2 and returns Unit. A
+ * a WebView is returned. Any other kind casts p1 to FocusState and content to MutableIntState and returns Unit. A
  * wrong type throws ClassCastException.
  */
 class WebViewFactory(
@@ -52,10 +52,10 @@ class WebViewFactory(
                 // When not focused, -1 is set only if hideScrollbars is set. Otherwise
                 // nothing is called.
                 if (focusState.isFocused) {
-                    (content as z2_2).intValue = color
+                    (content as MutableIntState).intValue = color
                 } else {
                     if (!focusState.isFocused && hideScrollbars) {
-                        (content as z2_2).intValue = -1
+                        (content as MutableIntState).intValue = -1
                     }
                 }
                 return Unit

@@ -2,6 +2,7 @@ package app.ui.dispatch
 
 import android.net.Uri
 import android.os.Bundle
+import androidx.compose.material.ModalBottomSheetValue
 import androidx.compose.runtime.saveable.SaverScope
 import androidx.navigation.NavHostController
 import androidx.navigation.compose.composable
@@ -61,12 +62,12 @@ class DispatchLambdaTest {
         activity.Y().u.value = form
         activity.Y().t.value = listOf(form, other)
         val hide = DispatchLambda(activity, 13)
-        assertEquals(false, hide.invoke(app.ui.cardmask.k3_2.Hidden))
+        assertEquals(false, hide.invoke(ModalBottomSheetValue.Hidden))
         val screens = activity.Y().t.value as List<*>
         assertEquals(listOf(true, other), listOf((screens[0] as df.AddPaymentMethodScreen).o, screens[1]))
-        assertEquals(true, hide.invoke(app.ui.cardmask.k3_2.Expanded))
+        assertEquals(true, hide.invoke(ModalBottomSheetValue.Expanded))
         activity.Y().u.value = df.AddPaymentMethodScreen("card", gi.FormArgsState(gi.FormIntentArgs(gi.IntentConfig(gi.IntentMode(rg.BankAccountSetup())))))
-        assertEquals(true, hide.invoke(app.ui.cardmask.k3_2.Hidden))
+        assertEquals(true, hide.invoke(ModalBottomSheetValue.Hidden))
     }
 
     /** Id 24 keeps the current account for the first two modes and makes one from the entries for the third; the next event is cleared. */

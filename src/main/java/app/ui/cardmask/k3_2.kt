@@ -1,4 +1,0 @@
-package app.ui.cardmask
-
-/** Compose Material's ModalBottomSheetValue under the name the files use. */
-typealias k3_2 = androidx.compose.material.ModalBottomSheetValue
