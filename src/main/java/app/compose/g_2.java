@@ -1,6 +1,6 @@
 package app.compose;
 
-/** Shared members that the files call under short names. */
+/** Composition-local helpers. */
 public final class g_2 {
     /** Always throws: no value was provided for the composition local named name. */
     public static Void u(Object name) {

@@ -2,6 +2,6 @@ package app.compose;
 
 import androidx.compose.runtime.DisposableEffectResult;
 
-/** Compose's DisposableEffectResult under the name the files use. */
+/** Compose's DisposableEffectResult. */
 public interface s0_2 extends DisposableEffectResult {
 }

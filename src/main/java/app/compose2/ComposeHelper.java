@@ -11,7 +11,7 @@ import java.security.cert.CertificateFactory;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Shared members that the files call; as a view, a text view whose setTypeface is the view's. */
+/** Shared helpers; as a view, a text view whose setTypeface is the view's. */
 public class ComposeHelper extends TextView {
     public ComposeHelper(Context context) {
         super(context);

@@ -1,4 +1,4 @@
 package app.config
 
-/** A section's configuration; the files read none of its members. */
+/** A section's configuration. */
 class SectionConfig

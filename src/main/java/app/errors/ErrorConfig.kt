@@ -1,4 +1,4 @@
 package app.errors
 
-/** An error's configuration; the files read none of its members. */
+/** An error's configuration. */
 class ErrorConfig

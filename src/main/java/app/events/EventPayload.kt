@@ -1,4 +1,4 @@
 package app.events
 
-/** A payload an event sink takes; the files read none of its members. */
+/** A payload an event sink takes. */
 class EventPayload

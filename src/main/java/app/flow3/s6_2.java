@@ -1,6 +1,6 @@
 package app.flow3;
 
-/** View ids under the name the files use. */
+/** View ids. */
 public final class s6_2 {
     public static final int primary_button = app.program.R.id.primary_button;
 }

@@ -1,4 +1,4 @@
 package app.forms
 
-/** A form's arguments; the files read none of its members. */
+/** A form's arguments. */
 class FormArguments

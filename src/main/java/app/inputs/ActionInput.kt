@@ -1,4 +1,4 @@
 package app.inputs
 
-/** An action's input; the files read none of its members. */
+/** An action's input. */
 class ActionInput

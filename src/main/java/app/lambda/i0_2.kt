@@ -1,4 +1,4 @@
 package app.lambda
 
-/** A value a measured child is placed for; the files read none of its members. */
+/** A value a measured child is placed for. */
 class i0_2

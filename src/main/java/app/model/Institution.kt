@@ -1,6 +1,6 @@
 package app.model
 
-/** An institution as the previews give it: the files read its name and url. */
+/** An institution as the previews give it: its name and url. */
 class Institution(
     val featured: Boolean,
     val id: String,

@@ -1,7 +1,7 @@
 package app.payment
 
 /**
- * The customer sheet's view model as the files read it: the original selection d, the
+ * The customer sheet's view model: the original selection d, the
  * configuration i, and n, which tells whether editing is allowed; n(event) receives the sheet's events.
  */
 open class g2_2(@JvmField val d: xi.MandateSelection?, @JvmField val i: Configuration, @JvmField val n: () -> Any?) {

@@ -1,4 +1,4 @@
 package app.predictions
 
-/** An autocomplete prediction; the files read none of its members. */
+/** An autocomplete prediction. */
 class Prediction

@@ -1,4 +1,4 @@
 package app.requests
 
-/** A request's data; the files read none of its members. */
+/** A request's data. */
 class RequestData

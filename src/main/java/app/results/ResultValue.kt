@@ -1,4 +1,4 @@
 package app.results
 
-/** A result handed to a result callback; the files read none of its members. */
+/** A result handed to a result callback. */
 class ResultValue

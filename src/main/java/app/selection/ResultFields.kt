@@ -1,4 +1,4 @@
 package app.selection
 
-/** A selection's result fields; the files read none of its members. */
+/** A selection's result fields. */
 class ResultFields

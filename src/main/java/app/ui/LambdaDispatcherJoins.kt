@@ -14,7 +14,7 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import app.ui.button.BackIconUpdater
 
-/** The owner of an effect that LambdaDispatcher 0 undoes; the files read none of its members. */
+/** The owner of an effect that LambdaDispatcher 0 undoes. */
 class EffectOwner
 
 /** The controller's destination listeners (Navigation keeps them private). */

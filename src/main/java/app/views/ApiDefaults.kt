@@ -1,6 +1,6 @@
 package app.views
 
-/** View lookups the files share. */
+/** Shared view lookups. */
 object ApiDefaults {
     /** The view of id under root, or null (ViewBinding's findChildViewById). */
     @JvmStatic

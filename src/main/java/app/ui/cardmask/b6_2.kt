@@ -7,7 +7,7 @@ import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
-/** Material text under the name the files use, called with the composer passed in. */
+/** Material text, called with the composer passed in. */
 object b6_2 {
     /** Draws text in color; a 0 color is unspecified. The other styling arguments are the defaults. */
     @JvmStatic

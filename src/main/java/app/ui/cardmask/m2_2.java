@@ -1,7 +1,7 @@
 package app.ui.cardmask;
 
 /**
- * Shared state that the files reach under short names; as a type, a window's system-bar
+ * Process-wide values; as a type, a window's system-bar
  * appearance controller for one API level.
  */
 public abstract class m2_2 {

@@ -21,7 +21,7 @@ val LocalContentColor = staticCompositionLocalOf { defaultAppColors }
 @OptIn(InternalComposeApi::class)
 fun currentFirst(composer: Composer): Indication = composer.consume(d0_2.a)
 
-/** The text style passed on to the content; the first commit shows no change made to it. */
+/** The text style passed on to the content; unchanged. */
 fun currentSecond(style: TextStyle, provided: Boolean): TextStyle = style
 
 /** No ripple colours: buttons supply their own. */

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
-/** Compose's column measure policy under the name the files use (e0.x_2's). */
+/** Compose's column measure policy (e0.x_2's). */
 public final class x_2 {
     public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
         return e0.ColumnMeasurePolicies.a(vertical, horizontal, composer);

@@ -1,4 +1,4 @@
 package app.ui.dispatch
 
-/** The sheet's settings (the files read no member of them). */
+/** The sheet's settings. */
 class SheetPreferences

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
-/** Compose's Android composition locals under the names the files use. */
+/** Compose's Android composition locals. */
 public final class m0_2 {
     /** The Context of the composition. */
     public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();

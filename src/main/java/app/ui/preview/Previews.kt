@@ -2,7 +2,7 @@ package app.ui.preview
 
 import app.model.Institution
 
-/** The preview data an institution preview carries; the files read none of its members. */
+/** The preview data an institution preview carries. */
 class PreviewData
 
 /** An institution preview's state: its two flags, the institution and the preview data. */

@@ -3,7 +3,7 @@ package app.ui.sheets;
 import jn.ValueStateFlow;
 
 /**
- * Shared helpers that the files call under short names.
+ * State-flow and composable-lambda helpers.
  */
 public final class g0_2 {
     /** A new state flow holding value. */
