@@ -2,7 +2,7 @@ package fields
 
 import androidx.compose.foundation.layout.ColumnScope
 import labels.resolve
-import app.ui.cardmask.b6_2
+import app.ui.cardmask.MaterialText
 import strings.TextPayload
 
 /**
@@ -29,7 +29,7 @@ class DropdownMenuContent(
         if ((changed and 0x51) == 16 && composer.skipping) {
             composer.skipToGroupEnd()
         } else {
-            b6_2.b(
+            MaterialText.b(
                 label.resolve(composer),
                 androidx.compose.foundation.layout.PaddingHelpers.q(
                     androidx.compose.ui.Modifier,

@@ -8,11 +8,11 @@ import androidx.fragment.app.Fragment;
 import androidx.lifecycle.DefaultLifecycleObserver;
 import androidx.lifecycle.LifecycleOwner;
 
-import app.ui.cardmask.m2_2;
+import app.ui.cardmask.SystemBarController;
 
 /**
  * One class covers two cleanups. Kind 0 clears the shared state flows, and any other kind clears
- * m2_2.c.
+ * SystemBarController.c.
  */
 public final class MiteTroObserver implements DefaultLifecycleObserver {
     public final int kind;
@@ -59,7 +59,7 @@ public final class MiteTroObserver implements DefaultLifecycleObserver {
                 }
             default:
                 // Cleared on every destroy, with no check for a configuration change.
-                m2_2.c = null;
+                SystemBarController.c = null;
                 return;
         }
     }

@@ -4,7 +4,7 @@ import android.support.v4.media.session.KeyboardOrLaunchOptions;
 import android.view.Window;
 
 /** System-bar appearance before API 26, which has no light navigation bar: E does nothing. */
-public final class LegacySystemBarController extends app.ui.cardmask.m2_2 {
+public final class LegacySystemBarController extends app.ui.cardmask.SystemBarController {
     public final Window window;
     public final KeyboardOrLaunchOptions keyboard;
 

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.Window;
 
 /** System-bar appearance on API 26 to 29: the decor view's light-navigation-bar flag. */
-public final class SystemBarControllerApi26 extends app.ui.cardmask.m2_2 {
+public final class SystemBarControllerApi26 extends app.ui.cardmask.SystemBarController {
     public final Window window;
     public final KeyboardOrLaunchOptions keyboard;
 

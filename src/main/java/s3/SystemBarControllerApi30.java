@@ -5,7 +5,7 @@ import android.view.Window;
 import android.view.WindowInsetsController;
 
 /** System-bar appearance from API 30: the window's insets controller. */
-public final class SystemBarControllerApi30 extends app.ui.cardmask.m2_2 {
+public final class SystemBarControllerApi30 extends app.ui.cardmask.SystemBarController {
     public final Window window;
     public final KeyboardOrLaunchOptions keyboard;
 

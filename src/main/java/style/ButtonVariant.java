@@ -2,12 +2,12 @@ package style;
 
 import androidx.compose.runtime.Composer;
 
-import app.ui.cardmask.t0_2;
-import app.ui.cardmask.y0_2;
+import app.ui.cardmask.ButtonStateColors;
+import app.ui.cardmask.ButtonElevationSpec;
 
 /** A button's look: its colours and elevation in the composition. */
 public abstract class ButtonVariant {
-    public abstract t0_2 colors(Composer composer);
+    public abstract ButtonStateColors colors(Composer composer);
 
-    public abstract y0_2 elevation(Composer composer);
+    public abstract ButtonElevationSpec elevation(Composer composer);
 }

@@ -2,7 +2,7 @@ package textfield;
 
 import androidx.compose.ui.Modifier;
 
-import app.ui.compose2.r_2;
+import app.ui.compose2.BoxLayoutHelpers;
 import androidx.compose.foundation.layout.PaddingValues;
 
 import k0.ComposeNodeHelpers;
@@ -13,8 +13,8 @@ import fields.h3_2;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
-import app.ui.cardmask.m2_2;
-import app.ui.cardmask.p5_2;
+import app.ui.cardmask.SystemBarController;
+import app.ui.cardmask.TextFieldLayoutRestart;
 
 import androidx.compose.runtime.Composer;
 import app.compose.q2_2;
@@ -27,7 +27,7 @@ import androidx.compose.ui.layout.LayoutIdParentData;
 import androidx.compose.ui.layout.Placeable;
 import u1.ComposerHelpers;
 
-import app.ui.dispatch.c1_2;
+import app.ui.dispatch.LayoutLocals;
 
 public abstract class TextFieldLayout {
     public static final float HorizontalPadding = 4;
@@ -89,15 +89,15 @@ public abstract class TextFieldLayout {
             boolean paddingChanged = (dirty & 234881024) == 67108864;
             Object cached = composerImpl.rememberedValue();
             // The measure policy depends only on measureFlag, measureFactor and paddingValues. A
-            // change to any of them, or a slot still holding m2_2.f, builds a new State. Changed
+            // change to any of them, or a slot still holding SystemBarController.f, builds a new State. Changed
             // lambdas reuse the old one.
-            if ((flagChanged || factorChanged || paddingChanged) || cached == m2_2.f) {
+            if ((flagChanged || factorChanged || paddingChanged) || cached == SystemBarController.f) {
                 cached = new State(measureFlag, measureFactor, paddingValues);
                 composerImpl.updateRememberedValue(cached);
             }
             State measurePolicy = (State) cached;
             composerImpl.endReplaceableGroup();
-            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(c1_2.k);
+            androidx.compose.ui.unit.LayoutDirection density = (androidx.compose.ui.unit.LayoutDirection) composerImpl.consume(LayoutLocals.k);
             composerImpl.startReplaceableGroup(-1323940314);
             int compositeKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap localMap = composerImpl.getCurrentCompositionLocalMap();
@@ -221,7 +221,7 @@ public abstract class TextFieldLayout {
             if (label != null) {
                 Modifier labelModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "Label").then(paddedModifier);
                 composerImpl.startReplaceableGroup(733328855);
-                MeasurePolicy labelPolicy = r_2.c(contentAlignment, false, composerImpl);
+                MeasurePolicy labelPolicy = BoxLayoutHelpers.c(contentAlignment, false, composerImpl);
                 composerImpl.startReplaceableGroup(-1323940314);
                 int labelKeyHash = composerImpl.getCompoundKeyHash();
                 CompositionLocalMap labelLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -250,7 +250,7 @@ public abstract class TextFieldLayout {
             composerImpl.endReplaceableGroup();
             Modifier textFieldModifier = androidx.compose.ui.layout.LayoutHelpers.l(modifierCompanion, "TextField").then(paddedModifier);
             composerImpl.startReplaceableGroup(733328855);
-            MeasurePolicy textFieldPolicy = r_2.c(contentAlignment, true, composerImpl);
+            MeasurePolicy textFieldPolicy = BoxLayoutHelpers.c(contentAlignment, true, composerImpl);
             composerImpl.startReplaceableGroup(-1323940314);
             int textFieldKeyHash = composerImpl.getCompoundKeyHash();
             CompositionLocalMap textFieldLocalMap = composerImpl.getCurrentCompositionLocalMap();
@@ -280,9 +280,9 @@ public abstract class TextFieldLayout {
         }
         ScopeUpdateScope recomposeScope = composerImpl.endRestartGroup();
         if (recomposeScope != null) {
-            // The stored p5_2 captures every argument and the original changed mask, so a later
+            // The stored TextFieldLayoutRestart captures every argument and the original changed mask, so a later
             // re-run starts from the same inputs.
-            recomposeScope.updateScope(new p5_2(modifier, textField, label, hint, leading, trailing, measureFlag, measureFactor, paddingValues, changed, 1));
+            recomposeScope.updateScope(new TextFieldLayoutRestart(modifier, textField, label, hint, leading, trailing, measureFlag, measureFactor, paddingValues, changed, 1));
         }
     }
 

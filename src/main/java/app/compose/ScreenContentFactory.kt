@@ -18,7 +18,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import fields.w3_2
-import app.ui.cardmask.m2_2
+import app.ui.cardmask.SystemBarController
 import app.flow3.s6_2
 import app.flow3.t6_2
 import app.compose.e0_2
@@ -37,7 +37,7 @@ internal class ScreenContentFactory(
 ) : Function3<Any?, Any?, Any?, Any?> {
 
     fun renderContent(scope: LazyItemScope, composer: Composer, i: Int) {
-        val empty = m2_2.f
+        val empty = SystemBarController.f
         when (type) {
             2 -> {
                 // 0x51 keeps bits 0, 4 and 6, and only bit 4 may be set: i = 18 gives 16, while i
@@ -59,7 +59,7 @@ internal class ScreenContentFactory(
                 val changed = changedQuery or impl.changed(onChange)
                 var remembered = impl.rememberedValue()
                 // A new callback is built only when an input changed or the slot still holds
-                // m2_2.f; otherwise the value from impl.rememberedValue() is reused.
+                // SystemBarController.f; otherwise the value from impl.rememberedValue() is reused.
                 if (changed || remembered === empty) {
                     remembered = dg.QueryChangeCallbacks(1, onChange, query)
                     impl.updateRememberedValue(remembered)

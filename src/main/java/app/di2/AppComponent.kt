@@ -5,7 +5,7 @@ import android.app.Application
 import androidx.lifecycle.LifecycleOwner as i1_2
 import modules.ApiClientFactory
 import app.checkout.BackupWorker
-import app.ui.sheets.BankConnectionRepository
+import app.ui.sheets.ButtonType
 import budget.BudgetState
 import budget.ReportState
 import app.payment.CardMapper
@@ -83,7 +83,7 @@ class AppComponent(
      * two share that instance.
      */
     val repository: ServiceFactory =
-        providers.Memo.of(BankConnectionRepository.defaultInstance).let { bankConnections ->
+        providers.Memo.of(ButtonType.defaultInstance).let { bankConnections ->
             ServiceFactory(
                 database, Notifier(bankConnections, retrofit, 6), bankConnections, retrofit, 4)
         }

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Path
 import androidx.compose.ui.graphics.drawscope.ContentDrawScope
 import androidx.compose.ui.graphics.drawscope.DrawScope
-import app.ui.content.x2_2
+import app.ui.content.SpringFrameState
 import kotlin.jvm.internal.Ref
 import androidx.compose.material.DraggableAnchors
 
@@ -35,7 +35,7 @@ class AnimationStepLambda private constructor(
 
     constructor(threshold: Float, state: Any?, callback: Any?, kind: Int) : this(kind, threshold, state, callback)
 
-    constructor(state: x2_2, threshold: Float, callback: (Any?) -> Any?) : this(1, threshold, state, callback)
+    constructor(state: SpringFrameState, threshold: Float, callback: (Any?) -> Any?) : this(1, threshold, state, callback)
 
     constructor(state: ModalBottomSheetState, callback: ModalBottomSheetValue, threshold: Float) : this(4, threshold, state, callback)
 
@@ -43,7 +43,7 @@ class AnimationStepLambda private constructor(
         when (kind) {
             1 -> {
                 val frameTimeNanos = (input as Number).toLong()
-                val animation = state as x2_2
+                val animation = state as SpringFrameState
                 // Long.MIN_VALUE marks that no frame has been seen yet. The first frame measures
                 // from itself, so its elapsed time is zero.
                 if (animation.a == Long.MIN_VALUE) {
@@ -52,14 +52,14 @@ class AnimationStepLambda private constructor(
                 val previousValue = animation.d
                 val startVector = AnimationVector1D(previousValue)
                 val playTime = if (threshold == 0.0f) {
-                    x2_2.f.getDurationNanos(AnimationVector1D(previousValue), x2_2.e, animation.b)
+                    SpringFrameState.f.getDurationNanos(AnimationVector1D(previousValue), SpringFrameState.e, animation.b)
                 } else {
                     // Elapsed nanoseconds since the previous frame, scaled by threshold. For
                     // example, 16_000_000 / 1_000_000f gives 16 before M.
                     Math.round(((frameTimeNanos - animation.a) / threshold).toDouble())
                 }
-                val spec = x2_2.f
-                val target = x2_2.e
+                val spec = SpringFrameState.f
+                val target = SpringFrameState.e
                 val newValue = (spec.getValueFromNanos(playTime, startVector, target, animation.b) as AnimationVector1D).value
                 animation.b = spec.getVelocityFromNanos(playTime, startVector, target, animation.b) as AnimationVector1D
                 animation.a = frameTimeNanos

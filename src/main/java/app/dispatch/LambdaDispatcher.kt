@@ -23,7 +23,7 @@ import binding.BindingIds
 import cache.TypefaceResultCache
 import compat.ApiDefaults
 import coroutines.TaskLauncher
-import app.ui.sheets.BankConnectionRepository
+import app.ui.sheets.ButtonType
 import draw.DrawContentScope
 import drawing.DrawHelpers
 import effects.DisposeDispatcher
@@ -452,7 +452,7 @@ class LambdaDispatcher(
                             lifecycle.addObserver(flow)
                         } else if ((lifecycle as LifecycleRegistry).currentState.compareTo(Lifecycle.State.CREATED) >= 0) {
                             flow.original.setContent(
-                                BankConnectionRepository.wrapComposable(
+                                ButtonType.wrapComposable(
                                     -2000640158,
                                     CompositionContentLambda(flow, content, 1),
                                     true,

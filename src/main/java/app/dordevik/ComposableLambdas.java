@@ -2,7 +2,7 @@ package app.dordevik;
 
 import app.ui.DispatchLambda;
 import app.ui.cardmask.ComposeLambda;
-import app.ui.sheets.BankConnectionRepository;
+import app.ui.sheets.ButtonType;
 
 import androidx.compose.foundation.layout.RowScope;
 import androidx.compose.runtime.Composer;
@@ -17,12 +17,12 @@ import kotlin.jvm.functions.Function3;
  * Holds composable lambdas created once when the class initialises and shared by all users.
  */
 public abstract class ComposableLambdas {
-    public static final ComposableLambda titleLambda = BankConnectionRepository.wrapComposable(2101475679, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitCancelLabel()::invoke, false);
-    public static final ComposableLambda subtitleLambda = BankConnectionRepository.wrapComposable(-60472120, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitAcceptLabel()::invoke, false);
-    public static final ComposableLambda iconLambda = BankConnectionRepository.wrapComposable(-1374968111, DispatchLambda.SINGLETON_7, false);
+    public static final ComposableLambda titleLambda = ButtonType.wrapComposable(2101475679, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitCancelLabel()::invoke, false);
+    public static final ComposableLambda subtitleLambda = ButtonType.wrapComposable(-60472120, (Function3<RowScope, Composer, Integer, Unit>) ComposeLambda.INSTANCE.getExitAcceptLabel()::invoke, false);
+    public static final ComposableLambda iconLambda = ButtonType.wrapComposable(-1374968111, DispatchLambda.SINGLETON_7, false);
 
     static {
         // The returned lambda is not kept. The call runs once during class initialisation.
-        BankConnectionRepository.wrapComposable(-312397163, DispatchLambda.SINGLETON_11, false);
+        ButtonType.wrapComposable(-312397163, DispatchLambda.SINGLETON_11, false);
     }
 }

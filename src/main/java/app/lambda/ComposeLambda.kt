@@ -34,8 +34,8 @@ import fields.l3_2
 import fields.m3_2
 import fields.n3_2
 
-import app.ui.cardmask.b6_2
-import app.ui.cardmask.m2_2
+import app.ui.cardmask.MaterialText
+import app.ui.cardmask.SystemBarController
 
 import app.flow3.t3_2
 import app.flow3.u3_2
@@ -347,10 +347,10 @@ class ComposeLambda(
         }
         val effect = ug.ScreenTriggerEffect(screen, null)
         val composer = composerRef as androidx.compose.runtime.Composer
-        // The slot is filled with w0(null) only while it still holds the m2_2.f sentinel. Later
+        // The slot is filled with w0(null) only while it still holds the SystemBarController.f sentinel. Later
         // passes reuse the same holder, so its value survives recomposition.
         var remembered = u1.ComposerHelpers.x(composer, -1928268701, -492369756)
-        if (remembered == m2_2.f) {
+        if (remembered == SystemBarController.f) {
             remembered = od.ComposeStateHelpers.w0(null)
             composer.updateRememberedValue(remembered)
         }
@@ -392,7 +392,7 @@ class ComposeLambda(
                     }
                 }
                 val button = target as unnamed.f0_2
-                b6_2.b(
+                MaterialText.b(
                     button.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerRef, 0, 0, 131070,
                 )
@@ -442,7 +442,7 @@ class ComposeLambda(
      * remembers a size holder and a factory built from density.
      */
     fun resolveComposedModifier(modifier: Modifier, composerRef: androidx.compose.runtime.Composer): Modifier {
-        val empty = m2_2.f
+        val empty = SystemBarController.f
         val mode = selector
         val target = captured
         when (mode) {

@@ -9,7 +9,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 
 import app.tasks.w_2;
 
-import app.ui.dispatch.m0_2;
+import app.ui.dispatch.AndroidViewLocals;
 
 public abstract class ActivityLocal {
     public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.ComposeHelpers.c0(w_2.d);
@@ -21,7 +21,7 @@ public abstract class ActivityLocal {
         ActivityResultRegistryOwner activity = (ActivityResultRegistryOwner) composerImpl.consume(localActivity);
         // Falls back to walking the context chain only when localActivity provides null.
         if (activity == null) {
-            Context context = (Context) composerImpl.consume(m0_2.b);
+            Context context = (Context) composerImpl.consume(AndroidViewLocals.b);
             // Unwrap the context until an owner is found or no wrapper is left.
             while (true) {
                 // Only ContextWrapper instances are checked; reaching a non-wrapper yields null,

@@ -58,7 +58,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 import app.sheet.lambdas.w_2
-import app.ui.render.i0_2
+import app.ui.render.ScrollToItemCoroutine
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.text.TextRange
 import java.util.Date
@@ -74,13 +74,13 @@ import kotlin.jvm.internal.Ref
 import checkout.flow.s_2
 import mg.TextEvent
 import mg.TextEventSink
-import app.ui.cardmask.s4_2
+import app.ui.cardmask.TextListItem
 import app.compose.i1_2
 import app.compose.s0_2
 import rg.ListIconState
 import dordevik.ui.l_2
 import dordevik.ui.p_2
-import app.ui.sheets.g0_2
+import app.ui.sheets.ComposeLambdaHelpers
 
 /**
  * One single-argument function whose behaviour is chosen by kind. The types of first, second and
@@ -155,14 +155,14 @@ class DispatchLambda(
         val iconState = screenState.a.value as ListIconState?
         val content = second as tf.LoadedListContent?
         val onClick = third as ((Any?) -> Any?)?
-        c1.LazyListItems.i(scope, "icon", g0_2.u(-2135426354, tf.ListHeaderItems(iconState, 1), true), 2)
-        c1.LazyListItems.i(scope, "header", g0_2.u(-174756233, tf.ListHeaderItems(content, 2), true), 2)
+        c1.LazyListItems.i(scope, "icon", ComposeLambdaHelpers.u(-2135426354, tf.ListHeaderItems(iconState, 1), true), 2)
+        c1.LazyListItems.i(scope, "header", ComposeLambdaHelpers.u(-174756233, tf.ListHeaderItems(content, 2), true), 2)
         if (content != null) {
           val items: List<*> = content.b
           val size = items.size
           val key = l_2(0, items, w_2.R)
           val contentType = l_2(1, items, w_2.Q)
-          val itemContent = g0_2.u(-632812321, dg.ListRowContent(items, screenState.e, onClick, 2), true)
+          val itemContent = ComposeLambdaHelpers.u(-632812321, dg.ListRowContent(items, screenState.e, onClick, 2), true)
           f0.LazyListCalls.b(scope, size, key, contentType, itemContent)
         } else {
           // Placeholder rows while the content is not loaded
@@ -172,10 +172,10 @@ class DispatchLambda(
       else -> {
         val header = first as ((Any?, Any?) -> Any?)?
         if (header != null) {
-          c1.LazyListItems.i(scope, null, g0_2.u(1491472909, xf.HeaderItemContent(0, header), true), 3)
+          c1.LazyListItems.i(scope, null, ComposeLambdaHelpers.u(1491472909, xf.HeaderItemContent(0, header), true), 3)
         }
-        c1.LazyListItems.i(scope, null, g0_2.u(1547456032, s4_2(second as String?, 3), true), 3)
-        c1.LazyListItems.i(scope, null, g0_2.u(260799369, s4_2(third as String?, 4), true), 3)
+        c1.LazyListItems.i(scope, null, ComposeLambdaHelpers.u(1547456032, TextListItem(second as String?, 3), true), 3)
+        c1.LazyListItems.i(scope, null, ComposeLambdaHelpers.u(260799369, TextListItem(third as String?, 4), true), 3)
       }
     }
   }
@@ -317,7 +317,7 @@ class DispatchLambda(
         require(index >= 0 && index < (itemProvider as LazyLayoutItemProvider).itemCount) {
           "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as LazyLayoutItemProvider).itemCount})"
         }
-        w3_2.V1(second as CoroutineScope?, null, 0, i0_2(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
+        w3_2.V1(second as CoroutineScope?, null, 0, ScrollToItemCoroutine(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
         return true
       }
       5 -> {

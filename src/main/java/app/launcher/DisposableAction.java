@@ -10,8 +10,8 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.window.PopupLayout;
 
-import app.ui.render.q_2;
-import app.ui.render.y_2;
+import app.ui.render.EffectValueHolder;
+import app.ui.render.ReleasableSlots;
 
 import kotlin.Unit;
 
@@ -21,7 +21,7 @@ import checkout.flow.w_2;
 
 import app.compose.s0_2;
 
-import app.ui.popup.l_2;
+import app.ui.popup.ComposeContentDialog;
 
 /**
  * kind selects the teardown and fixes target's runtime type; a mismatched pair fails with
@@ -58,10 +58,10 @@ public final class DisposableAction implements s0_2 {
                 ((BackPressedCallback) this.target).remove();
                 return;
             case 2:
-                ((q_2) this.target).d = null;
+                ((EffectValueHolder) this.target).d = null;
                 return;
             case 3:
-                y_2 slots = (y_2) this.target;
+                ReleasableSlots slots = (ReleasableSlots) this.target;
                 // The count is read once, so c() runs exactly that many times.
                 int count = slots.a();
                 for (int i = 0; i < count; i++) {
@@ -87,7 +87,7 @@ public final class DisposableAction implements s0_2 {
                 ((x1.OnDisposeAction) this.target).a.invoke();
                 return;
             case 9:
-                l_2 dialog = (l_2) this.target;
+                ComposeContentDialog dialog = (ComposeContentDialog) this.target;
                 // The dialog is dismissed before its composition is disposed.
                 dialog.dismiss();
                 dialog.v.disposeComposition();

@@ -12,7 +12,7 @@ import search.SearchCallback
 import search.SearchController
 import search.SearchHost
 import searchstate.SearchPayload
-import app.ui.sheets.BankConnectionRepository
+import app.ui.sheets.ButtonType
 import androidx.compose.runtime.Composer
 import transitions.EntryContentLambda
 
@@ -31,7 +31,7 @@ class StateLambda(@JvmField val kind: Int, @JvmField val primary: Any?, @JvmFiel
       if (last != null) {
         // The content is wrapped with the owners of the matched entry, not the p2 entry.
         ComposeUtils.provideLocalOwners(last, primary as StateHolder,
-            BankConnectionRepository.composableLambda(composer, -1425390790, EntryContentLambda(9, last, scope)), composer, 456)
+            ButtonType.composableLambda(composer, -1425390790, EntryContentLambda(9, last, scope)), composer, 456)
       }
       Unit }
     else -> run { val showResults = p1 as Boolean?

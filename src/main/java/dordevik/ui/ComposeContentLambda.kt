@@ -7,7 +7,7 @@ import alignment.Alignments
 import appearance.ContentLambda
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import components.ComponentContent
-import app.ui.sheets.BankConnectionRepository as ComposableLambdas
+import app.ui.sheets.ButtonType as ComposableLambdas
 import content.ActivityContentLambda
 import content.RichPayload
 import dialogs.DialogContent

@@ -8,7 +8,7 @@ import androidx.compose.runtime.Composer;
 
 import fields.h3_2;
 
-import app.ui.cardmask.m2_2;
+import app.ui.cardmask.SystemBarController;
 
 import androidx.compose.runtime.ProvidedValue;
 import app.compose.i1_2;
@@ -16,13 +16,13 @@ import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
 
-import app.ui.dispatch.c1_2;
-import app.ui.dispatch.m0_2;
+import app.ui.dispatch.LayoutLocals;
+import app.ui.dispatch.AndroidViewLocals;
 
 import app.ui.compose.ButtonPalette;
 import app.ui.compose.PaletteLocals;
 
-import app.ui.sheets.BankConnectionRepository;
+import app.ui.sheets.ButtonType;
 
 import kotlin.NoWhenBranchMatchedException;
 import kotlin.jvm.functions.Function0;
@@ -41,7 +41,7 @@ public abstract class LoadingButton {
      * variant, 8 type, 0x10 enabled, 0x20 loading, 0x40 content. Each argument owns three bits of
      * `changed` and `dirty`: 0xe, 0x70, 0x380 and so on.
      */
-    public static final void LoadingButtonContent(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type, boolean enabled, boolean loading, vm.ThreeArgFunction content, Composer composer, int changed, int defaults) {
+    public static final void LoadingButtonContent(Function0 onClick, Modifier modifier, ButtonVariant variant, ButtonType type, boolean enabled, boolean loading, vm.ThreeArgFunction content, Composer composer, int changed, int defaults) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startRestartGroup(1133551384);
         int dirty;
@@ -75,7 +75,7 @@ public abstract class LoadingButton {
             variantValue = variant;
         }
         int typeDefault = defaults & 8;
-        BankConnectionRepository typeValue;
+        ButtonType typeValue;
         if (typeDefault != 0) {
             dirty |= 0xc00;
             typeValue = type;
@@ -134,15 +134,15 @@ public abstract class LoadingButton {
                 loading = false;
             }
 
-            View view = (View) composerImpl.consume(m0_2.f);
-            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(c1_2.e);
+            View view = (View) composerImpl.consume(AndroidViewLocals.f);
+            androidx.compose.ui.unit.Density density = (androidx.compose.ui.unit.Density) composerImpl.consume(LayoutLocals.e);
             composerImpl.startReplaceableGroup(-2124194779);
             ButtonPalette palette = (ButtonPalette) composerImpl.consume(PaletteLocals.palette);
 
             // A new ColorHolder is stored only when the slot is still `empty`. Later compositions
             // reuse the same instance.
             Object remembered = unnamed.g_2.i(composerImpl, false, 1062058258);
-            Object empty = m2_2.f;
+            Object empty = SystemBarController.f;
             if (remembered == empty) {
                 remembered = new ColorHolder();
                 composerImpl.updateRememberedValue(remembered);
@@ -192,7 +192,7 @@ public abstract class LoadingButton {
 
             // Provides ButtonColors for the resolved variant to the body content.
             com.bumptech.glide.ComposeHelpers.k(new ProvidedValue[]{q0.RippleThemeDefaults.a.provides(new ButtonColors(variantValue))},
-                    BankConnectionRepository.composableLambda(composerImpl, 862168024, new LoadingButtonBody(variantValue, typeValue, modifierValue, enabled, colorSource, loadingValue = loading, view, onClick, density, content, brush, alpha, sizeState)),
+                    ButtonType.composableLambda(composerImpl, 862168024, new LoadingButtonBody(variantValue, typeValue, modifierValue, enabled, colorSource, loadingValue = loading, view, onClick, density, content, brush, alpha, sizeState)),
                     composerImpl, 56);
         }
 

@@ -20,7 +20,7 @@ import androidx.compose.ui.graphics.Brush
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.dp
-import app.ui.sheets.BankConnectionRepository
+import app.ui.sheets.ButtonType
 import style.ButtonVariant
 
 /**
@@ -30,7 +30,7 @@ import style.ButtonVariant
  */
 class LoadingButtonBody(
     val variant: ButtonVariant,
-    val type: BankConnectionRepository,
+    val type: ButtonType,
     val modifier: Modifier,
     val enabled: Boolean,
     val colorSource: ColorSource,

@@ -3,7 +3,7 @@ package app.ui.button;
 import androidx.compose.runtime.Composer;
 import androidx.compose.ui.Modifier;
 
-import app.ui.sheets.BankConnectionRepository;
+import app.ui.sheets.ButtonType;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -16,14 +16,14 @@ public final class LoadingButtonRestart implements Function2<Composer, Integer, 
     private final Function0 onClick;
     private final Modifier modifier;
     private final ButtonVariant variant;
-    private final BankConnectionRepository type;
+    private final ButtonType type;
     private final boolean enabled;
     private final boolean loading;
     private final vm.ThreeArgFunction content;
     private final int changed;
     private final int defaults;
 
-    public LoadingButtonRestart(Function0 onClick, Modifier modifier, ButtonVariant variant, BankConnectionRepository type,
+    public LoadingButtonRestart(Function0 onClick, Modifier modifier, ButtonVariant variant, ButtonType type,
             boolean enabled, boolean loading, vm.ThreeArgFunction content, int changed, int defaults) {
         this.onClick = onClick;
         this.modifier = modifier;

@@ -1,12 +1,12 @@
 package app.ui.button;
 
-import app.ui.sheets.BankConnectionRepository;
+import app.ui.sheets.ButtonType;
 
 /**
  * Use the Regular instance. Every RegularButtonType equals every other, and hashCode is constant
  * to stay consistent with that.
  */
-public final class RegularButtonType extends BankConnectionRepository {
+public final class RegularButtonType extends ButtonType {
     public static final float ButtonSpacing;
     public static final RegularButtonType Regular = new RegularButtonType();
 
@@ -38,7 +38,7 @@ public final class RegularButtonType extends BankConnectionRepository {
     }
 
     protected RegularButtonType() {
-        // Passes 0 to the BankConnectionRepository constructor.
+        // Passes 0 to the ButtonType constructor.
         super(0);
     }
 }

@@ -1,10 +1,10 @@
 package app.ui.button;
 
-import app.ui.compose2.v0_2;
+import app.ui.compose2.ButtonDefaultsMarker;
 
-import app.ui.cardmask.g0_2;
-import app.ui.cardmask.t0_2;
-import app.ui.cardmask.y0_2;
+import app.ui.cardmask.AppButtonDefaults;
+import app.ui.cardmask.ButtonStateColors;
+import app.ui.cardmask.ButtonElevationSpec;
 
 import androidx.compose.runtime.Composer;
 
@@ -18,13 +18,13 @@ public final class SecondaryVariant extends ButtonVariant {
     public static final SecondaryVariant Instance = new SecondaryVariant();
 
     @Override
-    public t0_2 colors(Composer composer) {
-        v0_2 layoutPolicy;
+    public ButtonStateColors colors(Composer composer) {
+        ButtonDefaultsMarker layoutPolicy;
         long background;
         long content;
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1339122933);
-        layoutPolicy = g0_2.a;
+        layoutPolicy = AppButtonDefaults.a;
         background = ButtonColorTokens.secondaryBackground;
         // Each palette read sits in its own group with the same key used by the other palette
         // reads.
@@ -36,17 +36,17 @@ public final class SecondaryVariant extends ButtonVariant {
         composerImpl.endReplaceableGroup();
         // `background` is passed for both the first and third colors. The fourth color is the
         // palette accent at alpha 0.4.
-        t0_2 colors = g0_2.a(background, content, background, h1.BoxedColor.b(palette.accent, 0.4F), composerImpl, 390, 0);
+        ButtonStateColors colors = AppButtonDefaults.a(background, content, background, h1.BoxedColor.b(palette.accent, 0.4F), composerImpl, 390, 0);
         composerImpl.endReplaceableGroup();
         return colors;
     }
 
     @Override
-    public y0_2 elevation(Composer composer) {
+    public ButtonElevationSpec elevation(Composer composer) {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1182972061);
         // All five elevation values are 0.
-        y0_2 elevation = g0_2.b(0, 0, 0, 0, 0, composerImpl, 0);
+        ButtonElevationSpec elevation = AppButtonDefaults.b(0, 0, 0, 0, 0, composerImpl, 0);
         composerImpl.endReplaceableGroup();
         return elevation;
     }

@@ -2,7 +2,7 @@ package app.ui.compose
 
 import androidx.compose.ui.Modifier
 import app.dispatch.q2_2
-import app.ui.compose2.v0_2
+import app.ui.compose2.ButtonDefaultsMarker
 import ui.lazy.ErrorContentState
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as k_2
@@ -13,7 +13,7 @@ import androidx.compose.runtime.Composer as k_2
  */
 class ComposableContentLambda(
     val modifier: Modifier,
-    val layoutPolicy: v0_2,
+    val layoutPolicy: ButtonDefaultsMarker,
     val enabled: Boolean,
     val checked: Boolean,
     val selected: Boolean,

@@ -8,16 +8,16 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.ui.window.DialogWindowProvider
-import app.ui.compose2.x_2
+import app.ui.compose2.ColumnPolicies
 import h1.BoxedColor
 import hk.PaymentsThemeValues
 import k0.ComposeNodeHelpers
 import kotlin.jvm.internal.Lambda
 import checkout.flow.d0_2
-import app.ui.cardmask.b6_2
+import app.ui.cardmask.MaterialText
 import q0.RippleThemeDefaults
-import app.ui.dispatch.m0_2
-import app.ui.sheets.g0_2
+import app.ui.dispatch.AndroidViewLocals
+import app.ui.sheets.ComposeLambdaHelpers
 
 /**
  * The variant picks the body. Variants 2, 3 and 8 wrap content in a new instance with variant 1, 2
@@ -42,20 +42,20 @@ class ComposeHostLambda(
             0, 1, 4, 5, 6, 7 -> content.invoke(p1, 0)
             2 -> {
                 val firstProvided = d0_2.a provides currentFirst(p1)
-                val secondLocal = b6_2.a
+                val secondLocal = MaterialText.a
                 com.bumptech.glide.ComposeHelpers.k(
                     arrayOf(
                         firstProvided,
                         secondLocal provides currentSecond(p1.consume(secondLocal), true),
                         RippleThemeDefaults.a provides thirdValue
                     ),
-                    g0_2.t(p1, 1955858241, ComposeHostLambda(1, content)),
+                    ComposeLambdaHelpers.t(p1, 1955858241, ComposeHostLambda(1, content)),
                     p1,
                     56
                 )
             }
             3 -> {
-                val viewLocal = m0_2.f
+                val viewLocal = AndroidViewLocals.f
                 val composerImpl = p1
                 val view = composerImpl.consume(viewLocal) as View
                 val defaultColors = defaultAppColors
@@ -106,17 +106,17 @@ class ComposeHostLambda(
                     ),
                     null,
                     null,
-                    g0_2.t(p1, -1841232895, ComposeHostLambda(2, content)),
+                    ComposeLambdaHelpers.t(p1, -1841232895, ComposeHostLambda(2, content)),
                     p1,
                     3072,
                     6
                 )
             }
             8 -> {
-                val secondLocal = b6_2.a
+                val secondLocal = MaterialText.a
                 com.bumptech.glide.ComposeHelpers.k(
                     arrayOf(secondLocal provides PaymentsThemeValues.n(p1.consume(secondLocal))),
-                    g0_2.t(p1, 734609044, ComposeHostLambda(7, content)),
+                    ComposeLambdaHelpers.t(p1, 734609044, ComposeHostLambda(7, content)),
                     p1,
                     56
                 )
@@ -125,7 +125,7 @@ class ComposeHostLambda(
                 val composerImpl = p1
                 composerImpl.startReplaceableGroup(-483455358)
                 val modifier = androidx.compose.ui.Modifier
-                val measurePolicy = x_2.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
+                val measurePolicy = ColumnPolicies.a(androidx.compose.foundation.layout.Arrangement.Top, androidx.compose.ui.Alignment.Start, composerImpl)
                 composerImpl.startReplaceableGroup(-1323940314)
                 val keyHash = composerImpl.compoundKeyHash
                 val locals = composerImpl.currentCompositionLocalMap

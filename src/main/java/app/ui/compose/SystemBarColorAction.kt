@@ -4,7 +4,7 @@ import android.os.Build
 import android.view.View
 import android.view.Window
 import kotlin.jvm.internal.Lambda
-import app.ui.cardmask.m2_2
+import app.ui.cardmask.SystemBarController
 import s3.LegacySystemBarController
 import s3.SystemBarControllerApi26
 import s3.SystemBarControllerApi30
@@ -19,7 +19,7 @@ class SystemBarColorAction(val window: Window?, val view: View, val color: Long)
             val controller = android.support.v4.media.session.KeyboardOrLaunchOptions(view, 0x1C)
             val sdk = Build.VERSION.SDK_INT
             // Pick the insets controller implementation for the running API level
-            val compat: m2_2 = when {
+            val compat: SystemBarController = when {
                 sdk >= 30 -> SystemBarControllerApi30(win, controller)
                 sdk >= 26 -> SystemBarControllerApi26(win, controller)
                 else -> LegacySystemBarController(win, controller)

@@ -27,7 +27,7 @@ import app.payment2.p2_2
 import java.util.Arrays
 import fields.h3_2
 import fields.w3_2
-import app.ui.cardmask.m2_2
+import app.ui.cardmask.SystemBarController
 import rg.ElementLabel
 
 /**
@@ -147,10 +147,10 @@ class ComposeActionLambda(
             }
             21 -> {
                 val composerImpl = composer as androidx.compose.runtime.Composer
-                // Only when the slot still holds the m2_2.f marker is a new CompositionScopedCoroutineScopeCanceller built and
+                // Only when the slot still holds the SystemBarController.f marker is a new CompositionScopedCoroutineScopeCanceller built and
                 // stored; later passes reuse it, so scope stays the same object.
                 var remembered = u1.ComposerHelpers.x(composerImpl, 773894976, -492369756)
-                if (remembered === m2_2.f) {
+                if (remembered === SystemBarController.f) {
                     val context = com.bumptech.glide.ComposeHelpers.f0(composerImpl)
                     val canceller = CompositionScopedCoroutineScopeCanceller(context)
                     composerImpl.updateRememberedValue(canceller)

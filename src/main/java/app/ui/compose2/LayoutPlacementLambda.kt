@@ -18,7 +18,7 @@ class LayoutPlacementLambda(
      */
     override fun invoke(a: Any?): Any? {
         val scope = a as Placeable.PlacementScope
-        r_2.b(scope, placeable, measureScope, density.layoutDirection, width, height, alignment)
+        BoxLayoutHelpers.b(scope, placeable, measureScope, density.layoutDirection, width, height, alignment)
         return Unit
     }
 }

@@ -4,7 +4,7 @@ import androidx.compose.ui.layout.MeasureScope
 import androidx.compose.ui.layout.Placeable
 
 class PlacementOffsetLambda(
-    @JvmField val owner: q1_2,
+    @JvmField val owner: PlacementOffsetHolder,
     @JvmField val baseX: Int,
     @JvmField val placeable: Placeable,
     @JvmField val baseY: Int,

@@ -2,7 +2,7 @@ package app.ui.popup
 
 import androidx.activity.OnBackPressedCallback as BackPressCallback
 import androidx.compose.runtime.DisposableEffectScope as DisposableScope
-import app.ui.popup.l_2 as PopupState
+import app.ui.popup.ComposeContentDialog as PopupState
 import app.launcher.DisposableAction
 import kotlin.jvm.internal.Lambda
 

@@ -117,7 +117,7 @@ public final class ScreenContentHelpers {
     }
 
     /** A step's content above its column content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 0. */
-    public static void I(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.ContentLayoutOption shape, boolean active,
+    public static void I(androidx.compose.ui.Modifier modifier, app.ui.compose2.ButtonDefaultsMarker defaultsType, boolean enabled, boolean checked, boolean selected, e0.ContentLayoutOption shape, boolean active,
             app.dispatch.q2_2 actions, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 columnContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406424130);
         app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, columnContent, composer, 0);
@@ -128,7 +128,7 @@ public final class ScreenContentHelpers {
     }
 
     /** An error state's content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 1. */
-    public static void K(androidx.compose.ui.Modifier modifier, app.ui.compose2.v0_2 defaultsType, boolean enabled, boolean checked, boolean selected, e0.ContentLayoutOption shape, boolean active,
+    public static void K(androidx.compose.ui.Modifier modifier, app.ui.compose2.ButtonDefaultsMarker defaultsType, boolean enabled, boolean checked, boolean selected, e0.ContentLayoutOption shape, boolean active,
             ui.lazy.ErrorContentState state, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function1 onEvent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406424131);
         app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, null, composer, 0);

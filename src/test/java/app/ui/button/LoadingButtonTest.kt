@@ -8,8 +8,8 @@ import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Modifier
-import app.ui.cardmask.t0_2
-import app.ui.cardmask.y0_2
+import app.ui.cardmask.ButtonStateColors
+import app.ui.cardmask.ButtonElevationSpec
 import app.ui.compose.ButtonPalette
 import app.ui.compose.PaletteLocals
 import org.junit.Assert.assertTrue
@@ -35,8 +35,8 @@ class LoadingButtonTest {
     @Test
     fun otherVariantsThrow() {
         val other = object : ButtonVariant() {
-            override fun colors(composer: Composer) = t0_2(0, 0, 0, 0)
-            override fun elevation(composer: Composer) = y0_2(0f, 0f, 0f, 0f, 0f)
+            override fun colors(composer: Composer) = ButtonStateColors(0, 0, 0, 0)
+            override fun elevation(composer: Composer) = ButtonElevationSpec(0f, 0f, 0f, 0f, 0f)
         }
         try {
             compose { LoadingButton.LoadingButtonContent(object : () -> Unit { override fun invoke() {} }, Modifier, other, null, true, false, vm.ThreeArgFunction { _, _, _ -> }, currentComposer, 0, 0x08) }

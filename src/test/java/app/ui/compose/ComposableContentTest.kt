@@ -31,11 +31,11 @@ class ComposableContentTest {
         val columnText = text("Column")
         val column = { _: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int -> columnText(composer, changed) }
         val step = texts {
-            ComposableContentLambda(Modifier, object : app.ui.compose2.v0_2 {}, true, false, false, object : e0.ContentLayoutOption {}, true,
+            ComposableContentLambda(Modifier, object : app.ui.compose2.ButtonDefaultsMarker {}, true, false, false, object : e0.ContentLayoutOption {}, true,
                 object : app.dispatch.q2_2 {}, text("Step"), column, 0, 0, 0).invoke(currentComposer, 0)
         }
         val error = texts {
-            ComposableContentLambda(Modifier, object : app.ui.compose2.v0_2 {}, true, false, false, object : e0.ContentLayoutOption {}, true,
+            ComposableContentLambda(Modifier, object : app.ui.compose2.ButtonDefaultsMarker {}, true, false, false, object : e0.ContentLayoutOption {}, true,
                 ui.lazy.ErrorContentState(), text("Failed"), { _: Any? -> }, 0, 0, 1).invoke(currentComposer, 0)
         }
         assertEquals(listOf(listOf("Header", "Body"), listOf("Step", "Column"), listOf("Failed")), listOf(surface, step, error))

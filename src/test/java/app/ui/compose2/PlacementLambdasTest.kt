@@ -49,7 +49,7 @@ class PlacementLambdasTest {
         val size = (10 * activity.resources.displayMetrics.density).toInt()
         assertEquals(Offset(100f - size, 60f - size), place { c, m, s -> LayoutPlacementLambda(c, m, s, 100, 60, Alignment.BottomEnd) })
         // The offset function gets the free space and places the child in its middle.
-        val half = q1_2 { free, _ -> p2.BoxedIntOffset(com.bumptech.glide.GeometryHelpers.L((free.a shr 32).toInt() / 2, free.a.toInt() / 2)) }
+        val half = PlacementOffsetHolder { free, _ -> p2.BoxedIntOffset(com.bumptech.glide.GeometryHelpers.L((free.a shr 32).toInt() / 2, free.a.toInt() / 2)) }
         assertEquals(Offset((100f - size) / 2, (60 - size) / 2f), place { c, _, s -> PlacementOffsetLambda(half, 100, c, 60, s) })
     }
 

@@ -135,7 +135,7 @@ class PopupLambdasTest {
     @Test
     fun dialogIsShownDismissedOnBackWhenAllowedAndTornDown() {
         var dismissals = 0
-        val dialog = l_2(activity, ComposeView(activity)).apply { onDismissRequest = { dismissals++ } }
+        val dialog = ComposeContentDialog(activity, ComposeView(activity)).apply { onDismissRequest = { dismissals++ } }
         val effect = PopupBackCallbackLambda(dialog, 0).invoke(DisposableEffectScope()) as DisposableEffectResult
         assertTrue(dialog.isShowing)
         dialog.onBackPressedDispatcher.addCallback(dialog, onBackPressed = PopupBackCallbackLambda(dialog, 1) as OnBackPressedCallback.() -> Unit)

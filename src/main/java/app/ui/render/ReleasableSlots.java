@@ -1,7 +1,7 @@
 package app.ui.render;
 
 /** Slots that are released one at a time: a() counts them, c() releases one. */
-public interface y_2 {
+public interface ReleasableSlots {
     int a();
 
     void c();

@@ -8,7 +8,7 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function2;
 
 /** Composes the text-field layout again with its arguments; kind 1 is TextFieldLayout.LayoutTextField. */
-public final class p5_2 implements Function2<Composer, Integer, Unit> {
+public final class TextFieldLayoutRestart implements Function2<Composer, Integer, Unit> {
     private final Modifier modifier;
     private final Function2<Object, Object, Object> textField;
     private final Function2<Object, Object, Object> label;
@@ -21,7 +21,7 @@ public final class p5_2 implements Function2<Composer, Integer, Unit> {
     private final int changed;
     private final int kind;
 
-    public p5_2(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.ThreeArgFunction hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing,
+    public TextFieldLayoutRestart(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.ThreeArgFunction hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing,
             boolean measureFlag, float measureFactor, PaddingValues paddingValues, int changed, int kind) {
         this.modifier = modifier;
         this.textField = textField;

@@ -1,5 +1,5 @@
 package app.ui.compose2;
 
 /** The button defaults, as a type. */
-public interface v0_2 {
+public interface ButtonDefaultsMarker {
 }

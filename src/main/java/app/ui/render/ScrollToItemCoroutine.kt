@@ -6,7 +6,7 @@ import androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState
 import kotlinx.coroutines.CoroutineScope
 
 /** The coroutine that scrolls [state] to [index]. */
-class i0_2(@JvmField val state: LazyLayoutSemanticState?, @JvmField val index: Int, @JvmField val completion: Any?) : (Any?, Any?) -> Any? {
+class ScrollToItemCoroutine(@JvmField val state: LazyLayoutSemanticState?, @JvmField val index: Int, @JvmField val completion: Any?) : (Any?, Any?) -> Any? {
     private val block: suspend CoroutineScope.() -> Unit = { state!!.scrollToItem(index) }
 
     @Suppress("UNCHECKED_CAST")

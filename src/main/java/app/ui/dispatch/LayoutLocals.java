@@ -4,7 +4,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.CompositionLocalsKt;
 
 /** Compose's density local. */
-public final class c1_2 {
+public final class LayoutLocals {
     public static final ProvidableCompositionLocal e = CompositionLocalsKt.getLocalDensity();
 
     /** Compose's layout direction local. */

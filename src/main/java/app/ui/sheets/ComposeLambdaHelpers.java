@@ -5,7 +5,7 @@ import jn.ValueStateFlow;
 /**
  * State-flow and composable-lambda helpers.
  */
-public final class g0_2 {
+public final class ComposeLambdaHelpers {
     /** A new state flow holding value. */
     public static ValueStateFlow d(Object value) {
         return new ValueStateFlow(value);

@@ -6,7 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.Composer
 
 /** A list item that shows [text] (kinds 3 and 4). */
-class s4_2(@JvmField val text: String?, @JvmField val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
+class TextListItem(@JvmField val text: String?, @JvmField val kind: Int) : (LazyItemScope, Composer, Int) -> Unit {
     private val content: @Composable LazyItemScope.() -> Unit = { BasicText(text ?: "") }
 
     @Suppress("UNCHECKED_CAST")

@@ -5,7 +5,7 @@ import androidx.compose.ui.layout.Measurable
 import androidx.compose.ui.layout.Placeable
 import androidx.compose.ui.unit.IntSize
 
-object r_2 {
+object BoxLayoutHelpers {
     /** Places placeable in a box of width by height where alignment puts it. */
     @JvmStatic
     fun b(scope: Placeable.PlacementScope, placeable: Placeable, measurable: Measurable, layoutDirection: androidx.compose.ui.unit.LayoutDirection,

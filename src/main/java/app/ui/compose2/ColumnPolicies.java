@@ -6,7 +6,7 @@ import androidx.compose.ui.Alignment;
 import androidx.compose.ui.layout.MeasurePolicy;
 
 /** Compose's column measure policy (e0.x_2's). */
-public final class x_2 {
+public final class ColumnPolicies {
     public static MeasurePolicy a(Arrangement.Vertical vertical, Alignment.Horizontal horizontal, Composer composer) {
         return e0.ColumnMeasurePolicies.a(vertical, horizontal, composer);
     }

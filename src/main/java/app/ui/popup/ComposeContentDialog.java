@@ -10,10 +10,10 @@ import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
 
 /** A dialog whose content view v holds a composition. */
-public class l_2 extends ComponentDialog {
+public class ComposeContentDialog extends ComponentDialog {
     public final AbstractComposeView v;
 
-    public l_2(Context context, AbstractComposeView v) {
+    public ComposeContentDialog(Context context, AbstractComposeView v) {
         super(context);
         this.v = v;
     }

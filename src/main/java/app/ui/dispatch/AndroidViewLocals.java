@@ -6,7 +6,7 @@ import androidx.compose.runtime.ProvidableCompositionLocal;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
 
 /** Compose's Android composition locals. */
-public final class m0_2 {
+public final class AndroidViewLocals {
     /** The Context of the composition. */
     public static final ProvidableCompositionLocal<Context> b = AndroidCompositionLocals_androidKt.getLocalContext();
     /** The hosting view. */

@@ -1,6 +1,6 @@
 package app.ui.render;
 
 /** Holds d while its effect is active. */
-public final class q_2 {
+public final class EffectValueHolder {
     public Object d;
 }

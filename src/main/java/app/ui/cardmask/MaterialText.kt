@@ -8,7 +8,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 
 /** Material text, called with the composer passed in. */
-object b6_2 {
+object MaterialText {
     /** Draws text in color; a 0 color is unspecified. The other styling arguments are the defaults. */
     @JvmStatic
     fun b(

@@ -1,12 +1,12 @@
 package app.ui.sheets;
 
 /** The bank connections' parse options; as a type, a kind of button, its subclasses the kinds. */
-public abstract class BankConnectionRepository {
+public abstract class ButtonType {
     public static final hm.InjectableProvider defaultInstance = un.b_2::new;
 
     public final int kind;
 
-    protected BankConnectionRepository(int kind) {
+    protected ButtonType(int kind) {
         this.kind = kind;
     }
 

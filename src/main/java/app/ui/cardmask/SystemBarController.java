@@ -4,7 +4,7 @@ package app.ui.cardmask;
  * Process-wide values; as a type, a window's system-bar
  * appearance controller for one API level.
  */
-public abstract class m2_2 {
+public abstract class SystemBarController {
     /** Process-wide value that MiteTroObserver of a non-zero kind drops on every destroy. */
     public static Object c;
 

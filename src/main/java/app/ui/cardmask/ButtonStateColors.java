@@ -5,13 +5,13 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 
 /** A button's background and content colours, enabled and disabled. */
-public final class t0_2 {
+public final class ButtonStateColors {
     public final long background;
     public final long content;
     public final long disabledBackground;
     public final long disabledContent;
 
-    public t0_2(long background, long content, long disabledBackground, long disabledContent) {
+    public ButtonStateColors(long background, long content, long disabledBackground, long disabledContent) {
         this.background = background;
         this.content = content;
         this.disabledBackground = disabledBackground;

@@ -1,14 +1,14 @@
 package app.ui.cardmask;
 
 /** A button's elevations in dp: resting, pressed, disabled, hovered and focused. */
-public final class y0_2 {
+public final class ButtonElevationSpec {
     public final float standard;
     public final float pressed;
     public final float disabled;
     public final float hovered;
     public final float focused;
 
-    public y0_2(float standard, float pressed, float disabled, float hovered, float focused) {
+    public ButtonElevationSpec(float standard, float pressed, float disabled, float hovered, float focused) {
         this.standard = standard;
         this.pressed = pressed;
         this.disabled = disabled;

@@ -9,7 +9,7 @@ import androidx.compose.animation.core.spring
  * The frame state of a float animated to zero (Compose's UpdatableAnimationState keeps these
  * private): last frame time [a] (Long.MIN_VALUE before the first frame), velocity [b] and value [d].
  */
-class x2_2 {
+class SpringFrameState {
     @JvmField var a = Long.MIN_VALUE
     @JvmField var b = AnimationVector1D(0f)
     @JvmField var d = 0f
