@@ -10,5 +10,5 @@ class AccountsSection(val payload: Payload) {
 
 typealias SessionData = model.SessionData
 
-/** The user's settings for an auth flow; the files read none of its members. */
+/** The user's settings for an auth flow. */
 class UserSettings

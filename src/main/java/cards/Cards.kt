@@ -9,5 +9,5 @@ class CardModel(val text: String)
 /** The cards to pick from, holding their text. */
 class CardSelection(val text: String)
 
-/** A card's style; the files read none of its members. */
+/** A card's style. */
 class CardStyle

@@ -4,7 +4,7 @@ import java.util.List;
 
 import kotlin.collections.ArraysKt;
 
-/** List helpers that the files call under short names. */
+/** List helpers. */
 public final class Lists {
     /** The items as a list, in order. */
     public static List<String> of(String[] items) {

@@ -3,10 +3,10 @@ package common
 import androidx.compose.runtime.Composer
 import androidx.compose.runtime.internal.composableLambda
 
-/** An icon's style; the files read none of its members. */
+/** An icon's style. */
 class IconStyle
 
-/** A screen's theme; the files read none of its members. */
+/** A screen's theme. */
 class ScreenTheme
 
 /** Compose's composable lambda of key for block, remembered in the composer. */

@@ -10,7 +10,7 @@ import kotlin.jvm.functions.Function2;
 
 import screens.ScreenContent;
 
-/** Components no file describes: each shows its own name as text. */
+/** Components that each show their own name as text. */
 public final class ComponentContent {
     private ComponentContent() {
     }

@@ -6,7 +6,7 @@ import kotlin.jvm.functions.Function0;
 
 import screens.ScreenContent;
 
-/** Dialog contents no file describes: each shows its own name as text. */
+/** Dialog contents that each show their own name as text. */
 public final class DialogContent {
     private DialogContent() {
     }

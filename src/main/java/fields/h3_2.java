@@ -16,7 +16,7 @@ import org.bouncycastle.crypto.params.XMSSPrivateKeyParameters;
 import org.bouncycastle.crypto.util.PrivateKeyFactory;
 
 /**
- * Shared checks that the files call under short names.
+ * Null and equality checks, and other shared helpers.
  */
 public final class h3_2 {
     /** Throws when a non-null parameter is null. */

@@ -10,7 +10,7 @@ import wo.XmssMtPrivateKeyParams;
 import yn.Asn1SetValue;
 
 /**
- * Shared helpers that the files call under short names.
+ * Coroutine launch and result helpers, and content that shows values as text.
  */
 public final class w3_2 {
     /** Yields false. */
@@ -75,7 +75,7 @@ public final class w3_2 {
         app.dispatch.DispatchContentKt.SlotText(String.valueOf(details), (kotlin.jvm.functions.Function1) x -> onClick.invoke(), androidx.compose.ui.Modifier.Companion, composer, 0);
     }
 
-    /** An event row with its colours; the files give no look for it, so it shows nothing. */
+    /** An event row with its colours; it shows nothing. */
     public static void r0(kotlin.jvm.functions.Function1<Object, kotlin.Unit> onEvent, dh.ThemeTextColors colors, androidx.compose.runtime.Composer composer, int changed) {
     }
 

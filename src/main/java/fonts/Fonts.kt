@@ -14,7 +14,7 @@ import kotlin.coroutines.coroutineContext
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.isActive
 
-/** Compose text's font model under the names the files use. */
+/** Compose text's font model. */
 typealias FontEntry = androidx.compose.ui.text.font.Font
 typealias ResourceFont = androidx.compose.ui.text.font.ResourceFont
 typealias FontListFamily = androidx.compose.ui.text.font.FontListFontFamily

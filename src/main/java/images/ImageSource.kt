@@ -1,4 +1,4 @@
 package images
 
-/** An image's source; the files read none of its members. */
+/** An image's source. */
 class ImageSource

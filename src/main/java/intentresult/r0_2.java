@@ -1,7 +1,7 @@
 package intentresult;
 
 /**
- * The app's resource ids under the name the files use.
+ * The app's resource ids.
  */
 public final class r0_2 {
     public static final int stripe_3ds2_transaction_layout = app.program.R.layout.stripe_3ds2_transaction_layout;

@@ -2,5 +2,5 @@ package interaction
 
 import androidx.compose.foundation.interaction.MutableInteractionSource
 
-/** Compose's MutableInteractionSource under the name the files use. */
+/** Compose's MutableInteractionSource. */
 class InteractionState : MutableInteractionSource by MutableInteractionSource()

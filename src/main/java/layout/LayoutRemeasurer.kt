@@ -1,4 +1,4 @@
 package layout
 
-/** Compose's Remeasurement under the name the files use. */
+/** Compose's Remeasurement. */
 typealias LayoutRemeasurer = androidx.compose.ui.layout.Remeasurement

@@ -1,6 +1,6 @@
 package material;
 
-/** Material icon under the name the files use. */
+/** Material icon. */
 public final class IconComponent {
     /** Shows the painter with its description (the tint is not applied). */
     public static void render(androidx.compose.ui.graphics.painter.Painter painter, String description, Object modifier, long tint,

@@ -1,6 +1,6 @@
 package material;
 
-/** Material text under the name the files use. */
+/** Material text. */
 public final class TextComponent {
     /** Shows text (colour, size and style are not applied). */
     public static void render(String text, Object modifier, long color, long fontSize, Object fontStyle, Object fontWeight, Object fontFamily,

@@ -7,7 +7,7 @@ import androidx.navigation.NavGraph
 import androidx.navigation.NavGraph.Companion.findStartDestination
 import androidx.navigation.NavHostController
 
-/** Navigation's types under the names the files use. */
+/** Navigation's types. */
 typealias Destination = androidx.navigation.NavDestination
 typealias DestinationGraph = NavGraph
 typealias NavigationController = androidx.navigation.NavController

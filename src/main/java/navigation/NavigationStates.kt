@@ -2,5 +2,5 @@
 
 package navigation
 
-/** Navigation's saved back-stack entry under the name the files use. */
+/** Navigation's saved back-stack entry. */
 typealias BackStackEntryState = androidx.navigation.NavBackStackEntryState

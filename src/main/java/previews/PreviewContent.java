@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import screens.ScreenContent;
 
-/** Previews no file describes: each shows its own name as text. */
+/** Previews that each show their own name as text. */
 public final class PreviewContent {
     private PreviewContent() {
     }

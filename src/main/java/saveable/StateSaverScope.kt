@@ -1,4 +1,4 @@
 package saveable
 
-/** Compose's SaverScope under the name the files use. */
+/** Compose's SaverScope. */
 typealias StateSaverScope = androidx.compose.runtime.saveable.SaverScope

@@ -3,7 +3,7 @@ package screen
 /** A screen's state with the notice it shows. */
 data class ScreenState(val first: Any?, val notice: Any?, val last: Any?) {
     companion object {
-        /** A state of the values given (the first commit's masks do not match its arguments, so the arguments are taken). */
+        /** A state of the values given (the arguments are taken as given). */
         @Suppress("UNUSED_PARAMETER")
         fun copyWith(state: ScreenState, first: Any?, notice: Any?, last: Any?, mask: Int) = ScreenState(first, notice, last)
     }

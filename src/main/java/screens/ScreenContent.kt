@@ -14,7 +14,7 @@ import androidx.compose.ui.res.painterResource
 import app.ui.cardmask.showValues
 import content.RichPayload
 
-/** Screens no file describes: each shows its name, or the values it is given, as text. */
+/** Screens that each show their name, or the values they are given, as text. */
 object ScreenContent {
     /** Runs content in composer, for callers that hold a composer rather than a composable scope. */
     @Suppress("UNCHECKED_CAST")

@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composer;
 
 import screens.ScreenContent;
 
-/** Shared screens no file describes: each shows its own name as text. */
+/** Shared screens that each show their own name as text. */
 public final class SharedContent {
     private SharedContent() {
     }

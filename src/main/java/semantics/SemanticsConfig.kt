@@ -1,4 +1,4 @@
 package semantics
 
-/** Compose's SemanticsConfiguration under the name the files use. */
+/** Compose's SemanticsConfiguration. */
 typealias SemanticsConfig = androidx.compose.ui.semantics.SemanticsConfiguration

@@ -3,7 +3,7 @@ package semantics
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.SemanticsPropertyKey
 
-/** Compose's semantics keys that the files use. */
+/** Compose's semantics keys. */
 @Suppress("UNCHECKED_CAST")
 object SemanticsKeys {
     val valueKey = SemanticsProperties.StateDescription as SemanticsPropertyKey<String?>

@@ -3,7 +3,7 @@ package semantics
 import androidx.compose.ui.semantics.paneTitle
 import kotlin.reflect.KProperty
 
-/** Compose's semantics property setters that the files use. */
+/** Compose's semantics property setters. */
 object SemanticsProps {
     /** The delegated semantics properties; 0 is the state description. */
     val properties: Array<KProperty<*>> = b2.SemanticsHelpers.a

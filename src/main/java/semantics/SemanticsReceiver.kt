@@ -1,4 +1,4 @@
 package semantics
 
-/** Compose's SemanticsPropertyReceiver under the name the files use. */
+/** Compose's SemanticsPropertyReceiver. */
 typealias SemanticsReceiver = androidx.compose.ui.semantics.SemanticsPropertyReceiver

@@ -2,7 +2,7 @@ package shared
 
 import androidx.compose.runtime.Composer
 
-/** A sheet frame's options; the files read none of its members. */
+/** A sheet frame's options. */
 class FrameOptions
 
 /**

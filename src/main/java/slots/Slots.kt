@@ -1,6 +1,6 @@
 package slots
 
-/** Content slots of the error, status and screen panes; the files give no content for them, so they show nothing. */
+/** Content slots of the error, status and screen panes; they show nothing. */
 object ErrorSlots {
     @JvmField val title: (Any?, Any?) -> Unit = { _, _ -> }
     @JvmField val body: (Any?, Any?) -> Unit = { _, _ -> }

@@ -1,4 +1,4 @@
 package styles
 
-/** A box's style; the files read none of its members. */
+/** A box's style. */
 class BoxStyle

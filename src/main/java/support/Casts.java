@@ -1,6 +1,6 @@
 package support;
 
-/** Checks the files make on values before dropping them. */
+/** Checks made on values before they are dropped. */
 public final class Casts {
     /** Throws a NullPointerException for null. */
     public static void check(Object value) {

@@ -1,6 +1,6 @@
 package textinput
 
-/** Compose's text value and edit commands under the names the files use. */
+/** Compose's text value and edit commands. */
 typealias TextValue = androidx.compose.ui.text.input.TextFieldValue
 typealias EditOperation = androidx.compose.ui.text.input.EditCommand
 typealias CommitTextEdit = androidx.compose.ui.text.input.CommitTextCommand

@@ -3,7 +3,7 @@ package theme
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 
-/** The panes' typography under the name the files use. */
+/** The panes' typography. */
 typealias ThemeTypography = app.ui.theme.AppTypography
 
 /** The panes' theme locals: colours (Compose's defaults unless provided) and typography. */

@@ -28,6 +28,6 @@ class TypographySpec(
 object ThemeStyles {
     @JvmField val localStyle = LocalTextStyle
 
-    /** The style as given: no file shows a change made to it. */
+    /** The style as given, unchanged. */
     fun withDefaults(style: TextStyle): TextStyle = style
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A screen's state; the files read none of its members. */
+/** A screen's state. */
 class n0_2

@@ -8,7 +8,7 @@ import kotlin.jvm.functions.Function1;
 
 import screens.ScreenContent;
 
-/** Widgets no file describes: each shows its own name as text. */
+/** Widgets that each show their own name as text. */
 public final class WidgetContent {
     private WidgetContent() {
     }

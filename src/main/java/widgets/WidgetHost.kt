@@ -7,7 +7,7 @@ import app.ui.render.restartGroup
 import shared.FrameOptions
 import styles.BoxStyle
 
-/** A host of sheet frames; the files read none of its members. */
+/** A host of sheet frames. */
 class WidgetHost {
     companion object {
         /** content in a box of the modifier. Restarts through ComposableContentLambda 2. */

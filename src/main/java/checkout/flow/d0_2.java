@@ -4,7 +4,7 @@ import androidx.compose.foundation.Indication;
 import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-/** Compose's indication local under the name the files use. */
+/** Compose's indication local. */
 public final class d0_2 {
     public static final ProvidableCompositionLocal<Indication> a = IndicationKt.getLocalIndication();
 }
