@@ -1,6 +1,6 @@
 package config;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 /**
  * Value type. equals and hashCode both use clientSecret and maxAttempts, so they stay consistent.
@@ -11,7 +11,7 @@ public final class Config {
     public final int maxAttempts;
 
     public Config(String clientSecret, int maxAttempts) {
-        h3_2.k0(clientSecret, "clientSecret");
+        IntrinsicChecks.k0(clientSecret, "clientSecret");
         this.clientSecret = clientSecret;
         // maxAttempts is stored unchecked, so zero and negative values are accepted.
         this.maxAttempts = maxAttempts;
@@ -26,7 +26,7 @@ public final class Config {
             return false;
         }
         Config config = (Config) obj;
-        return h3_2.X(this.clientSecret, config.clientSecret)
+        return IntrinsicChecks.X(this.clientSecret, config.clientSecret)
             && this.maxAttempts == config.maxAttempts;
     }
 

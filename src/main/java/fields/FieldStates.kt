@@ -1,13 +1,13 @@
 package fields
 
 /** A field's focus flow (g). */
-class h1_2(@JvmField val g: jn.ValueStateFlow)
+class FocusFlowHolder(@JvmField val g: jn.ValueStateFlow)
 
 /** A toggled flag's flow (b). */
-class k2_2(@JvmField val b: jn.ValueStateFlow)
+class ToggleFlowHolder(@JvmField val b: jn.ValueStateFlow)
 
 /** A dropdown field's options (a). */
-class e0_2(@JvmField val a: Options) {
+class DropdownOptionsHolder(@JvmField val a: Options) {
     /** The options; d gives the one at an index. */
     class Options(private val items: List<*>) {
         fun d(index: Int): Any? = items[index]
@@ -15,7 +15,7 @@ class e0_2(@JvmField val a: Options) {
 }
 
 /** A text field's state: its focus and its current value, named. */
-class i3_2 {
+class TextFieldModel {
     @JvmField var focused = false
     private var current: Value? = null
 

@@ -5,7 +5,7 @@ package gn;
  */
 public final class CommonModule {
     /** The request code a challenge for this intent returns under: setup intents have their own. */
-    public static int J(challenge.flow.q_2 intent) {
+    public static int J(challenge.flow.ConfirmingIntent intent) {
         return intent.a.startsWith("seti_") ? 50001 : 50000;
     }
 

@@ -5,7 +5,7 @@ import android.os.Parcelable;
 
 import java.util.Objects;
 
-import intentresult.o1_2;
+import intentresult.IntentResultBase;
 
 import yh.SetupIntentRef;
 import yh.SetupIntentModel;
@@ -13,13 +13,13 @@ import yh.SetupIntentModel;
 /**
  * Parcelable result holding the intent, an outcome code and an optional failure message.
  */
-public final class SetupIntentResult extends o1_2 {
+public final class SetupIntentResult extends IntentResultBase {
     public final SetupIntentRef intent;
     public final int outcomeFromFlow;
     public final String failureMessage;
 
     public SetupIntentResult(SetupIntentRef intent, int outcomeFromFlow, String failureMessage) {
-        // The outcome is passed to o1_2 and also kept here, so equality and parcelling can use it.
+        // The outcome is passed to IntentResultBase and also kept here, so equality and parcelling can use it.
         super(outcomeFromFlow);
         this.intent = intent;
         this.outcomeFromFlow = outcomeFromFlow;

@@ -1,6 +1,6 @@
 package intentresult;
 
-import intentresult.w1_2;
+import intentresult.IntentAuthenticator;
 
 import mm.CoroutineContinuation;
 
@@ -17,13 +17,13 @@ import ze.ApiRequestOptions;
  * suspension.
  */
 public final class SuspendContinuation extends ContinuationImplBase {
-    public final w1_2 owner;
+    public final IntentAuthenticator owner;
     
-    public SuspendContinuation(w1_2 owner, CoroutineContinuation completion) {
+    public SuspendContinuation(IntentAuthenticator owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }
-    public w1_2 host;
+    public IntentAuthenticator host;
 public ChallengeHost state;
 public ApiRequestOptions step;
 public SetupFlowState flowState;

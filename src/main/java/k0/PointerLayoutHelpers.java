@@ -28,7 +28,7 @@ public final class PointerLayoutHelpers {
 
     /** Runs the node's modifier materializer with the node's updater, then opens replaceable groups under key and innerKey. */
     public static void y(int changed, y0.ComposableLambdaHolder materializer, app.compose.q2_2 updater, Composer composer, int key, int innerKey) {
-        unnamed.g_2.t(changed, materializer, updater, composer, key);
+        unnamed.ComposerGroupHelpers.t(changed, materializer, updater, composer, key);
         composer.startReplaceableGroup(innerKey);
     }
 
@@ -36,7 +36,7 @@ public final class PointerLayoutHelpers {
     @SuppressWarnings("unchecked")
     public static void x(int changed, kotlin.jvm.functions.Function2 content, Composer composer, boolean first, boolean second, boolean third) {
         content.invoke(composer, changed);
-        unnamed.g_2.w(composer, first, second, third);
+        unnamed.ComposerGroupHelpers.w(composer, first, second, third);
     }
 
     /** The remembered box measure policy for alignment. */

@@ -38,7 +38,7 @@ public final class FormScreenHelpers {
     }
 
     /** The state as text; a click runs onPrimary. onValue and onClose are not used. */
-    public static void x(unnamed.n0_2 state, kotlin.jvm.functions.Function1 onValue, Function0<?> onPrimary, Function0<?> onClose,
+    public static void x(unnamed.FormScreenState state, kotlin.jvm.functions.Function1 onValue, Function0<?> onPrimary, Function0<?> onClose,
             androidx.compose.runtime.Composer composer, int changed) {
         app.ui.cardmask.ValuesRowKt.showValues(composer, (kotlin.jvm.functions.Function0) onPrimary, state);
     }

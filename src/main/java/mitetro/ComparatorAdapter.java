@@ -2,7 +2,7 @@ package mitetro;
 
 import java.util.Comparator;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
@@ -34,10 +34,10 @@ public final class ComparatorAdapter implements Comparator {
                 Function2 fn = (Function2) comparatorFn;
                 return ((Number) fn.invoke(a, b)).intValue();
             }
-            // Any other kind expects a Function1 array, which goes to h3_2.q0.
+            // Any other kind expects a Function1 array, which goes to IntrinsicChecks.q0.
             default: {
                 Function1[] selectors = (Function1[]) comparatorFn;
-                return h3_2.q0(a, b, selectors);
+                return IntrinsicChecks.q0(a, b, selectors);
             }
         }
     }

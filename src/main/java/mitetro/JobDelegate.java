@@ -4,7 +4,7 @@ import java.util.concurrent.CancellationException;
 
 import jn.ValueStateFlow;
 
-import fields.w3_2;
+import fields.LaunchAndContentHelpers;
 
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -81,7 +81,7 @@ public final class JobDelegate implements Deferred<Object> {
         return ((JobSupport) delegate).start();
     }
 
-    @Override public CoroutineContext plus(CoroutineContext context) { return w3_2.h2((JobSupport) delegate, context); }
+    @Override public CoroutineContext plus(CoroutineContext context) { return LaunchAndContentHelpers.h2((JobSupport) delegate, context); }
     @Override public CoroutineContext minusKey(CoroutineContext.Key<?> key) { return fl.StdlibShims.G((JobSupport) delegate, key); }
     /**
      * Folds over a single element, which is delegate, so the operation runs exactly once.

@@ -8,7 +8,7 @@ import androidx.compose.foundation.layout.PaddingValues;
 import k0.ComposeNodeHelpers;
 import k0.PointerLayoutHelpers;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -45,9 +45,9 @@ public abstract class TextFieldLayout {
      */
     public static final void LayoutTextField(Modifier modifier, Function2<Object, Object, Object> textField, Function2<Object, Object, Object> label, vm.ThreeArgFunction hint, Function2<Object, Object, Object> leading, Function2<Object, Object, Object> trailing, boolean measureFlag, float measureFactor, PaddingValues paddingValues, Composer composer, int changed) {
         int flags;
-        h3_2.k0(modifier, "modifier");
-        h3_2.k0(textField, "textField");
-        h3_2.k0(paddingValues, "paddingValues");
+        IntrinsicChecks.k0(modifier, "modifier");
+        IntrinsicChecks.k0(textField, "textField");
+        IntrinsicChecks.k0(paddingValues, "paddingValues");
         Composer composerImpl = composer;
         composerImpl.startRestartGroup(2074181738);
         // Each parameter has a 3-bit slot in changed. modifier uses bits 1-3, textField 4-6, and
@@ -124,7 +124,7 @@ public abstract class TextFieldLayout {
             Function2 setCompositeKeyHash = w1.LayoutNodeSetters.f;
             // The key hash is written when composerImpl.getInserting() is set or when the stored value differs.
             // Otherwise the write is skipped.
-            if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), compositeKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
             PointerLayoutHelpers.y((contentFlags >> 3) & 112, content, new q2_2(composerImpl), composerImpl, 2058660585, 1047033705);
@@ -150,10 +150,10 @@ public abstract class TextFieldLayout {
                 }
                 ComposeNodeHelpers.M0(composerImpl, leadingPolicy, setMeasurePolicy);
                 ComposeNodeHelpers.M0(composerImpl, leadingLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), leadingKeyHash)) {
+                if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), leadingKeyHash)) {
                     ComposerHelpers.H(leadingKeyHash, composerImpl, leadingKeyHash, setCompositeKeyHash);
                 }
-                unnamed.g_2.t(0, leadingContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, leadingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The caller's slot moves to the child's first slot. Leading sits at bits 13-15,
                 // so >>12 and &14 puts it at bits 1-3.
                 PointerLayoutHelpers.x((dirty >> 12) & 14, leading, composerImpl, false, true, false);
@@ -179,10 +179,10 @@ public abstract class TextFieldLayout {
                 }
                 ComposeNodeHelpers.M0(composerImpl, trailingPolicy, setMeasurePolicy);
                 ComposeNodeHelpers.M0(composerImpl, trailingLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), trailingKeyHash)) {
+                if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), trailingKeyHash)) {
                     ComposerHelpers.H(trailingKeyHash, composerImpl, trailingKeyHash, setCompositeKeyHash);
                 }
-                unnamed.g_2.t(0, trailingContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, trailingContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // Trailing's slot is at bits 16-18, hence >>15.
                 PointerLayoutHelpers.x((dirty >> 15) & 14, trailing, composerImpl, false, true, false);
                 composerImpl.endReplaceableGroup();
@@ -238,10 +238,10 @@ public abstract class TextFieldLayout {
                 }
                 ComposeNodeHelpers.M0(composerImpl, labelPolicy, setMeasurePolicy);
                 ComposeNodeHelpers.M0(composerImpl, labelLocalMap, setLocalMap);
-                if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), labelKeyHash)) {
+                if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), labelKeyHash)) {
                     ComposerHelpers.H(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                 }
-                unnamed.g_2.t(0, labelContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, labelContent, new q2_2(composerImpl), composerImpl, 2058660585);
                 // The label's slot is at bits 7-9, and the text field's is at bits 4-6 (>>3
                 // below).
                 PointerLayoutHelpers.x((dirty >> 6) & 14, label, composerImpl, false, true, false);
@@ -267,12 +267,12 @@ public abstract class TextFieldLayout {
             }
             ComposeNodeHelpers.M0(composerImpl, textFieldPolicy, setMeasurePolicy);
             ComposeNodeHelpers.M0(composerImpl, textFieldLocalMap, setLocalMap);
-            if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), textFieldKeyHash)) {
+            if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 ComposerHelpers.H(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
             }
-            unnamed.g_2.t(0, textFieldContent, new q2_2(composerImpl), composerImpl, 2058660585);
+            unnamed.ComposerGroupHelpers.t(0, textFieldContent, new q2_2(composerImpl), composerImpl, 2058660585);
             PointerLayoutHelpers.x((dirty >> 3) & 14, textField, composerImpl, false, true, false);
-            unnamed.g_2.w(composerImpl, false, false, true, false);
+            unnamed.ComposerGroupHelpers.w(composerImpl, false, false, true, false);
         } else {
             // Reached only when nothing changed and skipping is allowed. No child is emitted
             // again.

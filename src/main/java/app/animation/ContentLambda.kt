@@ -13,8 +13,8 @@ import androidx.compose.ui.platform.ComposeView
 import androidx.compose.ui.window.PopupLayout
 import com.stripe.android.financialconnections.FinancialConnectionsSheetActivity
 import dk.FormContentValue
-import fields.h3_2
-import fields.w3_2
+import fields.IntrinsicChecks
+import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
 import app.flow3.n6_2
 import app.flow3.u3_2
@@ -62,28 +62,28 @@ class ContentLambda(
             5 -> (receiver as PopupLayout).a(composer, mergedMask)
             6 -> fl.SheetUiHelpers.q(receiver as g5.ShownValue, composer, mergedMask)
             7 -> FinancialConnectionsSheetActivity.X(receiver as FinancialConnectionsSheetActivity, composer, mergedMask)
-            8 -> h3_2.w(receiver as ah.ContentValue, composer, mergedMask)
+            8 -> IntrinsicChecks.w(receiver as ah.ContentValue, composer, mergedMask)
             9 -> zd.PaneErrorHelpers.v(receiver as rg.ScreenContentValue, composer, mergedMask)
             10 -> xf.ComposableLambdaHelpers.h(receiver as rf.SheetContentValue, composer, mergedMask)
             11 -> zf.ValueTextComposables.b(receiver as List<*>, composer, mergedMask)
             12 -> zf.ValueTextComposables.e(receiver as Path, composer, mergedMask)
             13 -> com.bumptech.glide.ScreenContentHelpers.f0(receiver as Throwable, composer, mergedMask)
-            14 -> w3_2.t0(receiver as kg.ShownValue, composer, mergedMask)
+            14 -> LaunchAndContentHelpers.t0(receiver as kg.ShownValue, composer, mergedMask)
             15 -> fl.SheetUiHelpers.y0(receiver as lg.ScreenViewState, composer, mergedMask)
             16 -> com.bumptech.glide.ScreenContentHelpers.B(receiver as e0.LayoutContentValue, composer, mergedMask)
             17 -> ph.ValueTextComposables.f(receiver as RowScope, composer, mergedMask)
-            18 -> w3_2.h(receiver as pi.AddressContentValue, composer, mergedMask)
+            18 -> LaunchAndContentHelpers.h(receiver as pi.AddressContentValue, composer, mergedMask)
             19 -> fl.SheetUiHelpers.D(receiver as hm.InjectableProvider<*>, composer, mergedMask)
             20 -> com.bumptech.glide.ScreenContentHelpers.N(receiver as Function1<*, *>, composer, mergedMask)
             21 -> fl.SheetUiHelpers.m(receiver as dj.ChallengeContentValue, composer, mergedMask)
-            22 -> w3_2.d0(receiver as n6_2, composer, mergedMask)
-            23 -> w3_2.c0(receiver as u3_2, composer, mergedMask)
-            24 -> w3_2.f0(receiver as lj.PaymentFormArgs, composer, mergedMask)
+            22 -> LaunchAndContentHelpers.d0(receiver as n6_2, composer, mergedMask)
+            23 -> LaunchAndContentHelpers.c0(receiver as u3_2, composer, mergedMask)
+            24 -> LaunchAndContentHelpers.f0(receiver as lj.PaymentFormArgs, composer, mergedMask)
             25 -> com.bumptech.glide.ScreenContentHelpers.M(receiver as kj.ChosenItemHandler, composer, mergedMask)
-            26 -> h3_2.x(receiver as kj.ShownValue, composer, mergedMask)
+            26 -> IntrinsicChecks.x(receiver as kj.ShownValue, composer, mergedMask)
             27 -> com.bumptech.glide.ScreenContentHelpers.d0(receiver as kj.ListedValue, composer, mergedMask)
             28 -> com.bumptech.glide.ComposeHelpers.e(receiver as dk.ElementContentValue, composer, mergedMask)
-            else -> w3_2.N(receiver as FormContentValue, composer, mergedMask)
+            else -> LaunchAndContentHelpers.N(receiver as FormContentValue, composer, mergedMask)
         }
     }
 }

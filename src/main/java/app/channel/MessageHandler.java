@@ -6,7 +6,7 @@ import android.os.Message;
 
 import io.flutter.plugin.common.EventChannel;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 /**
  * Runs on the looper it is given, so every sink call happens on that looper's thread.
@@ -21,7 +21,7 @@ public final class MessageHandler extends Handler {
 
     @Override
     public final void handleMessage(Message message) {
-        h3_2.k0(message, "msg");
+        IntrinsicChecks.k0(message, "msg");
         super.handleMessage(message);
         // Message codes 0, 2 and 3 are forwarded to the sink as 0, 1 and 2.
         switch (message.what) {

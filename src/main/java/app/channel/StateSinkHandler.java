@@ -2,7 +2,7 @@ package app.channel;
 
 import io.flutter.plugin.common.EventChannel;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 public final class StateSinkHandler implements EventChannel.StreamHandler {
     public final EventChannelState owner;
@@ -18,7 +18,7 @@ public final class StateSinkHandler implements EventChannel.StreamHandler {
 
     @Override
     public final void onListen(Object obj, EventChannel.EventSink eventSink) {
-        h3_2.k0(eventSink, "sink");
+        IntrinsicChecks.k0(eventSink, "sink");
         // Each listen replaces the previous state sink, and onCancel sets it back to null so
         // nothing is sent after cancel.
         this.owner.stateSink = eventSink;

@@ -13,7 +13,7 @@ import app.checkout.u_2;
 import app.checkout.v_2;
 import app.checkout.x_2;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -103,7 +103,7 @@ final public class ClickableTextLambda extends SuspendLambdaBase implements Func
                 // With no match, the URL is logged through l and nothing else happens.
                 case -1:
                     String msg = "Unrecognized clickable text: ".concat(url);
-                    h3_2.N0(self.l, msg);
+                    IntrinsicChecks.N0(self.l, msg);
                     break;
             }
 

@@ -5,7 +5,7 @@ import app.checkout.i0_2;
 import app.checkout.u0_2;
 import app.checkout.v_2;
 
-import fields.w3_2;
+import fields.LaunchAndContentHelpers;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -49,9 +49,9 @@ final public class ConsumeEventsLambda extends SuspendLambdaBase implements Func
         v_2 changeEmitter = (v_2) value;
         u0_2 host = owner;
         // Launching does not wait, so both run concurrently and this body returns at once.
-        w3_2.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
+        LaunchAndContentHelpers.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
                 new f0_2(host, changeEmitter, null), 3);
-        w3_2.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
+        LaunchAndContentHelpers.V1(yd.PaneNavigationHelpers.a1(host), null, 0,
                 new i0_2(host, changeEmitter, null), 3);
         return kotlin.Unit.INSTANCE;
     }

@@ -17,7 +17,7 @@ import androidx.compose.runtime.SlotWriter
 import androidx.compose.runtime.State
 import androidx.compose.ui.graphics.painter.Painter
 import com.stripe.android.paymentsheet.ui.PrimaryButton
-import fields.w3_2
+import fields.LaunchAndContentHelpers
 import app.ui.cardmask.SystemBarController
 import app.flow3.s6_2
 import app.flow3.t6_2
@@ -66,7 +66,7 @@ internal class ScreenContentFactory(
                 }
                 val callback = remembered as (Any?) -> Any?
                 impl.endReplaceableGroup()
-                w3_2.D0(null, modifier, value, callback, impl, 48, 1)
+                LaunchAndContentHelpers.D0(null, modifier, value, callback, impl, 48, 1)
             }
 
             else -> {
@@ -91,7 +91,7 @@ internal class ScreenContentFactory(
                 }
                 val callback = remembered as () -> Unit
                 impl.endReplaceableGroup()
-                w3_2.F0(callback, details, impl, 0)
+                LaunchAndContentHelpers.F0(callback, details, impl, 0)
             }
         }
     }

@@ -20,7 +20,7 @@ import intentresult.AccountStore;
 
 import java.util.Set;
 
-import fields.w3_2;
+import fields.LaunchAndContentHelpers;
 
 import vk.InjectionFactory;
 import vk.InstanceValueFactory;
@@ -118,7 +118,7 @@ public final class AppComponent {
         this.prefsProvider = new IndexedProvider(this, 0);
         this.networkProvider = new IndexedProvider(this, 1);
         this.serviceProvider = vk.CachingProviders.a(RetrofitBuilder
-                .create(networkProvider, this.clientProvider = vk.CachingProviders.a(w3_2.w)));
+                .create(networkProvider, this.clientProvider = vk.CachingProviders.a(LaunchAndContentHelpers.w)));
         // dispatcherProvider wraps the DatabaseBuilder here, unlike state 1. It must be set before
         // Notifier.create takes it.
         InjectionProvider dispatcher = this.dispatcherProvider = vk.CachingProviders.a(DatabaseBuilder

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Applier
 import androidx.compose.runtime.Composer
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
-import unnamed.g_2
+import unnamed.ComposerGroupHelpers
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -263,7 +263,7 @@ class DialogContentLambda private constructor(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     u1.ComposerHelpers.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
+                ComposerGroupHelpers.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
                 // m3_2 is rendered alone, and l3_2 as a nested row of its items followed by b.
                 // k3_2 also receives onChange. Any other type emits only the c0 marker and an
                 // empty row.
@@ -295,7 +295,7 @@ class DialogContentLambda private constructor(
                     if (composerImpl.inserting || composerImpl.rememberedValue() != innerKeyHash) {
                         u1.ComposerHelpers.H(innerKeyHash, composerImpl, innerKeyHash, setKeyHash)
                     }
-                    g_2.v(composerImpl, innerUpdate, composerImpl, 0, 2058660585)
+                    ComposerGroupHelpers.v(composerImpl, innerUpdate, composerImpl, 0, 2058660585)
                     composerImpl.startReplaceableGroup(-56264169)
                     // The list cast is unchecked, so a wrong element fails only when the loop
                     // reaches it. An empty list leaves only b rendered.
@@ -318,7 +318,7 @@ class DialogContentLambda private constructor(
                 }
                 // Closes the type branch group, then the outer row.
                 composerImpl.endReplaceableGroup()
-                g_2.w(composerImpl, false, true, false, false)
+                ComposerGroupHelpers.w(composerImpl, false, true, false, false)
             }
         }
     }

@@ -29,7 +29,7 @@ import androidx.compose.ui.text.font.FontSynthesis
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
-import fields.w3_2
+import fields.LaunchAndContentHelpers
 import app.flow3.n6_2
 
 /**
@@ -86,7 +86,7 @@ class DispatchLambda(
                 }
                 composerImpl.endReplaceableGroup()
                 val scope = (scopeHolder as CompositionScopedCoroutineScopeCanceller).coroutineScope
-                var stateValue = unnamed.g_2.i(composerImpl, false, -492369756)
+                var stateValue = unnamed.ComposerGroupHelpers.i(composerImpl, false, -492369756)
                 if (stateValue === empty) {
                     stateValue = od.ComposeStateHelpers.w0(null)
                     composerImpl.updateRememberedValue(stateValue)
@@ -203,7 +203,7 @@ class DispatchLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.ComposerHelpers.H(hash, composerImpl, hash, setHash)
                 }
-                unnamed.g_2.t(0, content, app.compose.q2_2(composerImpl), composerImpl, 2058660585)
+                unnamed.ComposerGroupHelpers.t(0, content, app.compose.q2_2(composerImpl), composerImpl, 2058660585)
                 val prevSlot = slots.a.b
                 composerImpl.startReplaceableGroup(-1219945420)
                 // The group is opened and closed whether or not the slot is null, so the group
@@ -217,7 +217,7 @@ class DispatchLambda(
                 if (nextSlot != null) {
                     yd.PaneNavigationHelpers.q(nextSlot, null, callback, composerImpl, 8, 2)
                 }
-                unnamed.g_2.w(composerImpl, false, false, true, false)
+                unnamed.ComposerGroupHelpers.w(composerImpl, false, false, true, false)
                 composerImpl.endReplaceableGroup()
                 return
             }
@@ -232,7 +232,7 @@ class DispatchLambda(
                     }
                 }
                 val addressState = first as pi.AddressFieldsState
-                w3_2.v(addressState.b, (second as pi.AddressScreenViewModel).n, addressState.a, addressState.e, null, composer, 4680, 16)
+                LaunchAndContentHelpers.v(addressState.b, (second as pi.AddressScreenViewModel).n, addressState.a, addressState.e, null, composer, 4680, 16)
                 return
             }
         }
@@ -245,7 +245,7 @@ class DispatchLambda(
                 return
             }
             9 -> {
-                w3_2.e0(first as n6_2, ij.StepStatus.Complete, null, second as q2_2, composer, 56, 4)
+                LaunchAndContentHelpers.e0(first as n6_2, ij.StepStatus.Complete, null, second as q2_2, composer, 56, 4)
                 return
             }
             else -> {
@@ -285,7 +285,7 @@ class DispatchLambda(
                 }
                 content.r(app.compose.q2_2(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
-                w3_2.B0(androidx.compose.foundation.layout.BoxScopeHelpers.a, contentState.value as hj.SheetDisplayState, composer, 6)
+                LaunchAndContentHelpers.B0(androidx.compose.foundation.layout.BoxScopeHelpers.a, contentState.value as hj.SheetDisplayState, composer, 6)
                 // These closes end the groups opened above. Their count and the single `endNode()`
                 // must stay matched to those opens.
                 composerImpl.endReplaceableGroup()

@@ -1,7 +1,7 @@
 package app.flow2;
 
-import fields.h3_2;
-import fields.w3_2;
+import fields.IntrinsicChecks;
+import fields.LaunchAndContentHelpers;
 
 /**
  * Equality needs both cause and displayMessage to match. A Failure never equals an object of
@@ -18,7 +18,7 @@ public final class Failure implements Result {
 
     @Override
     public final Object unwrap() {
-        return w3_2.B2(this);
+        return LaunchAndContentHelpers.B2(this);
     }
 
     @Override
@@ -30,10 +30,10 @@ public final class Failure implements Result {
             return false;
         }
         Failure failure = (Failure) obj;
-        if (!h3_2.X(this.cause, failure.cause)) {
+        if (!IntrinsicChecks.X(this.cause, failure.cause)) {
             return false;
         }
-        if (!h3_2.X(this.displayMessage, failure.displayMessage)) {
+        if (!IntrinsicChecks.X(this.displayMessage, failure.displayMessage)) {
             return false;
         }
         return true;

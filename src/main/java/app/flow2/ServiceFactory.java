@@ -8,7 +8,7 @@ import fh.GooglePayConfig;
 
 import java.util.Set;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import nf.d0_2;
 import nf.m0_2;
@@ -99,14 +99,14 @@ public final class ServiceFactory implements vk.InjectionFactory {
                 GooglePayConfig googlePayConfig = (GooglePayConfig) second.b();
                 re.d_2 logger = (re.d_2) third.b();
                 ii.e_2 errorReporter = (ii.e_2) ((hm.InjectableProvider) extra).b();
-                h3_2.k0(context, "context");
-                h3_2.k0(googlePayConfig, "googlePayConfig");
-                h3_2.k0(logger, "logger");
-                h3_2.k0(errorReporter, "errorReporter");
+                IntrinsicChecks.k0(context, "context");
+                IntrinsicChecks.k0(googlePayConfig, "googlePayConfig");
+                IntrinsicChecks.k0(logger, "logger");
+                IntrinsicChecks.k0(errorReporter, "errorReporter");
                 // The application context is kept for the built object, while the original context
                 // is still passed on separately.
                 Context applicationContext = context.getApplicationContext();
-                h3_2.j0(applicationContext, "getApplicationContext(...)");
+                IntrinsicChecks.j0(applicationContext, "getApplicationContext(...)");
                 fh.GooglePayMode googlePayMode = googlePayConfig.a;
                 je.WalletConfig convertedConfig = com.bumptech.glide.ScreenContentHelpers.v0(googlePayConfig.e);
                 return new fh.GooglePayPaymentLauncher(applicationContext, googlePayMode, convertedConfig, googlePayConfig.f, googlePayConfig.v, new fh.GooglePayContextLauncher(context), errorReporter, logger);
@@ -142,9 +142,9 @@ public final class ServiceFactory implements vk.InjectionFactory {
                 ii.e_2 errorReporter = (ii.e_2) third.b();
                 // getClass() throws if the module is null, before anything is built.
                 module.getClass();
-                h3_2.k0(appContext, "appContext");
-                h3_2.k0(logger, "logger");
-                h3_2.k0(errorReporter, "errorReporter");
+                IntrinsicChecks.k0(appContext, "appContext");
+                IntrinsicChecks.k0(logger, "logger");
+                IntrinsicChecks.k0(errorReporter, "errorReporter");
                 return new f.KindedReporter(appContext, errorReporter, logger, 25);
             }
         }

@@ -1,7 +1,7 @@
 package app.flow2;
 
-import fields.h3_2;
-import fields.w3_2;
+import fields.IntrinsicChecks;
+import fields.LaunchAndContentHelpers;
 
 /**
  * Equality and hash depend only on the wrapped value, which may be null.
@@ -15,7 +15,7 @@ public final class Success implements Result {
 
     @Override
     public final Object unwrap() {
-        return w3_2.B2(this);
+        return LaunchAndContentHelpers.B2(this);
     }
 
     @Override
@@ -27,7 +27,7 @@ public final class Success implements Result {
             return false;
         }
         Success success = (Success) obj;
-        if (!h3_2.X(this.value, success.value)) {
+        if (!IntrinsicChecks.X(this.value, success.value)) {
             return false;
         }
         return true;

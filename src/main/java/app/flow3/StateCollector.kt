@@ -4,7 +4,7 @@ import fh.ActionCanceled
 import fh.ActionFailed
 import fh.ActionResult
 import fh.ActionSucceeded
-import intentresult.t0_2
+import intentresult.ResultStringIds
 import mm.AnyContinuation as d_2
 import nm.CoroutineMarkers
 
@@ -48,8 +48,8 @@ class StateCollector(@JvmField val state: ActionResult, @JvmField val host: Stat
                             when (state.errorCode) {
                                 // Error code 3 picks the connection message, and every other code
                                 // picks the internal error.
-                                3 -> t0_2.stripe_failure_connection_error
-                                else -> t0_2.stripe_internal_error
+                                3 -> ResultStringIds.stripe_failure_connection_error
+                                else -> ResultStringIds.stripe_internal_error
                             }),
                         ErrorInfo(state.errorCode)
                     )

@@ -172,7 +172,7 @@ class ComposableWrapper(
                 kotlin.jvm.internal.ComposeIntrinsics.M0(changed or 1)
             )
             4 -> kk.FormScreenHelpers.x(
-                target as unnamed.n0_2,
+                target as unnamed.FormScreenState,
                 firstArgument as Function1<*, *>,
                 secondArgument as Function0<*>,
                 thirdArgument as Function0<*>,

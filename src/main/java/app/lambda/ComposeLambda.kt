@@ -27,12 +27,12 @@ import java.util.ArrayList
 import k0.TextFieldMinSize
 import k0.DefaultTextSizing
 
-import fields.h3_2
-import fields.j3_2
-import fields.k3_2
-import fields.l3_2
-import fields.m3_2
-import fields.n3_2
+import fields.IntrinsicChecks
+import fields.BrandMenuItem
+import fields.BrandDropdownIcon
+import fields.MultiBrandIcons
+import fields.TrailingBrandIcon
+import fields.CardTrailingIcon
 
 import app.ui.cardmask.MaterialText
 import app.ui.cardmask.SystemBarController
@@ -57,7 +57,7 @@ class ComposeLambda(
     override fun r(p1: Any?, p2: Any?, p3: Any?): Any? {
         val unit = Unit
         val mode = selector
-        var preselected: j3_2? = null
+        var preselected: BrandMenuItem? = null
         val alwaysTrue = true
         val target = captured
         when (mode) {
@@ -92,7 +92,7 @@ class ComposeLambda(
                 val combined = booleanValue && customerState.h
                 // Turns false whenever combined is true; otherwise it is true only when the
                 // captured holder's d differs from the current selection.
-                val selectionChanged = !combined && !h3_2.X((target as g2_2).d, selection)
+                val selectionChanged = !combined && !IntrinsicChecks.X((target as g2_2).d, selection)
                 val holder = target as g2_2
                 val label = holder.i.c
                 val invokedFlag = holder.n.invoke() as Boolean
@@ -138,13 +138,13 @@ class ComposeLambda(
                     }
                 }
                 // A missing entry and an entry with a null b both show as an empty string, so
-                // h3_2.i never receives null.
+                // IntrinsicChecks.i never receives null.
                 val entry = (target as ig.CurrentEntrySource).c.a() as ig.ListTextEntry?
                 var text: String? = entry?.b
                 if (text == null) {
                     text = ""
                 }
-                h3_2.i(0, composerRef, text)
+                IntrinsicChecks.i(0, composerRef, text)
                 return unit
             }
             9 -> {
@@ -200,7 +200,7 @@ class ComposeLambda(
         val brands = p2 as List<*>
         val chosen = p3 as yh.CardBrand
         val controller = target as CardNumberFieldElement
-        val state: n3_2
+        val state: CardTrailingIcon
         // The brand-choice list is built only when controller.k is set and at least one character
         // has been entered; otherwise only icons are produced.
         if (controller.k && number.length > 0) {
@@ -208,7 +208,7 @@ class ComposeLambda(
             val unknownCode = unknownBrand.a
             val noSelectionText = com.bumptech.glide.ScreenContentHelpers.Z0(je.CardFormStrings.stripe_card_brand_choice_no_selection)
             val unknownIcon = unknownBrand.c
-            val noSelectionItem = j3_2(unknownCode, noSelectionText, unknownIcon)
+            val noSelectionItem = BrandMenuItem(unknownCode, noSelectionText, unknownIcon)
             // A lone brand is preselected whatever was chosen. With several brands, a chosen value
             // of Unknown leaves preselected null, so the no-selection item is used.
             if (brands.size == 1) {
@@ -216,7 +216,7 @@ class ComposeLambda(
                 val code = onlyBrand.a
                 val name = com.bumptech.glide.ScreenContentHelpers.a1(onlyBrand.b)
                 val icon = onlyBrand.c
-                preselected = j3_2(code, name, icon)
+                preselected = BrandMenuItem(code, name, icon)
             } else {
                 when (chosen) {
                     yh.CardBrand.Unknown -> {}
@@ -224,24 +224,24 @@ class ComposeLambda(
                         val name = com.bumptech.glide.ScreenContentHelpers.a1(chosen.b)
                         val code = chosen.a
                         val icon = chosen.c
-                        preselected = j3_2(code, name, icon)
+                        preselected = BrandMenuItem(code, name, icon)
                     }
                 }
             }
             val iterable = brands as Iterable<yh.CardBrand>
             val capacity = xm.CollectionHelpers.R(iterable, 10)
-            val choices = ArrayList<j3_2>(capacity)
+            val choices = ArrayList<BrandMenuItem>(capacity)
             for (brand in iterable) {
                 val code = brand.a
                 val name = com.bumptech.glide.ScreenContentHelpers.a1(brand.b)
                 val icon = brand.c
-                choices.add(j3_2(code, name, icon))
+                choices.add(BrandMenuItem(code, name, icon))
             }
             val header = com.bumptech.glide.ScreenContentHelpers.Z0(je.CardFormStrings.stripe_card_brand_choice_selection_header)
             val selected = preselected ?: noSelectionItem
             // singleBrand is true for zero or one brand and false from two upward.
             val singleBrand = if (brands.size >= 2) false else alwaysTrue
-            state = k3_2(header, singleBrand, selected, choices)
+            state = BrandDropdownIcon(header, singleBrand, selected, choices)
         } else {
             val source = controller.r
             // When the source yields a value, its single icon replaces the list of possible brands
@@ -249,24 +249,24 @@ class ComposeLambda(
             if (source.a() != null) {
                 val brandInfo = source.a()!!
                 val icon = brandInfo.c.b.c
-                state = m3_2(icon, false, null, 10)
+                state = TrailingBrandIcon(icon, false, null, 10)
             } else {
                 // Brands derived from the number are turned into icon items twice: once for the
                 // visible list and once to find what lies beyond the first three.
                 val iterable = wi.PaymentUiHelpers.D(number) as Iterable<yh.CardBrand>
                 val capacity = xm.CollectionHelpers.R(iterable, 10)
-                val possibleItems = ArrayList<m3_2>(capacity)
+                val possibleItems = ArrayList<TrailingBrandIcon>(capacity)
                 for (brand in iterable) {
                     val icon = brand.c
-                    possibleItems.add(m3_2(icon, false, null, 10))
+                    possibleItems.add(TrailingBrandIcon(icon, false, null, 10))
                 }
                 val visibleCount = 3
                 val visible = jm.CollectionHelpers.x0(possibleItems, 3)
                 val allCapacity = xm.CollectionHelpers.R(iterable, 10)
-                val allItems = ArrayList<m3_2>(allCapacity)
+                val allItems = ArrayList<TrailingBrandIcon>(allCapacity)
                 for (brand in iterable) {
                     val icon = brand.c
-                    allItems.add(m3_2(icon, false, null, 10))
+                    allItems.add(TrailingBrandIcon(icon, false, null, 10))
                 }
                 // Items past the first three.
                 val overflowCount = allItems.size - 3
@@ -278,7 +278,7 @@ class ComposeLambda(
                 } else if (overflowCount == 1) {
                     overflow = fl.StdlibShims.D(jm.CollectionHelpers.n0(allItems))
                 } else {
-                    val rest = ArrayList<m3_2>(overflowCount)
+                    val rest = ArrayList<TrailingBrandIcon>(overflowCount)
                     val size = allItems.size
                     var index = visibleCount
                     while (index < size) {
@@ -287,7 +287,7 @@ class ComposeLambda(
                     }
                     overflow = rest
                 }
-                state = l3_2(visible, overflow)
+                state = MultiBrandIcons(visible, overflow)
             }
         }
         return state
@@ -332,7 +332,7 @@ class ComposeLambda(
         }
         val stateHolder = k0.ComposeNodeHelpers.K0(composerRef)
         val screen = target as ug.NavEntryScreen
-        val collectedState = h3_2.m0(
+        val collectedState = IntrinsicChecks.m0(
             if (screen.d.value as Boolean) {
                 screen.b().f
             } else {
@@ -391,7 +391,7 @@ class ComposeLambda(
                         return
                     }
                 }
-                val button = target as unnamed.f0_2
+                val button = target as unnamed.ButtonLabelContent
                 MaterialText.b(
                     button.b, null, 0L, 0L, null, null, null, 0L, null, null, 0L, 0, false, 0,
                     0, null, null, composerRef, 0, 0, 131070,
@@ -434,7 +434,7 @@ class ComposeLambda(
             kj.BrandIconSize.b,
         )
         val propertyRefs = jj.DelegatedPropertyRefs.a
-        h3_2.D(iconRes, null, alignment, b2.SemanticsModifiers.a(rowModifier, false, b0.ContentDescriptionSemantics(description, 18)), composerRef, 432)
+        IntrinsicChecks.D(iconRes, null, alignment, b2.SemanticsModifiers.a(rowModifier, false, b0.ContentDescriptionSemantics(description, 18)), composerRef, 432)
     }
 
     /**
@@ -495,9 +495,9 @@ class ComposeLambda(
                 val sizeState = rememberedSize as TextFieldMinSize
                 val typeface = typefaceState.value
                 // Recompute the size only when one of its inputs changed.
-                if (layoutDirection != sizeState.a || !h3_2.X(density, sizeState.b) ||
-                    !h3_2.X(fontFamilyResolver, sizeState.c) || !h3_2.X(resolvedStyle, sizeState.d) ||
-                    !h3_2.X(typeface, sizeState.e)
+                if (layoutDirection != sizeState.a || !IntrinsicChecks.X(density, sizeState.b) ||
+                    !IntrinsicChecks.X(fontFamilyResolver, sizeState.c) || !IntrinsicChecks.X(resolvedStyle, sizeState.d) ||
+                    !IntrinsicChecks.X(typeface, sizeState.e)
                 ) {
                     sizeState.a = layoutDirection
                     sizeState.b = density

@@ -1,6 +1,6 @@
 package app.lambda
 
-import fields.h3_2
+import fields.IntrinsicChecks
 
 /**
  * Single-argument counterpart; the selector chooses between comparing with the captured value and
@@ -16,8 +16,8 @@ class ReturnValueLambda(
         val value = captured
         when (mode) {
             0 -> {
-                // The result is the Boolean from h3_2.X, not the captured value.
-                return h3_2.X(p1, value)
+                // The result is the Boolean from IntrinsicChecks.X, not the captured value.
+                return IntrinsicChecks.X(p1, value)
             }
             1 -> {
                 return value

@@ -32,8 +32,8 @@ import fh.GooglePayLaunchFailed;
 import fh.GooglePayLaunchResult;
 import fh.GooglePayMethodCoroutine;
 
-import fields.h3_2;
-import fields.w3_2;
+import fields.IntrinsicChecks;
+import fields.LaunchAndContentHelpers;
 
 import functions.ComposableFunction2;
 
@@ -75,8 +75,8 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                 case 1:
                     BankConnectionResultCallback flowCallback = (BankConnectionResultCallback) this.target;
                     BankConnectionResult flowResult = (BankConnectionResult) obj;
-                    h3_2.k0(flowCallback, "$callback");
-                    h3_2.h0(flowResult);
+                    IntrinsicChecks.k0(flowCallback, "$callback");
+                    IntrinsicChecks.h0(flowResult);
                     int fragmentInit = BankConnectionSheetFragment.e;
                     BankConnectionSheetFragment sheetFragment = flowCallback.a;
                     sheetFragment.getClass();
@@ -88,14 +88,14 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     if (flowResult instanceof mf.BankConnectionCanceled) {
                         promise = sheetFragment.a;
                         if (promise == null) {
-                            h3_2.M1("promise");
+                            IntrinsicChecks.M1("promise");
                             throw null;
                         }
                         resultMap = ErrorFactory.createError("Canceled", "The flow has been canceled");
                     } else if (flowResult instanceof BankConnectionFailed) {
                         promise = sheetFragment.a;
                         if (promise == null) {
-                            h3_2.M1("promise");
+                            IntrinsicChecks.M1("promise");
                             throw null;
                         }
                         resultMap = ErrorFactory.fromThrowable(((BankConnectionFailed) flowResult).a);
@@ -106,7 +106,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                         }
                         f8.BridgePromise sessionPromise = sheetFragment.a;
                         if (sessionPromise == null) {
-                            h3_2.M1("promise");
+                            IntrinsicChecks.M1("promise");
                             throw null;
                         }
                         BankConnectionCompleted completedResult = (BankConnectionCompleted) flowResult;
@@ -118,7 +118,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                         sessionPromise.resolve(sessionMap);
                         f8.BridgeAppContext reactContext = sheetFragment.b;
                         if (reactContext == null) {
-                            h3_2.M1("context");
+                            IntrinsicChecks.M1("context");
                             throw null;
                         }
                         Object currentActivity = reactContext.a;
@@ -142,8 +142,8 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     GooglePayLauncherActivity googlePayLauncherActivity = (GooglePayLauncherActivity) this.target;
                     ca.WalletTaskResult launcherTaskResult = (ca.WalletTaskResult) obj;
                     int launcherInit = GooglePayLauncherActivity.f;
-                    h3_2.k0(googlePayLauncherActivity, "this$0");
-                    h3_2.h0(launcherTaskResult);
+                    IntrinsicChecks.k0(googlePayLauncherActivity, "this$0");
+                    IntrinsicChecks.h0(launcherTaskResult);
                     Status launcherStatus = launcherTaskResult.b;
                     int launcherStatusCode = launcherStatus.getStatusCode();
                     Lazy launcherErrorReporter = googlePayLauncherActivity.d;
@@ -155,7 +155,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                         if (launcherStatusCode != 16) {
                             String launcherStatusMessage = launcherStatus.getStatusMessage();
                             // A null status message is reported as an empty string.
-                            w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new Pair("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
+                            LaunchAndContentHelpers.l2((ii.e_2) launcherErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", launcherStatusMessage != null ? launcherStatusMessage : ""), new Pair("status_code", String.valueOf(launcherStatus.getStatusCode()))), 2);
                             launcherViewModel = googlePayLauncherActivity.Y();
                             int failedStatusCode = launcherStatus.getStatusCode();
                             String failedStatusMessage = launcherStatus.getStatusMessage();
@@ -183,12 +183,12 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                             fh.GooglePayLauncherViewModel activeViewModel = googlePayLauncherActivity.Y();
                             // Success hands off to a coroutine on the view model and returns
                             // without posting to n here.
-                            w3_2.V1(yd.PaneNavigationHelpers.a1(activeViewModel), activeViewModel.m, 0, new GooglePayConfirmCoroutine(activeViewModel, parsedResult, authHost, null), 2);
+                            LaunchAndContentHelpers.V1(yd.PaneNavigationHelpers.a1(activeViewModel), activeViewModel.m, 0, new GooglePayConfirmCoroutine(activeViewModel, parsedResult, authHost, null), 2);
                             return;
                         }
                         // A success status without payment data is reported and treated as a
                         // failure.
-                        w3_2.l2((ii.e_2) launcherErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        LaunchAndContentHelpers.l2((ii.e_2) launcherErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         launcherViewModel = googlePayLauncherActivity.Y();
                         RuntimeException missingDataFailure = new RuntimeException("Google Pay missing result data.");
                         launcherResult = new GooglePayLaunchFailed(missingDataFailure);
@@ -199,8 +199,8 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                 case 3:
                     i1.GooglePayMethodResultCallback resultCallback = (i1.GooglePayMethodResultCallback) this.target;
                     GooglePayMethodResult sheetResult = (GooglePayMethodResult) obj;
-                    h3_2.k0(resultCallback, "$resultCallback");
-                    h3_2.h0(sheetResult);
+                    IntrinsicChecks.k0(resultCallback, "$resultCallback");
+                    IntrinsicChecks.h0(sheetResult);
                     int sheetInit = PaymentMethodSheet.e;
                     resultCallback.a(sheetResult);
                     return;
@@ -208,8 +208,8 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     GooglePayPaymentMethodLauncherActivity paymentMethodActivity = (GooglePayPaymentMethodLauncherActivity) this.target;
                     ca.WalletTaskResult methodTaskResult = (ca.WalletTaskResult) obj;
                     int methodLauncherInit = GooglePayPaymentMethodLauncherActivity.f;
-                    h3_2.k0(paymentMethodActivity, "this$0");
-                    h3_2.h0(methodTaskResult);
+                    IntrinsicChecks.k0(paymentMethodActivity, "this$0");
+                    IntrinsicChecks.h0(methodTaskResult);
                     Status methodStatus = methodTaskResult.b;
                     int methodStatusCode = methodStatus.getStatusCode();
                     Lazy methodErrorReporter = paymentMethodActivity.d;
@@ -217,7 +217,7 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     if (methodStatusCode != 0) {
                         if (methodStatusCode != 16) {
                             String methodStatusMessage = methodStatus.getStatusMessage();
-                            w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new Pair("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
+                            LaunchAndContentHelpers.l2((ii.e_2) methodErrorReporter.getValue(), ii.ExpectedErrorEvent.GOOGLE_PAY_FAILED, null, jm.MapHelpers.o2(new Pair("status_message", methodStatusMessage != null ? methodStatusMessage : ""), new Pair("status_code", String.valueOf(methodStatus.getStatusCode()))), 2);
                             fh.GooglePayMethodViewModel methodViewModel = paymentMethodActivity.Y();
                             int methodFailedStatusCode = methodStatus.getStatusCode();
                             String methodFailedStatusMessage = methodStatus.getStatusMessage();
@@ -240,10 +240,10 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                     } else {
                         aa.WalletPaymentData methodPaymentData = (aa.WalletPaymentData) methodTaskResult.a;
                         if (methodPaymentData != null) {
-                            w3_2.V1(od.ComposeStateHelpers.Z(paymentMethodActivity), null, 0, new GooglePayMethodCoroutine(paymentMethodActivity, methodPaymentData, null), 3);
+                            LaunchAndContentHelpers.V1(od.ComposeStateHelpers.Z(paymentMethodActivity), null, 0, new GooglePayMethodCoroutine(paymentMethodActivity, methodPaymentData, null), 3);
                             return;
                         }
-                        w3_2.l2((ii.e_2) methodErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
+                        LaunchAndContentHelpers.l2((ii.e_2) methodErrorReporter.getValue(), ii.UnexpectedErrorEvent.GOOGLE_PAY_MISSING_INTENT_DATA, null, null, 6);
                         RuntimeException methodMissingDataFailure = new RuntimeException("Google Pay failed with missing data.");
                         // Missing data uses error code 1, the same as an unrecognised status.
                         methodResult = new GooglePayMethodFailed(1, methodMissingDataFailure);
@@ -256,15 +256,15 @@ public final class ActivityResultHandler implements h.ActivityResultReceiver {
                 case 6:
                     PaymentSheetResultCallback sheetCallback = (PaymentSheetResultCallback) this.target;
                     PaymentSheetResult paymentSheetResult = (PaymentSheetResult) obj;
-                    h3_2.k0(sheetCallback, "$callback");
-                    h3_2.h0(paymentSheetResult);
+                    IntrinsicChecks.k0(sheetCallback, "$callback");
+                    IntrinsicChecks.h0(paymentSheetResult);
                     sheetCallback.a(paymentSheetResult);
                     return;
                 default:
                     AddressElementResultListener addressCallback = (AddressElementResultListener) this.target;
                     pi.AddressLauncherResult addressResult = (pi.AddressLauncherResult) obj;
-                    h3_2.k0(addressCallback, "$callback");
-                    h3_2.h0(addressResult);
+                    IntrinsicChecks.k0(addressCallback, "$callback");
+                    IntrinsicChecks.h0(addressResult);
                     AddressElementFragment addressFragment = addressCallback.a;
                     addressFragment.getClass();
                     // Cancel invokes the callback with an error map and a null result; completion

@@ -8,7 +8,7 @@ import androidx.compose.ui.platform.ComposeView;
 
 import k0.ComposeNodeHelpers;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 public abstract class ComposeActivityHelper {
     /**
@@ -37,8 +37,8 @@ public abstract class ComposeActivityHelper {
         if (ComposeNodeHelpers.e0(decorView) == null) {
             ComposeNodeHelpers.L0(decorView, activity);
         }
-        if (h3_2.S0(decorView) == null) {
-            h3_2.G1(decorView, activity);
+        if (IntrinsicChecks.S0(decorView) == null) {
+            IntrinsicChecks.G1(decorView, activity);
         }
         if (o3.NavigationHelpers.v(decorView) == null) {
             o3.NavigationHelpers.Z(decorView, activity);

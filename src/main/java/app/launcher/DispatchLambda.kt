@@ -11,6 +11,7 @@ import androidx.compose.foundation.text.KeyCommand
 import androidx.compose.foundation.text.LegacyTextFieldState
 import androidx.compose.foundation.text.TextFieldDelegate
 import androidx.compose.foundation.text.TextFieldKeyInput
+import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
 import androidx.compose.runtime.DisposableEffectScope
@@ -68,18 +69,17 @@ import k0.a
 import k0.k
 import k0.l
 import f5.navigatorState
-import fields.w3_2
+import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
 import kotlin.jvm.internal.Ref
-import checkout.flow.s_2
 import mg.TextEvent
 import mg.TextEventSink
 import app.ui.cardmask.TextListItem
 import app.compose.i1_2
 import app.compose.s0_2
 import rg.ListIconState
-import dordevik.ui.l_2
-import dordevik.ui.p_2
+import dordevik.ui.ListItemKeySelector
+import dordevik.ui.ListScreenState
 import app.ui.sheets.ComposeLambdaHelpers
 
 /**
@@ -151,7 +151,7 @@ class DispatchLambda(
   fun lazyListContent(scope: LazyListScope) {
     when (kind) {
       18 -> {
-        val screenState = first as p_2
+        val screenState = first as ListScreenState
         val iconState = screenState.a.value as ListIconState?
         val content = second as tf.LoadedListContent?
         val onClick = third as ((Any?) -> Any?)?
@@ -160,8 +160,8 @@ class DispatchLambda(
         if (content != null) {
           val items: List<*> = content.b
           val size = items.size
-          val key = l_2(0, items, w_2.R)
-          val contentType = l_2(1, items, w_2.Q)
+          val key = ListItemKeySelector(0, items, w_2.R)
+          val contentType = ListItemKeySelector(1, items, w_2.Q)
           val itemContent = ComposeLambdaHelpers.u(-632812321, dg.ListRowContent(items, screenState.e, onClick, 2), true)
           f0.LazyListCalls.b(scope, size, key, contentType, itemContent)
         } else {
@@ -226,7 +226,7 @@ class DispatchLambda(
         var delivered: Unit?
         do {
           var element: Any? = (holder.d as `in`.ClosableBuffer<*>).d()
-          // Reset each pass, so the loop stops at the first null or l_2 element; every element
+          // Reset each pass, so the loop stops at the first null or ListItemKeySelector element; every element
           // before that reaches the handler together with the cause.
           delivered = null
           if (element is `in`.NoElementMarker) {
@@ -317,7 +317,7 @@ class DispatchLambda(
         require(index >= 0 && index < (itemProvider as LazyLayoutItemProvider).itemCount) {
           "Can't scroll to index $index, it is out of bounds [0, ${(itemProvider as LazyLayoutItemProvider).itemCount})"
         }
-        w3_2.V1(second as CoroutineScope?, null, 0, ScrollToItemCoroutine(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
+        LaunchAndContentHelpers.V1(second as CoroutineScope?, null, 0, ScrollToItemCoroutine(third as androidx.compose.foundation.lazy.layout.LazyLayoutSemanticState?, index, null), 3)
         return true
       }
       5 -> {
@@ -459,7 +459,7 @@ class DispatchLambda(
       }
       8 -> {
         // Key command applied to the prepared text field selection
-        val selection = p1 as s_2
+        val selection = p1 as TextFieldPreparedSelection
         val ordinal = (first as KeyCommand).ordinal
         val text = selection.annotatedString
         val layoutProxy = selection.layoutResultProxy
@@ -752,7 +752,7 @@ class DispatchLambda(
         if (destination != null) {
           val navigator = first as Navigator<NavDestination>
           entry.arguments
-          unnamed.g_2.u(third)
+          unnamed.ComposerGroupHelpers.u(third)
           val target = navigator.navigate(destination, entry.arguments, second as androidx.navigation.NavOptions?, third as androidx.navigation.Navigator.Extras?)
           if (target != null) {
             // Returns the same entry when the navigator keeps the destination, a new entry for a
@@ -805,7 +805,7 @@ class DispatchLambda(
       }
       26 -> {
         val result = p1 as pi.AddressLauncherResult
-        w3_2.V1(
+        LaunchAndContentHelpers.V1(
           first as CoroutineScope?,
           null,
           0,

@@ -17,7 +17,7 @@ import kotlin.Unit;
 
 import k0.ComposeNodeHelpers;
 
-import checkout.flow.w_2;
+import checkout.flow.Stoppable;
 
 import app.compose.s0_2;
 
@@ -69,7 +69,7 @@ public final class DisposableAction implements s0_2 {
                 }
                 return;
             case 4:
-                ((w_2) this.target).k();
+                ((Stoppable) this.target).k();
                 return;
             case 5:
                 ((SaveableStateRegistry.Entry) this.target).unregister();

@@ -1,19 +1,19 @@
 package app.linkaccount;
 
 import input.PaymentInput;
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 /**
  * The first constructor argument becomes payload and the second becomes linkPaymentAccount. Both
- * are passed to h3_2.k0.
+ * are passed to IntrinsicChecks.k0.
  */
 public final class ManualEntryState {
     public final PaymentInput linkPaymentAccount;
     public final PaymentInput payload;
 
     public ManualEntryState(PaymentInput paymentInput, PaymentInput paymentInput2) {
-        h3_2.k0(paymentInput, "payload");
-        h3_2.k0(paymentInput2, "linkPaymentAccount");
+        IntrinsicChecks.k0(paymentInput, "payload");
+        IntrinsicChecks.k0(paymentInput2, "linkPaymentAccount");
         this.payload = paymentInput;
         this.linkPaymentAccount = paymentInput2;
     }
@@ -31,8 +31,8 @@ public final class ManualEntryState {
         }
         // Throws NullPointerException for a null manualEntryState, even when i is 0.
         manualEntryState.getClass();
-        h3_2.k0(paymentInput, "payload");
-        h3_2.k0(paymentInput2, "linkPaymentAccount");
+        IntrinsicChecks.k0(paymentInput, "payload");
+        IntrinsicChecks.k0(paymentInput2, "linkPaymentAccount");
         return new ManualEntryState(paymentInput, paymentInput2);
     }
 
@@ -45,10 +45,10 @@ public final class ManualEntryState {
             return false;
         }
         ManualEntryState manualEntryState = (ManualEntryState) obj;
-        if (!h3_2.X(this.payload, manualEntryState.payload)) {
+        if (!IntrinsicChecks.X(this.payload, manualEntryState.payload)) {
             return false;
         }
-        return h3_2.X(this.linkPaymentAccount, manualEntryState.linkPaymentAccount);
+        return IntrinsicChecks.X(this.linkPaymentAccount, manualEntryState.linkPaymentAccount);
     }
 
     @Override

@@ -3,7 +3,7 @@ package challenge.flow
 import android.view.View
 import androidx.fragment.app.FragmentContainerView
 import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2TransactionActivity
-import intentresult.r0_2
+import intentresult.ChallengeLayoutIds
 import kotlin.jvm.internal.Lambda
 
 // Supplies values created lazily for the activity; caseIndex selects which one.
@@ -22,7 +22,7 @@ class ActivityViewLambda(
                 return activity.e
             }
             1 -> {
-                val rootView: View? = activity.layoutInflater.inflate(r0_2.stripe_3ds2_transaction_layout, null, false)
+                val rootView: View? = activity.layoutInflater.inflate(ChallengeLayoutIds.stripe_3ds2_transaction_layout, null, false)
                 // Fails with a named exception if inflation yields no view, before the cast below.
                 if (rootView == null) {
                     throw NullPointerException("rootView")

@@ -1,8 +1,8 @@
 package challenge.flow
 
 import bi.ChallengeAuthApi
-import challenge.flow.x_2
-import fields.w3_2
+import challenge.flow.ChallengeRepository
+import fields.LaunchAndContentHelpers
 import kotlinx.coroutines.CoroutineScope
 import vj.AuthRequestParamsCoroutine
 import vj.DirectoryServerInfo
@@ -15,7 +15,7 @@ class AuthenticationRequestSuspend(
     val count: Int,
     val params: ze.ApiRequestOptions,
     val config: AuthenticationSource,
-    val repository: x_2,
+    val repository: ChallengeRepository,
     val merchantInfo: ChallengeTransaction,
     continuation: mm.AnyContinuation?,
 ) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
@@ -48,7 +48,7 @@ class AuthenticationRequestSuspend(
             val dsRid = data.e
             val sdkPublicKey = data.f.public
             val acsCert = data.a as DirectoryServerInfo
-            result = w3_2.E2(this, acsCert.i, AuthRequestParamsCoroutine(
+            result = LaunchAndContentHelpers.E2(this, acsCert.i, AuthRequestParamsCoroutine(
                 dsRid,
                 acsCert,
                 sdkPublicKey,

@@ -1,9 +1,9 @@
 package challenge.flow
 
-import intentresult.w1_2
-import challenge.flow.f_2
-import challenge.flow.x_2
-import fields.h3_2
+import intentresult.IntentAuthenticator
+import challenge.flow.StartChallengeStep
+import challenge.flow.ChallengeRepository
+import fields.IntrinsicChecks
 import kotlinx.coroutines.CoroutineScope
 import vj.StartedTransaction
 import vj.ChallengeTransaction
@@ -15,7 +15,7 @@ class ChallengeParamsSuspend(
     val label: ThreeDsAuthResponse,
     val merchantInfo: ChallengeTransaction,
     val count: Int,
-    val repository: x_2,
+    val repository: ChallengeRepository,
     val transactionId: String,
     continuation: mm.AnyContinuation?,
 ) : om.SuspendLambdaBase(2, continuation), (Any?, Any?) -> Any? {
@@ -36,10 +36,10 @@ class ChallengeParamsSuspend(
         if (state == 0) {
             p.getOrThrow()
             // Wait before building the challenge parameters.
-            val delayMillis = w1_2.m
+            val delayMillis = IntentAuthenticator.m
             // The state is set before suspending so the resume skips the delay branch.
             state = 1
-            if (h3_2.J0(delayMillis, this) === nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
+            if (IntrinsicChecks.J0(delayMillis, this) === nm.CoroutineMarkers.COROUTINE_SUSPENDED) {
                 return nm.CoroutineMarkers.COROUTINE_SUSPENDED
             }
         } else {
@@ -66,6 +66,6 @@ class ChallengeParamsSuspend(
             ),
         )
 
-        return f_2(augData)
+        return StartChallengeStep(augData)
     }
 }

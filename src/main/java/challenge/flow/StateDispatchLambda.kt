@@ -19,12 +19,12 @@ import dk.ToggleFlagHolder
 import hj.VerificationSettings
 import java.io.InputStream
 import challenge.flow.l_2
-import fields.e0_2
-import fields.h1_2
-import fields.i3_2
-import fields.k2_2
+import fields.DropdownOptionsHolder
+import fields.FocusFlowHolder
+import fields.TextFieldModel
+import fields.ToggleFlowHolder
 import fields.p1_2
-import fields.w3_2
+import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
 import app.lambdas.u0_2
 import app.compose.i1_2
@@ -49,7 +49,7 @@ class StateDispatchLambda(
                 if (p.isFocused) {
                     val host = receiver as CoroutineScope
                     val focusLater = p1_2(argument as BringIntoViewRequester, null)
-                    w3_2.V1(host, null, 0, focusLater, 3)
+                    LaunchAndContentHelpers.V1(host, null, 0, focusLater, 3)
                 }
             }
             10 -> {
@@ -59,7 +59,7 @@ class StateDispatchLambda(
                 // The collector is told only when focus actually changes, so repeated events with
                 // the same state send nothing.
                 if (wasFocused != focused) {
-                    val collector = receiver as h1_2
+                    val collector = receiver as FocusFlowHolder
                     collector.g.j(p.isFocused)
                 }
                 // The value is stored after the comparison so the next event is compared against
@@ -71,7 +71,7 @@ class StateDispatchLambda(
                 val wasFocused = flow.value
                 val focused = p.isFocused
                 if (wasFocused != focused) {
-                    val collector = argument as i3_2
+                    val collector = argument as TextFieldModel
                     collector.j(p.isFocused)
                 }
                 flow.value = p.isFocused
@@ -149,7 +149,7 @@ class StateDispatchLambda(
                 flow.b.j(next)
             }
             else -> {
-                val flow = receiver as k2_2
+                val flow = receiver as ToggleFlowHolder
                 val current = argument as State<*>
                 val next = !(current.value as Boolean)
                 flow.b.j(next)
@@ -165,7 +165,7 @@ class StateDispatchLambda(
         when (caseIndex) {
             0 -> {
                 val activity = receiver as Stripe3ds2TransactionActivity
-                return w3_2.V1(od.ComposeStateHelpers.Z(activity), null, 0,
+                return LaunchAndContentHelpers.V1(od.ComposeStateHelpers.Z(activity), null, 0,
                     l_2(activity, arg as ChallengeStartValue, argument as im.ChallengeArgs, null), 3)
             }
             1 -> {
@@ -208,7 +208,7 @@ class StateDispatchLambda(
             }
             7 -> { toggle(); return Unit }
             8 -> {
-                val field = receiver as e0_2
+                val field = receiver as DropdownOptionsHolder
                 val state = argument as State<*>
                 kk.SharedMarker.a
                 val index = (state.value as Number).toInt()
@@ -219,7 +219,7 @@ class StateDispatchLambda(
             11 -> { toggle(); return Unit }
             12 -> {
                 val newValue = arg as String
-                val model = receiver as i3_2
+                val model = receiver as TextFieldModel
                 val current = model.q()
                 // The callback gets the name of the value held before the update, so it runs
                 // before m() replaces it.

@@ -1,6 +1,6 @@
 package session.auth;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import session.api.SessionApi;
 
@@ -20,10 +20,10 @@ public final class DefaultSessionClient implements SessionClient {
 
     @Override
     public final void startAuthSession(String dordeVikSessionClientSecret, String publishableKey, String accountId, SessionCallback sessionCallback) {
-        // Only the secret and publishable key go through h3_2.k0. accountId and the callback are
+        // Only the secret and publishable key go through IntrinsicChecks.k0. accountId and the callback are
         // forwarded as given.
-        h3_2.k0(dordeVikSessionClientSecret, "dordeVikSessionClientSecret");
-        h3_2.k0(publishableKey, "publishableKey");
+        IntrinsicChecks.k0(dordeVikSessionClientSecret, "dordeVikSessionClientSecret");
+        IntrinsicChecks.k0(publishableKey, "publishableKey");
         this.delegate.submit(
             new SessionRequest(dordeVikSessionClientSecret, publishableKey, accountId),
             sessionCallback);

@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import fields.h3_2;
-import fields.w3_2;
+import fields.IntrinsicChecks;
+import fields.LaunchAndContentHelpers;
 
 import oo.XmssMtKeyParameters;
 
@@ -33,7 +33,7 @@ public final class XmssMtPrivateKey
         // The algorithm id comes from the parameters of the key's algorithm info, not from the
         // tree state.
         this.algorithmId = XmssMtKeyParameters.h(keyInfo.b.parameters).d.algorithm;
-        this.treeState = (XmssMtPrivateKeyParams) h3_2.F0(keyInfo);
+        this.treeState = (XmssMtPrivateKeyParams) IntrinsicChecks.F0(keyInfo);
     }
 
     @Override
@@ -55,7 +55,7 @@ public final class XmssMtPrivateKey
         byte[] bytes = null;
         try
         {
-            bytes = w3_2.k1(treeState, keyInfoData).getEncoded();
+            bytes = LaunchAndContentHelpers.k1(treeState, keyInfoData).getEncoded();
         }
         catch (IOException e)
         {

@@ -6,8 +6,8 @@ import java.io.IOException;
 import java.security.PrivateKey;
 import java.util.Arrays;
 
-import fields.h3_2;
-import fields.w3_2;
+import fields.IntrinsicChecks;
+import fields.LaunchAndContentHelpers;
 
 import oo.XmssKeyParameters;
 
@@ -30,7 +30,7 @@ public final class XmssPrivateKey
     // The algorithm id comes from the parameters of the key's algorithm info, not from the tree
     // state.
     this.algorithmId = XmssKeyParameters.h(keyInfo.b.parameters).c.algorithm;
-    this.treeState = (wo.XmssPrivateKeyParams) h3_2.F0(keyInfo);
+    this.treeState = (wo.XmssPrivateKeyParams) IntrinsicChecks.F0(keyInfo);
   }
 
   @Override
@@ -48,7 +48,7 @@ public final class XmssPrivateKey
     // Returns null when encoding throws IOException.
     byte[] bytes = null;
     try {
-      bytes = w3_2.k1(treeState, keyInfoData).getEncoded();
+      bytes = LaunchAndContentHelpers.k1(treeState, keyInfoData).getEncoded();
     } catch (IOException e) {
       //No implementation
     }

@@ -5,10 +5,10 @@ import app.model.PaymentMethod
 import app.payment.g2_2
 import app.payment.l2_2
 import dk.AccountRange
-import fields.j3_2
-import fields.k3_2
-import fields.l3_2
-import fields.m3_2
+import fields.BrandMenuItem
+import fields.BrandDropdownIcon
+import fields.MultiBrandIcons
+import fields.TrailingBrandIcon
 import java.util.function.Function
 import kj.SavedMethodsEditMode
 import org.junit.Assert.assertEquals
@@ -30,22 +30,22 @@ class ComposeLambdaTest {
     /** Brand choice: a menu with the flag and digits, else the range's icon, else three icons and the rest. */
     @Test
     fun brandChoice() {
-        val menu = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.MasterCard) as k3_2
+        val menu = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.MasterCard) as BrandDropdownIcon
         assertEquals("Select card brand", text(menu.a))
         assertEquals(false, menu.b)
         assertEquals(listOf("visa", "mastercard"), menu.d.map { it.a })
-        assertEquals(j3_2("mastercard", menu.c.b, CardBrand.MasterCard.c), menu.c)
+        assertEquals(BrandMenuItem("mastercard", menu.c.b, CardBrand.MasterCard.c), menu.c)
         assertEquals("Mastercard", text(menu.c.b))
-        val none = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.Unknown) as k3_2
+        val none = brands(true, "4", listOf(CardBrand.Visa, CardBrand.MasterCard), CardBrand.Unknown) as BrandDropdownIcon
         assertEquals("unknown" to "Select card brand (optional)", none.c.a to text(none.c.b))
-        assertEquals("visa", (brands(true, "4", listOf(CardBrand.Visa), CardBrand.Unknown) as k3_2).c.a)
+        assertEquals("visa", (brands(true, "4", listOf(CardBrand.Visa), CardBrand.Unknown) as BrandDropdownIcon).c.a)
 
         val range = AccountRange(AccountRange.BrandInfo(CardBrand.JCB))
-        assertEquals(m3_2(CardBrand.JCB.c, false, null), brands(true, "", emptyList(), CardBrand.Unknown, range))
-        val all = brands(false, "", emptyList(), CardBrand.Unknown) as l3_2
-        assertEquals(listOf(CardBrand.Visa, CardBrand.MasterCard, CardBrand.AmericanExpress).map { m3_2(it.c, false, null) }, all.a)
-        assertEquals(listOf(CardBrand.Discover, CardBrand.JCB, CardBrand.DinersClub, CardBrand.UnionPay).map { m3_2(it.c, false, null) }, all.b)
-        assertEquals(emptyList<Any>(), (brands(false, "3", emptyList(), CardBrand.Unknown) as l3_2).b)
+        assertEquals(TrailingBrandIcon(CardBrand.JCB.c, false, null), brands(true, "", emptyList(), CardBrand.Unknown, range))
+        val all = brands(false, "", emptyList(), CardBrand.Unknown) as MultiBrandIcons
+        assertEquals(listOf(CardBrand.Visa, CardBrand.MasterCard, CardBrand.AmericanExpress).map { TrailingBrandIcon(it.c, false, null) }, all.a)
+        assertEquals(listOf(CardBrand.Discover, CardBrand.JCB, CardBrand.DinersClub, CardBrand.UnionPay).map { TrailingBrandIcon(it.c, false, null) }, all.b)
+        assertEquals(emptyList<Any>(), (brands(false, "3", emptyList(), CardBrand.Unknown) as MultiBrandIcons).b)
     }
 
     /** Edit mode from the saved methods, the method and the flag; sheet state with its selection-changed rule. */

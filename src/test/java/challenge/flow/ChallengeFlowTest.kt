@@ -49,19 +49,19 @@ class ChallengeFlowTest {
 
     private fun authenticate(key: String?) = runBlocking {
         System.setProperty("challenge.auth.api", AuthServer().address())
-        val repository = x_2(o_2(q_2("pi_1", "pi_1_secret")), bi.ChallengeAuthApi(), ze.ApiRequestOptions(key, null))
+        val repository = ChallengeRepository(ChallengeScreenArgs(ConfirmingIntent("pi_1", "pi_1_secret")), bi.ChallengeAuthApi(), ze.ApiRequestOptions(key, null))
         start(AuthenticationRequestSuspend(7, ze.ApiRequestOptions(key, null), yh.AuthenticationSource("src_1"), repository, transaction, null)) as im.SuspendOutcome
     }
 
     @Test
     fun navigatorStartsTheChallengeActivityWithItsArgsUnderExtraArgs() {
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        val args = o_2(q_2("pi_1", "pi_1_secret"))
+        val args = ChallengeScreenArgs(ConfirmingIntent("pi_1", "pi_1_secret"))
         ChallengeNavigator(sk.ActivityChallengeHost(activity, null)).a(args)
         val started = shadowOf(activity).nextStartedActivityForResult
         assertEquals(Stripe3ds2TransactionActivity::class.java.name, started.intent.component!!.className)
         assertEquals(50000, started.requestCode)
-        assertTrue(started.intent.extras!!.getParcelable<o_2>("extra_args") === args)
+        assertTrue(started.intent.extras!!.getParcelable<ChallengeScreenArgs>("extra_args") === args)
         val challenge = Robolectric.buildActivity(Stripe3ds2TransactionActivity::class.java, started.intent).create().get()
         assertTrue(ActivityViewLambda(challenge, 2).invoke() === args)
         assertTrue((ActivityViewLambda(challenge, 1).invoke() as kf.ChallengeActivityViews).a is androidx.fragment.app.FragmentContainerView)
@@ -87,8 +87,8 @@ class ChallengeFlowTest {
 
     @Test
     fun challengeParametersRaiseTheTimeoutToFiveAndSendAMissingSecretAsEmpty() = runBlocking {
-        val repository = x_2(o_2(q_2("pi_1", null)), bi.ChallengeAuthApi(), ze.ApiRequestOptions("pk_test_1", "acct_1"))
-        val params = (start(ChallengeParamsSuspend(yh.ThreeDsAuthResponse("srv_1", "signed", "acs_1"), transaction, 3, repository, "tx-9", null)) as f_2).a
+        val repository = ChallengeRepository(ChallengeScreenArgs(ConfirmingIntent("pi_1", null)), bi.ChallengeAuthApi(), ze.ApiRequestOptions("pk_test_1", "acct_1"))
+        val params = (start(ChallengeParamsSuspend(yh.ThreeDsAuthResponse("srv_1", "signed", "acs_1"), transaction, 3, repository, "tx-9", null)) as StartChallengeStep).a
         assertEquals(5, params.d)
         assertEquals("", params.e.a)
         assertEquals("tx-9", params.e.b)

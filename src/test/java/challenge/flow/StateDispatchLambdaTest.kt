@@ -3,7 +3,7 @@ package challenge.flow
 import androidx.compose.ui.focus.FocusState
 import app.compose.i1_2
 import com.stripe.android.view.CountryTextInputLayout
-import fields.h1_2
+import fields.FocusFlowHolder
 import java.io.IOException
 import java.io.InputStream
 import org.junit.Assert.assertEquals
@@ -27,7 +27,7 @@ class StateDispatchLambdaTest {
         StateDispatchLambda(2, app.lambdas.u0_2(flag), i1_2(true)).invoke(null)
         assertEquals(false, flag.value)
         val reported = jn.ValueStateFlow(null)
-        val focusLambda = StateDispatchLambda(10, h1_2(reported), i1_2(false))
+        val focusLambda = StateDispatchLambda(10, FocusFlowHolder(reported), i1_2(false))
         focusLambda.invoke(focus(true))
         reported.j("kept")
         focusLambda.invoke(focus(true))

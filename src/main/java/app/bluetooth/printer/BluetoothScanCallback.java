@@ -12,7 +12,7 @@ import java.util.Collection;
 import java.util.HashMap;
 
 import app.bluetooth.printer.device.DeviceEntry;
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 /**
  * Adds each newly seen device to owner.devices, and reports it over methodChannel only when the
@@ -29,7 +29,7 @@ public final class BluetoothScanCallback extends ScanCallback {
 
     @Override
     public final void onScanResult(int callbackType, ScanResult result) {
-        h3_2.k0(result, "result");
+        IntrinsicChecks.k0(result, "result");
         super.onScanResult(callbackType, result);
         BluetoothDevice device = result.getDevice();
         String macAddress = (device != null ? device.getAddress() : null);
@@ -51,7 +51,7 @@ public final class BluetoothScanCallback extends ScanCallback {
         // The first result is then always added.
         if (!(devices instanceof Collection) || !devices.isEmpty()) {
             for (Object entry : devices) {
-                if (h3_2.X(((DeviceEntry) entry).address, macAddress)) {
+                if (IntrinsicChecks.X(((DeviceEntry) entry).address, macAddress)) {
                     found = true;
                     break;
                 }

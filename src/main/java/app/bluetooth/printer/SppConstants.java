@@ -3,7 +3,7 @@ package app.bluetooth.printer;
 import java.util.HashMap;
 import java.util.UUID;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 public abstract class SppConstants {
     public static final UUID SPP_UUID;
@@ -11,7 +11,7 @@ public abstract class SppConstants {
     static {
         // The well-known Serial Port Profile UUID for RFCOMM serial links.
         UUID uuid = UUID.fromString("00001101-0000-1000-8000-00805f9b34fb");
-        h3_2.j0(uuid, "fromString(...)");
+        IntrinsicChecks.j0(uuid, "fromString(...)");
         SPP_UUID = uuid;
         new HashMap<>();
     }

@@ -14,7 +14,7 @@ import androidx.savedstate.SavedStateRegistryOwner
 import androidx.window.layout.WindowInfoTracker
 import app.payment.m2_2
 import app.payment.n1_2
-import fields.h3_2
+import fields.IntrinsicChecks
 import rf.SheetExtraDependency
 import rf.x0_2
 import rg.SheetSessionManifest
@@ -187,7 +187,7 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
             val repositoryDerivedProvider = vk.CachingProviders.a(ze.i0_2(repositoryFactory, 22))
             val applicationGraphProvider = vk.CachingProviders.a(ze.w_2(applicationFactory, combinedProvider, secondModuleProvider, applicationProvider, repositoryDerivedProvider, 0))
             val managerProvider = vk.CachingProviders.a(ze.w_2(applicationFactory, repositoryFactory, secondModuleDerivedProvider, configurationFactory, applicationGraphProvider, 3))
-            val lastProvider = vk.CachingProviders.a(h3_2.f_3)
+            val lastProvider = vk.CachingProviders.a(IntrinsicChecks.f_3)
             // idProvider is read twice, lookupProvider three times and managerProvider twice. Each
             // read goes to a different consumer.
             val id = idProvider.b() as String

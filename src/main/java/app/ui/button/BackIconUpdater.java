@@ -5,7 +5,7 @@ import android.os.Bundle;
 import androidx.navigation.NavController;
 import androidx.navigation.NavDestination;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import app.compose.i1_2;
 
@@ -24,7 +24,7 @@ public final class BackIconUpdater implements NavController.OnDestinationChanged
     public final void onDestinationChanged(NavController controller, NavDestination destination, Bundle arguments) {
         boolean canGoBack;
         // This destination leaves the back icon state untouched.
-        if (h3_2.X(destination.getRoute(), ug.NavEntryScreen.class.getSimpleName())) {
+        if (IntrinsicChecks.X(destination.getRoute(), ug.NavEntryScreen.class.getSimpleName())) {
             return;
         }
         if (controller.getPreviousBackStackEntry() != null) {

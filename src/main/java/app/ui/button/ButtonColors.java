@@ -6,7 +6,7 @@ import app.ui.compose.ButtonColorTokens;
 import app.ui.compose.ButtonPalette;
 import app.ui.compose.PaletteLocals;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import androidx.compose.runtime.Composer;
 
@@ -29,9 +29,9 @@ public final class ButtonColors implements q0.RippleColors {
         Composer composerImpl = (Composer) composer;
         composerImpl.startReplaceableGroup(-1975968033);
         ButtonVariant buttonVariant = this.variant;
-        if (h3_2.X(buttonVariant, PrimaryVariant.Instance)) {
+        if (IntrinsicChecks.X(buttonVariant, PrimaryVariant.Instance)) {
             color = ButtonColorTokens.onPrimary;
-        } else if (h3_2.X(buttonVariant, SecondaryVariant.Instance)) {
+        } else if (IntrinsicChecks.X(buttonVariant, SecondaryVariant.Instance)) {
             composerImpl.startReplaceableGroup(-2124194779);
             color = ((ButtonPalette) composerImpl.consume(PaletteLocals.palette)).accent;
             composerImpl.endReplaceableGroup();

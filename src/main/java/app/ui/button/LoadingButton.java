@@ -6,7 +6,7 @@ import java.util.List;
 
 import androidx.compose.runtime.Composer;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import app.ui.cardmask.SystemBarController;
 
@@ -141,7 +141,7 @@ public abstract class LoadingButton {
 
             // A new ColorHolder is stored only when the slot is still `empty`. Later compositions
             // reuse the same instance.
-            Object remembered = unnamed.g_2.i(composerImpl, false, 1062058258);
+            Object remembered = unnamed.ComposerGroupHelpers.i(composerImpl, false, 1062058258);
             Object empty = SystemBarController.f;
             if (remembered == empty) {
                 remembered = new ColorHolder();
@@ -149,7 +149,7 @@ public abstract class LoadingButton {
             }
             ColorSource colorSource = (ColorSource) remembered;
 
-            Object rememberedSize = unnamed.g_2.i(composerImpl, false, 1062060348);
+            Object rememberedSize = unnamed.ComposerGroupHelpers.i(composerImpl, false, 1062060348);
             if (rememberedSize == empty) {
                 // The icon size state starts at IconSize (24) and is kept across compositions.
                 rememberedSize = od.ComposeStateHelpers.w0(new p2.BoxedDp(IconSize));
@@ -168,14 +168,14 @@ public abstract class LoadingButton {
                 List list;
                 // Primary runs gradientStart to gradientEnd and Secondary runs gradientAlternate
                 // to gradientStart. Any other variant throws.
-                if (h3_2.X(variantValue, primary)) {
+                if (IntrinsicChecks.X(variantValue, primary)) {
                     h1.BoxedColor[] colors = new h1.BoxedColor[2];
                     long start = palette.gradientStart;
                     colors[0] = new h1.BoxedColor(start);
                     colors[1] = new h1.BoxedColor(palette.gradientEnd);
                     list = fl.StdlibShims.E(colors);
                 } else {
-                    if (!h3_2.X(variantValue, SecondaryVariant.Instance)) {
+                    if (!IntrinsicChecks.X(variantValue, SecondaryVariant.Instance)) {
                         throw new NoWhenBranchMatchedException();
                     }
                     h1.BoxedColor[] colors = new h1.BoxedColor[2];

@@ -3,7 +3,7 @@ package app.ui.button;
 import k0.ComposeNodeHelpers;
 import k0.PointerLayoutHelpers;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
@@ -70,10 +70,10 @@ public abstract class LoadingPlaceholder {
             ComposeNodeHelpers.M0(composerImpl, locals, w1.LayoutNodeSetters.d);
             Function2 setCompositeKey = w1.LayoutNodeSetters.f;
             // The composite key is written only on insert or when the stored value differs.
-            if (composerImpl.getInserting() || !h3_2.X(composerImpl.rememberedValue(), compositeKey)) {
+            if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), compositeKey)) {
                 ComposerHelpers.H(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            unnamed.g_2.t(0, skippableContent, new q2_2(composerImpl), composerImpl, 2058660585);
+            unnamed.ComposerGroupHelpers.t(0, skippableContent, new q2_2(composerImpl), composerImpl, 2058660585);
             long size = placeholderPadding;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeModifiers.p(companion, p2.DpSizeParts.b(size), p2.DpSizeParts.a(size));
             composerImpl.startReplaceableGroup(-2124194779);

@@ -13,7 +13,7 @@ import h1.BoxedColor
 import hk.PaymentsThemeValues
 import k0.ComposeNodeHelpers
 import kotlin.jvm.internal.Lambda
-import checkout.flow.d0_2
+import checkout.flow.IndicationLocal
 import app.ui.cardmask.MaterialText
 import q0.RippleThemeDefaults
 import app.ui.dispatch.AndroidViewLocals
@@ -41,7 +41,7 @@ class ComposeHostLambda(
             // These variants call content directly with 0 and never forward p2.
             0, 1, 4, 5, 6, 7 -> content.invoke(p1, 0)
             2 -> {
-                val firstProvided = d0_2.a provides currentFirst(p1)
+                val firstProvided = IndicationLocal.a provides currentFirst(p1)
                 val secondLocal = MaterialText.a
                 com.bumptech.glide.ComposeHelpers.k(
                     arrayOf(
@@ -149,7 +149,7 @@ class ComposeHostLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != keyHash) {
                     u1.ComposerHelpers.H(keyHash, composerImpl, keyHash, setKeyHash)
                 }
-                unnamed.g_2.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
+                unnamed.ComposerGroupHelpers.v(composerImpl, skippableUpdate, composerImpl, 0, 2058660585)
                 content.invoke(composerImpl, 0)
                 // These four closes balance the groups opened earlier in this branch, so the
                 // counts must stay equal.

@@ -6,7 +6,7 @@ import androidx.compose.runtime.InternalComposeApi
 import androidx.compose.runtime.staticCompositionLocalOf
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.text.TextStyle
-import checkout.flow.d0_2
+import checkout.flow.IndicationLocal
 import q0.RippleColors
 
 /** The colours the host window takes: the navigation bar's and its text's, packed. */
@@ -19,7 +19,7 @@ val LocalContentColor = staticCompositionLocalOf { defaultAppColors }
 
 /** The indication already in the composition. */
 @OptIn(InternalComposeApi::class)
-fun currentFirst(composer: Composer): Indication = composer.consume(d0_2.a)
+fun currentFirst(composer: Composer): Indication = composer.consume(IndicationLocal.a)
 
 /** The text style passed on to the content; unchanged. */
 fun currentSecond(style: TextStyle, provided: Boolean): TextStyle = style

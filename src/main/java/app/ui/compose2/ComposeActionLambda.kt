@@ -25,8 +25,8 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import app.payment.g2_2
 import app.payment2.p2_2
 import java.util.Arrays
-import fields.h3_2
-import fields.w3_2
+import fields.IntrinsicChecks
+import fields.LaunchAndContentHelpers
 import app.ui.cardmask.SystemBarController
 import rg.ElementLabel
 
@@ -95,10 +95,10 @@ class ComposeActionLambda(
         when (kind) {
             4 -> (target as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.PlainModifier.a, composer, 54)
             5 -> {
-                unnamed.g_2.u(target)
+                unnamed.ComposerGroupHelpers.u(target)
                 throw NullPointerException()
             }
-            8 -> unnamed.g_2.z(target as AbstractComposeView, composer, 8)
+            8 -> unnamed.ComposerGroupHelpers.z(target as AbstractComposeView, composer, 8)
             12 -> {
                 // Kinds 12 to 16 differ only in target type and field; a missing label renders as
                 // an empty string.
@@ -127,13 +127,13 @@ class ComposeActionLambda(
                 composerImpl.startReplaceableGroup(-2124194779)
                 val localValue = composerImpl.consume(dh.ThemeStyleLocals.e) as dh.ThemeTextColors
                 composerImpl.endReplaceableGroup()
-                w3_2.r0(onEvent, localValue, composer, 0)
+                LaunchAndContentHelpers.r0(onEvent, localValue, composer, 0)
             }
             19 -> {
                 val activity = target as FinancialConnectionsSheetNativeActivity
-                val state = h3_2.m0(activity.Z().f, composer)
-                h3_2.m(
-                    w3_2.k2(ModalBottomSheetValue.Expanded, null, composer, 6, 2), null, ah.BankSheetDismissAction(activity.Z(), 3),
+                val state = IntrinsicChecks.m0(activity.Z().f, composer)
+                IntrinsicChecks.m(
+                    LaunchAndContentHelpers.k2(ModalBottomSheetValue.Expanded, null, composer, 6, 2), null, ah.BankSheetDismissAction(activity.Z(), 3),
                     xf.ComposableLambdaHelpers.t(composer, 1681319268, ah.BankSheetContent(activity, state, 1)), composer, 3080, 2
                 )
             }
@@ -163,7 +163,7 @@ class ComposeActionLambda(
                 val activity = target as AddressElementActivity
                 // The nav controller is handed over before the sheet content below is built.
                 AddressElementActivity.P(activity).d.a = navController
-                val sheetState = w3_2.k2(null, null, composerImpl, 0, 3)
+                val sheetState = LaunchAndContentHelpers.k2(null, null, composerImpl, 0, 3)
                 gn.LazyRowCalls.a(false, pi.AddressBackAction(activity, 0), composerImpl, 0, 1)
                 val value = activity.c.value as pi.AddressElementViewModel
                 value.d.b = f.KindedReporter(scope, sheetState, activity, 26)
@@ -174,7 +174,7 @@ class ComposeActionLambda(
             }
             22 -> {
                 val label = com.bumptech.glide.GeometryHelpers.p0(je.CardFormStrings.stripe_acc_label_card_number, composer)
-                h3_2.S(0, composer, target as Modifier, label)
+                IntrinsicChecks.S(0, composer, target as Modifier, label)
             }
             23 -> (target as yi.ComposableElement).j(
                 androidx.compose.foundation.layout.PaddingHelpers.t(c1.PlainModifier.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6

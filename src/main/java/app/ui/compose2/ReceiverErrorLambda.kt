@@ -1,6 +1,6 @@
 package app.ui.compose2
 
-import fields.h3_2
+import fields.IntrinsicChecks
 
 /**
  * Both kinds fail the same way; first and second are not kept.
@@ -15,11 +15,11 @@ class ReceiverErrorLambda(
     fun requireReceiver() {
         when (kind) {
             0 -> {
-                h3_2.k0(null, "\$this\$\$receiver")
+                IntrinsicChecks.k0(null, "\$this\$\$receiver")
                 throw NullPointerException()
             }
             else -> {
-                h3_2.k0(null, "\$this\$\$receiver")
+                IntrinsicChecks.k0(null, "\$this\$\$receiver")
                 throw NullPointerException()
             }
         }
@@ -29,7 +29,7 @@ class ReceiverErrorLambda(
      * requireReceiver always throws, so this call never returns normally.
      */
     override fun invoke(p0: Any?): Any? {
-        unnamed.g_2.u(p0)
+        unnamed.ComposerGroupHelpers.u(p0)
         requireReceiver()
         throw NullPointerException()
     }

@@ -22,7 +22,7 @@ import java.util.Date
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.channels.Channel
 import org.json.JSONObject
-import unnamed.g_2
+import unnamed.ComposerGroupHelpers
 import yh.SetupIntentModel
 
 /**
@@ -124,7 +124,7 @@ class DispatchLambda(val target: Any?, val id: Int) : Lambda<Any?>(1), Function1
             }
             4 -> {
                 // Always fails; no setting is available for this branch.
-                g_2.u(p0)
+                ComposerGroupHelpers.u(p0)
                 throw NullPointerException()
             }
             5 -> {

@@ -76,7 +76,7 @@ class ButtonItem(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 u1.ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            unnamed.g_2.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
+            unnamed.ComposerGroupHelpers.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
             n0.MaterialText.b(
                 state.button.text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 130558
@@ -105,7 +105,7 @@ class ButtonItem(
                     ImagePlaceholder.instance, null, composerImpl, 805309888, 0, 1520
                 )
             }
-            unnamed.g_2.w(composerImpl, false, false, true, false)
+            unnamed.ComposerGroupHelpers.w(composerImpl, false, false, true, false)
             composerImpl.endReplaceableGroup()
             return Unit
         }

@@ -16,7 +16,7 @@ import com.google.android.gms.wallet.wobs.CommonWalletObject;
 import java.util.ArrayList;
 import java.util.LinkedHashSet;
 
-import fields.h3_2;
+import fields.IntrinsicChecks;
 
 /**
  * Creator shared by several parcelable types; {@link #kind} selects which type is read or allocated.
@@ -665,18 +665,18 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                 // value means true.
                 return new intentflow.PendingIntentFlowInfo((PendingIntent) parcel.readParcelable(intentflow.IntentFlowInfo.class.getClassLoader()), parcel.readInt() != 0);
             case 27:
-                h3_2.k0(parcel, "parcel");
+                IntrinsicChecks.k0(parcel, "parcel");
                 // Java evaluates arguments left to right, so the reads happen as boolean, mode
                 // name, boolean. valueOf throws IllegalArgumentException for a name with no
                 // matching constant and NullPointerException for a null string.
                 return new options.ModeOptions(parcel.readInt() != 0, options.OptionMode.valueOf(parcel.readString()), parcel.readInt() != 0);
             case 28:
-                h3_2.k0(parcel, "parcel");
+                IntrinsicChecks.k0(parcel, "parcel");
                 return new options.TextOption(parcel.readString());
             default:
                 // Every kind without its own case ends up here, including 26 and any negative
                 // value or value above 28. Such a kind reads the SetOptions layout.
-                h3_2.k0(parcel, "parcel");
+                IntrinsicChecks.k0(parcel, "parcel");
                 // Booleans travel as ints in this layout, and any nonzero value reads as true.
                 boolean sheet = parcel.readInt() != 0;
                 int size = parcel.readInt();

@@ -8,7 +8,7 @@ package com.stripe.android.payments.core.authentication.threeds2;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 
-import challenge.flow.o_2;
+import challenge.flow.ChallengeScreenArgs;
 
 public class Stripe3ds2TransactionActivity extends ComponentActivity {
     public ci.ChallengeResult result;
@@ -21,7 +21,7 @@ public class Stripe3ds2TransactionActivity extends ComponentActivity {
         return getDefaultViewModelProviderFactory();
     }
 
-    public o_2 getArgs() {
+    public ChallengeScreenArgs getArgs() {
         return getIntent().getParcelableExtra("extra_args");
     }
 }

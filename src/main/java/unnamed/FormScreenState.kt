@@ -1,4 +1,4 @@
 package unnamed
 
 /** A screen's state. */
-class n0_2
+class FormScreenState

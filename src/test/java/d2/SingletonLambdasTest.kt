@@ -21,7 +21,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
 @RunWith(RobolectricTestRunner::class)
-class v_2Test {
+class SingletonLambdasTest {
     @Test
     fun viewContextAndGraphLookups() {
         val app = RuntimeEnvironment.getApplication()

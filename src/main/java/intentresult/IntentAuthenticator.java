@@ -5,7 +5,7 @@ import mm.CoroutineContinuation;
 /**
  * Owner of a suspending step that SuspendContinuation re-enters on resumption.
  */
-public interface w1_2 {
+public interface IntentAuthenticator {
     Object e(Object first, Object second, Object third, CoroutineContinuation continuation);
 
     /** How long a challenge waits before its parameters are made, in milliseconds. */

@@ -1,6 +1,6 @@
 package checkout.flow;
 
 /** Something that k() stops. */
-public interface w_2 {
+public interface Stoppable {
     void k();
 }

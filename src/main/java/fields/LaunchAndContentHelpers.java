@@ -12,7 +12,7 @@ import yn.Asn1SetValue;
 /**
  * Coroutine launch and result helpers, and content that shows values as text.
  */
-public final class w3_2 {
+public final class LaunchAndContentHelpers {
     /** Yields false. */
     public static final hm.InjectableProvider w = () -> Boolean.FALSE;
 

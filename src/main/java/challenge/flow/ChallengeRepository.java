@@ -4,12 +4,12 @@ package challenge.flow;
  * What a challenge flow's steps read: the arguments holding the intent (d), the authentication
  * API (e) and the request options (p).
  */
-public final class x_2 {
-    public final o_2 d;
+public final class ChallengeRepository {
+    public final ChallengeScreenArgs d;
     public final bi.ChallengeAuthApi e;
     public final ze.ApiRequestOptions p;
 
-    public x_2(o_2 d, bi.ChallengeAuthApi e, ze.ApiRequestOptions p) {
+    public ChallengeRepository(ChallengeScreenArgs d, bi.ChallengeAuthApi e, ze.ApiRequestOptions p) {
         this.d = d;
         this.e = e;
         this.p = p;

@@ -3,7 +3,7 @@ package unnamed;
 import androidx.compose.runtime.Composer;
 
 /** Composer group, modifier materializer and remembered-value helpers. */
-public final class g_2 {
+public final class ComposerGroupHelpers {
     /** Closes the open group (a node group when isNode), opens a replaceable one under key, and gives its remembered value. */
     public static Object i(Composer composer, boolean isNode, int key) {
         if (isNode) {

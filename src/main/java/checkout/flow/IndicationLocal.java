@@ -5,6 +5,6 @@ import androidx.compose.foundation.IndicationKt;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
 /** Compose's indication local. */
-public final class d0_2 {
+public final class IndicationLocal {
     public static final ProvidableCompositionLocal<Indication> a = IndicationKt.getLocalIndication();
 }

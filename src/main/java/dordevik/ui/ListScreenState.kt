@@ -3,4 +3,4 @@ package dordevik.ui
 import androidx.compose.runtime.State
 
 /** A list screen's state: its icon state ([a]) and the value its rows are built with ([e]). */
-class p_2(@JvmField val a: State<*>, @JvmField val e: Any?)
+class ListScreenState(@JvmField val a: State<*>, @JvmField val e: Any?)

@@ -3,10 +3,10 @@ package challenge.flow;
 /**
  * A challenge flow's next step: start the challenge with these parameters.
  */
-public final class f_2 {
+public final class StartChallengeStep {
     public final vj.InitChallengeArgs a;
 
-    public f_2(vj.InitChallengeArgs a) {
+    public StartChallengeStep(vj.InitChallengeArgs a) {
         this.a = a;
     }
 }

@@ -18,7 +18,7 @@ import org.bouncycastle.crypto.util.PrivateKeyFactory;
 /**
  * Null and equality checks, and other shared helpers.
  */
-public final class h3_2 {
+public final class IntrinsicChecks {
     /** Throws when a non-null parameter is null. */
     public static void k0(Object value, String name) {
         Intrinsics.checkNotNullParameter(value, name);

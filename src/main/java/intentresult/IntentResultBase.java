@@ -7,10 +7,10 @@ import yh.SetupIntentModel;
 /**
  * A parcelable setup result: its outcome code, the intent and an optional failure message.
  */
-public abstract class o1_2 implements Parcelable {
+public abstract class IntentResultBase implements Parcelable {
     public final int outcome;
 
-    public o1_2(int outcome) {
+    public IntentResultBase(int outcome) {
         this.outcome = outcome;
     }
 

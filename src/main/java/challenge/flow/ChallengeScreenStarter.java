@@ -3,6 +3,6 @@ package challenge.flow;
 /**
  * Starts a challenge screen with its arguments.
  */
-public interface r_2 {
+public interface ChallengeScreenStarter {
     void a(Object params);
 }

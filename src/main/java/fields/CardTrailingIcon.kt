@@ -1,4 +1,4 @@
 package fields
 
 /** The trailing part of the card number field: a brand-choice menu or brand icons. */
-sealed class n3_2
+sealed class CardTrailingIcon

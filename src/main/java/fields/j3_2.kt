@@ -1,4 +1,0 @@
-package fields
-
-/** A card brand as a menu choice: its code a, display text b and icon c. */
-data class j3_2(@JvmField val a: String, @JvmField val b: Any?, @JvmField val c: Int)
