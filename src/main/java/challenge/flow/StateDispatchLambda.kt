@@ -18,12 +18,12 @@ import com.stripe.android.view.CountryTextInputLayout
 import dk.ToggleFlagHolder
 import hj.VerificationSettings
 import java.io.InputStream
-import challenge.flow.l_2
+import challenge.flow.challengeActivityBody
 import fields.DropdownOptionsHolder
 import fields.FocusFlowHolder
 import fields.TextFieldModel
 import fields.ToggleFlowHolder
-import fields.p1_2
+import fields.bringIntoViewBody
 import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
 import app.lambdas.u0_2
@@ -48,7 +48,7 @@ class StateDispatchLambda(
             9 -> {
                 if (p.isFocused) {
                     val host = receiver as CoroutineScope
-                    val focusLater = p1_2(argument as BringIntoViewRequester, null)
+                    val focusLater = bringIntoViewBody(argument as BringIntoViewRequester, null)
                     LaunchAndContentHelpers.V1(host, null, 0, focusLater, 3)
                 }
             }
@@ -166,7 +166,7 @@ class StateDispatchLambda(
             0 -> {
                 val activity = receiver as Stripe3ds2TransactionActivity
                 return LaunchAndContentHelpers.V1(od.ComposeStateHelpers.Z(activity), null, 0,
-                    l_2(activity, arg as ChallengeStartValue, argument as im.ChallengeArgs, null), 3)
+                    challengeActivityBody(activity, arg as ChallengeStartValue, argument as im.ChallengeArgs, null), 3)
             }
             1 -> {
                 val host = arg as sk.ChallengeHost

@@ -4,7 +4,7 @@ import com.stripe.android.payments.core.authentication.threeds2.Stripe3ds2Transa
 
 /** The challenge's coroutine body for the activity; it does nothing. */
 @Suppress("UNCHECKED_CAST", "UNUSED_PARAMETER")
-fun l_2(activity: Stripe3ds2TransactionActivity, start: vj.ChallengeStartValue, args: im.ChallengeArgs, completion: Any?): Function2<Any?, Any?, Any?> {
+fun challengeActivityBody(activity: Stripe3ds2TransactionActivity, start: vj.ChallengeStartValue, args: im.ChallengeArgs, completion: Any?): Function2<Any?, Any?, Any?> {
     val body: suspend Any?.() -> Unit = {}
     return body as Function2<Any?, Any?, Any?>
 }
