@@ -56,7 +56,7 @@ public final class LaunchAndContentHelpers {
     }
 
     /** The state's and status's text; the third argument is not used. */
-    public static void e0(app.flow3.n6_2 state, ij.StepStatus status, Object unused, app.dispatch.q2_2 actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+    public static void e0(app.flow3.StepStateText state, ij.StepStatus status, Object unused, app.dispatch.StepActions actions, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Arrays.asList(state, status), composer, 0);
     }
 
@@ -97,12 +97,12 @@ public final class LaunchAndContentHelpers {
     }
 
     /** The value's text. */
-    public static void d0(app.flow3.n6_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void d0(app.flow3.StepStateText value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 
     /** The value's text. */
-    public static void c0(app.flow3.u3_2 value, androidx.compose.runtime.Composer composer, int changed) {
+    public static void c0(app.flow3.PaymentSheetViewModel value, androidx.compose.runtime.Composer composer, int changed) {
         app.dispatch.DispatchContentKt.ValuesText(java.util.Collections.singletonList(value), composer, 0);
     }
 

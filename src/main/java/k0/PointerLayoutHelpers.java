@@ -27,7 +27,7 @@ public final class PointerLayoutHelpers {
     }
 
     /** Runs the node's modifier materializer with the node's updater, then opens replaceable groups under key and innerKey. */
-    public static void y(int changed, y0.ComposableLambdaHolder materializer, app.compose.q2_2 updater, Composer composer, int key, int innerKey) {
+    public static void y(int changed, y0.ComposableLambdaHolder materializer, app.compose.SkippableNodeUpdater updater, Composer composer, int key, int innerKey) {
         unnamed.ComposerGroupHelpers.t(changed, materializer, updater, composer, key);
         composer.startReplaceableGroup(innerKey);
     }

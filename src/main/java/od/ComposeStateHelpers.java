@@ -3,7 +3,7 @@ package od;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.LifecycleOwnerKt;
 
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 
 import kotlinx.coroutines.CoroutineScope;
 
@@ -15,8 +15,8 @@ public final class ComposeStateHelpers {
     }
 
     /** Compose's mutable state holding value, compared structurally. */
-    public static i1_2 w0(Object value) {
-        return new i1_2(value);
+    public static StructuralMutableState w0(Object value) {
+        return new StructuralMutableState(value);
     }
 
     /** Compose's rememberUpdatedState: a state that always holds the latest value. */

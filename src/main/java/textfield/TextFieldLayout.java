@@ -17,7 +17,7 @@ import app.ui.cardmask.SystemBarController;
 import app.ui.cardmask.TextFieldLayoutRestart;
 
 import androidx.compose.runtime.Composer;
-import app.compose.q2_2;
+import app.compose.SkippableNodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -127,7 +127,7 @@ public abstract class TextFieldLayout {
             if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), compositeKeyHash)) {
                 ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash);
             }
-            PointerLayoutHelpers.y((contentFlags >> 3) & 112, content, new q2_2(composerImpl), composerImpl, 2058660585, 1047033705);
+            PointerLayoutHelpers.y((contentFlags >> 3) & 112, content, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585, 1047033705);
             androidx.compose.ui.Alignment iconAlignment = c7.AlignmentConstants.y;
             Modifier.Companion modifierCompanion = Modifier.Companion;
             if (leading != null) {
@@ -153,7 +153,7 @@ public abstract class TextFieldLayout {
                 if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), leadingKeyHash)) {
                     ComposerHelpers.H(leadingKeyHash, composerImpl, leadingKeyHash, setCompositeKeyHash);
                 }
-                unnamed.ComposerGroupHelpers.t(0, leadingContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, leadingContent, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
                 // The caller's slot moves to the child's first slot. Leading sits at bits 13-15,
                 // so >>12 and &14 puts it at bits 1-3.
                 PointerLayoutHelpers.x((dirty >> 12) & 14, leading, composerImpl, false, true, false);
@@ -182,7 +182,7 @@ public abstract class TextFieldLayout {
                 if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), trailingKeyHash)) {
                     ComposerHelpers.H(trailingKeyHash, composerImpl, trailingKeyHash, setCompositeKeyHash);
                 }
-                unnamed.ComposerGroupHelpers.t(0, trailingContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, trailingContent, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
                 // Trailing's slot is at bits 16-18, hence >>15.
                 PointerLayoutHelpers.x((dirty >> 15) & 14, trailing, composerImpl, false, true, false);
                 composerImpl.endReplaceableGroup();
@@ -241,7 +241,7 @@ public abstract class TextFieldLayout {
                 if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), labelKeyHash)) {
                     ComposerHelpers.H(labelKeyHash, composerImpl, labelKeyHash, setCompositeKeyHash);
                 }
-                unnamed.ComposerGroupHelpers.t(0, labelContent, new q2_2(composerImpl), composerImpl, 2058660585);
+                unnamed.ComposerGroupHelpers.t(0, labelContent, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
                 // The label's slot is at bits 7-9, and the text field's is at bits 4-6 (>>3
                 // below).
                 PointerLayoutHelpers.x((dirty >> 6) & 14, label, composerImpl, false, true, false);
@@ -270,7 +270,7 @@ public abstract class TextFieldLayout {
             if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), textFieldKeyHash)) {
                 ComposerHelpers.H(textFieldKeyHash, composerImpl, textFieldKeyHash, setCompositeKeyHash);
             }
-            unnamed.ComposerGroupHelpers.t(0, textFieldContent, new q2_2(composerImpl), composerImpl, 2058660585);
+            unnamed.ComposerGroupHelpers.t(0, textFieldContent, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
             PointerLayoutHelpers.x((dirty >> 3) & 14, textField, composerImpl, false, true, false);
             unnamed.ComposerGroupHelpers.w(composerImpl, false, false, true, false);
         } else {

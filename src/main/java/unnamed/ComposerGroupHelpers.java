@@ -16,7 +16,7 @@ public final class ComposerGroupHelpers {
     }
 
     /** Runs the node's modifier materializer with the node's updater, then opens a replaceable group under key. */
-    public static void t(int changed, y0.ComposableLambdaHolder materializer, app.compose.q2_2 updater, Composer composer, int key) {
+    public static void t(int changed, y0.ComposableLambdaHolder materializer, app.compose.SkippableNodeUpdater updater, Composer composer, int key) {
         materializer.lambda.invoke(updater.updater(), composer, changed);
         composer.startReplaceableGroup(key);
     }
@@ -38,7 +38,7 @@ public final class ComposerGroupHelpers {
 
     /** As t, with the updater of the node updaterComposer builds. */
     public static void v(Composer updaterComposer, y0.ComposableLambdaHolder materializer, Composer composer, int changed, int key) {
-        t(changed, materializer, new app.compose.q2_2(updaterComposer), composer, key);
+        t(changed, materializer, new app.compose.SkippableNodeUpdater(updaterComposer), composer, key);
     }
 
     /** The Compose view's content. */

@@ -24,7 +24,7 @@ public final class ComposableLambdaHolder implements Function2<Composer, Integer
     }
 
     /** Runs the lambda as a node's modifier materializer with the node's updater. */
-    public final Object r(app.compose.q2_2 updater, Composer composer, int changed) {
+    public final Object r(app.compose.SkippableNodeUpdater updater, Composer composer, int changed) {
         return lambda.invoke(updater.updater(), composer, changed);
     }
 

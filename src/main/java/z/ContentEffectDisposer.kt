@@ -3,6 +3,7 @@
 package z
 
 import androidx.compose.animation.AnimatedContentTransitionScopeImpl
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.snapshots.SnapshotStateList
 import androidx.navigation.NavBackStackEntry
 import androidx.navigation.compose.DialogNavigator
@@ -12,7 +13,7 @@ import androidx.navigation.compose.DialogNavigator
  * it and from the transition's size map; for a dialog navigator, completes the entry's transition
  * and removes it from the entries being disposed.
  */
-class ContentEffectDisposer(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) : app.compose.s0_2 {
+class ContentEffectDisposer(@JvmField val a: Any?, @JvmField val b: Any?, @JvmField val c: Any?) : DisposableEffectResult {
     override fun dispose() {
         if (a is DialogNavigator) {
             a.onTransitionComplete(b as NavBackStackEntry)

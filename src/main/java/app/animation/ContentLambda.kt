@@ -16,8 +16,8 @@ import dk.FormContentValue
 import fields.IntrinsicChecks
 import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
-import app.flow3.n6_2
-import app.flow3.u3_2
+import app.flow3.StepStateText
+import app.flow3.PaymentSheetViewModel
 import f0.A
 import f0.a
 import f0.b
@@ -76,8 +76,8 @@ class ContentLambda(
             19 -> fl.SheetUiHelpers.D(receiver as hm.InjectableProvider<*>, composer, mergedMask)
             20 -> com.bumptech.glide.ScreenContentHelpers.N(receiver as Function1<*, *>, composer, mergedMask)
             21 -> fl.SheetUiHelpers.m(receiver as dj.ChallengeContentValue, composer, mergedMask)
-            22 -> LaunchAndContentHelpers.d0(receiver as n6_2, composer, mergedMask)
-            23 -> LaunchAndContentHelpers.c0(receiver as u3_2, composer, mergedMask)
+            22 -> LaunchAndContentHelpers.d0(receiver as StepStateText, composer, mergedMask)
+            23 -> LaunchAndContentHelpers.c0(receiver as PaymentSheetViewModel, composer, mergedMask)
             24 -> LaunchAndContentHelpers.f0(receiver as lj.PaymentFormArgs, composer, mergedMask)
             25 -> com.bumptech.glide.ScreenContentHelpers.M(receiver as kj.ChosenItemHandler, composer, mergedMask)
             26 -> IntrinsicChecks.x(receiver as kj.ShownValue, composer, mergedMask)

@@ -2,9 +2,9 @@ package app.animation
 
 import androidx.compose.animation.core.InfiniteTransition
 import androidx.compose.runtime.MutableState
-import app.animation.a_2
-import app.animation.i0_2
-import app.animation.j0_2
+import app.animation.transitionFrameCallback
+import app.animation.durationScaleReader
+import app.animation.durationScaleAboveZero
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.first
 import kotlin.jvm.internal.Ref
@@ -24,12 +24,12 @@ suspend fun FloatProgressCoroutine(
     while (true) {
         // Waits only on later passes, and only when the value has reached exactly zero.
         if (!flag && current.element == 0f) {
-            od.ComposeStateHelpers.G0(i0_2(scope, 0)).first(
-                j0_2(null),
+            od.ComposeStateHelpers.G0(durationScaleReader(scope, 0)).first(
+                durationScaleAboveZero(null),
             )
         }
         flag = false
-        a_2(state, owner, current, scope, 1).also { next ->
+        transitionFrameCallback(state, owner, current, scope, 1).also { next ->
             androidx.compose.animation.core.withInfiniteAnimationFrameNanos(next)
         }
     }

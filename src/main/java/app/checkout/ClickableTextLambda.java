@@ -8,10 +8,10 @@ import java.util.Date;
 import java.util.Iterator;
 
 import app.checkout.f_2;
-import app.checkout.u0_2;
-import app.checkout.u_2;
-import app.checkout.v_2;
-import app.checkout.x_2;
+import app.checkout.AccountPaneViewModel;
+import app.checkout.SessionUpdate;
+import app.checkout.AccountSession;
+import app.checkout.AccountPaneState;
 
 import fields.IntrinsicChecks;
 
@@ -27,10 +27,10 @@ import rg.LegalDetailsNotice;
  * matched against the f_2 kinds.
  */
 final public class ClickableTextLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
     public final String url;
 
-    public ClickableTextLambda(u0_2 owner, String url, CoroutineContinuation completion) {
+    public ClickableTextLambda(AccountPaneViewModel owner, String url, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
         this.url = url;
@@ -53,7 +53,7 @@ final public class ClickableTextLambda extends SuspendLambdaBase implements Func
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.CoroutineResultHelpers.x0(result);
-        u0_2 self = owner;
+        AccountPaneViewModel self = owner;
 
         eh.LinkUriMatcher tracker = self.h;
         // When url yields an "eventName" value, an o_2 event is sent before any other handling; a
@@ -86,10 +86,10 @@ final public class ClickableTextLambda extends SuspendLambdaBase implements Func
                 case 1:
                     // Needs the current pane's session, its e and that update's g all non-null. If
                     // any is missing, nothing happens.
-                    x_2 currentPane = (x_2) self.f.getValue();
-                    v_2 session = (v_2) currentPane.a.a();
+                    AccountPaneState currentPane = (AccountPaneState) self.f.getValue();
+                    AccountSession session = (AccountSession) currentPane.a.a();
                     if (session != null) {
-                        u_2 activeUpdate = session.e;
+                        SessionUpdate activeUpdate = session.e;
                         if (activeUpdate != null) {
                             LegalDetailsNotice records = activeUpdate.g;
                             if (records != null) {

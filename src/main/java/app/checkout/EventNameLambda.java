@@ -1,7 +1,7 @@
 package app.checkout;
 
-import app.checkout.g0_2;
-import app.checkout.u0_2;
+import app.checkout.RecordEventEffect;
+import app.checkout.AccountPaneViewModel;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -9,14 +9,14 @@ import mm.CoroutineContinuation;
 import om.SuspendLambdaBase;
 
 /**
- * Turns each emitted event name into a g0_2 event with 0 as its second argument and hands it to
+ * Turns each emitted event name into a RecordEventEffect event with 0 as its second argument and hands it to
  * the host's g.
  */
 final public class EventNameLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
     public Object value;
 
-    public EventNameLambda(u0_2 owner, CoroutineContinuation completion) {
+    public EventNameLambda(AccountPaneViewModel owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -30,7 +30,7 @@ final public class EventNameLambda extends SuspendLambdaBase implements Function
 
     @Override
     public final Object invoke(Object eventName, Object continuation) {
-        // A non-String name throws ClassCastException, and a null name reaches g0_2 unchanged.
+        // A non-String name throws ClassCastException, and a null name reaches RecordEventEffect unchanged.
         return ((EventNameLambda) this.create((String) eventName, (CoroutineContinuation) continuation))
                 .invokeSuspend(kotlin.Unit.INSTANCE);
     }
@@ -40,8 +40,8 @@ final public class EventNameLambda extends SuspendLambdaBase implements Function
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.CoroutineResultHelpers.x0(result);
         String eventName = (String) value;
-        g0_2 event = new g0_2(eventName, 0);
-        u0_2 host = owner;
+        RecordEventEffect event = new RecordEventEffect(eventName, 0);
+        AccountPaneViewModel host = owner;
         host.g(event);
         return kotlin.Unit.INSTANCE;
     }

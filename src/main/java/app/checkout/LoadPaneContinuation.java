@@ -2,8 +2,8 @@ package app.checkout;
 
 import java.util.List;
 
-import app.checkout.e_2;
-import app.checkout.x_2;
+import app.checkout.NextPaneStep;
+import app.checkout.AccountPaneState;
 
 import mm.CoroutineContinuation;
 
@@ -14,14 +14,14 @@ import om.ContinuationImplBase;
  * suspension.
  */
 public final class LoadPaneContinuation extends ContinuationImplBase {
-    public final e_2 owner;
-    public e_2 stepRef;
-    public x_2 accountRef;
+    public final NextPaneStep owner;
+    public NextPaneStep stepRef;
+    public AccountPaneState accountRef;
     public List panes;
     public Object result;
     public int stateBits;
 
-    public LoadPaneContinuation(e_2 owner, CoroutineContinuation completion) {
+    public LoadPaneContinuation(NextPaneStep owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checkout.c_2;
+import app.checkout.SessionLoader;
 
 import mm.CoroutineContinuation;
 
@@ -8,12 +8,12 @@ import mm.CoroutineContinuation;
  * Continuation for owner.a. ownerRef and result carry that call's state across suspension.
  */
 public final class LoadSessionContinuation extends om.ContinuationImplBase {
-    public final c_2 owner;
-    public c_2 ownerRef;
+    public final SessionLoader owner;
+    public SessionLoader ownerRef;
     public Object result;
     public int stateBits;
 
-    public LoadSessionContinuation(c_2 owner, CoroutineContinuation completion) {
+    public LoadSessionContinuation(SessionLoader owner, CoroutineContinuation completion) {
         super(completion);
         this.owner = owner;
     }
@@ -23,7 +23,7 @@ public final class LoadSessionContinuation extends om.ContinuationImplBase {
         this.result = result;
         // The sign bit marks a resumption before a is re-entered.
         this.stateBits |= 0x80000000;
-        c_2 instance = this.owner;
+        SessionLoader instance = this.owner;
         Object out = instance.a(null, this);
         return out;
     }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checkout.u0_2;
+import app.checkout.AccountPaneViewModel;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -8,13 +8,13 @@ import mm.CoroutineContinuation;
 import om.SuspendLambdaBase;
 
 /**
- * For each loaded m0_2, sends either u_2 or t_2 for the current pane to i.
+ * For each loaded m0_2, sends either SessionUpdate or t_2 for the current pane to i.
  */
 final public class LoadSessionLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
     public Object value;
 
-    public LoadSessionLambda(u0_2 owner, CoroutineContinuation completion) {
+    public LoadSessionLambda(AccountPaneViewModel owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -38,7 +38,7 @@ final public class LoadSessionLambda extends SuspendLambdaBase implements Functi
         kotlin.coroutines.intrinsics.CoroutineSingletons coroutineSuspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.CoroutineResultHelpers.x0($result);
         yh.SessionLoadOutcome result = (yh.SessionLoadOutcome) value;
-        // When a is true, n.c() also runs after the u_2 event; the false branch sends only t_2.
+        // When a is true, n.c() also runs after the SessionUpdate event; the false branch sends only t_2.
         if (result.a) {
             ((nf.AnalyticsTracker) owner.i).b(new nf.SessionLoadedEvent(owner.j()));
             owner.n.c();

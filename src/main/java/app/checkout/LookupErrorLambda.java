@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checkout.u0_2;
+import app.checkout.AccountPaneViewModel;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -12,11 +12,11 @@ import om.SuspendLambdaBase;
  * current pane.
  */
 final public class LookupErrorLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
 
     public Object error;
 
-    public LookupErrorLambda(u0_2 owner, CoroutineContinuation completion) {
+    public LookupErrorLambda(AccountPaneViewModel owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -33,7 +33,7 @@ final public class LookupErrorLambda extends SuspendLambdaBase implements Functi
         CoroutineContinuation continuation = (CoroutineContinuation) arg2;
         LookupErrorLambda instance = (LookupErrorLambda) this.create((Throwable) arg1, continuation);
         kotlin.Unit unused = kotlin.Unit.INSTANCE;
-        // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends,
+        // invoke always returns AccountSession.a and discards invokeSuspend's value. The body never suspends,
         // so nothing is lost.
         instance.invokeSuspend(unused);
         return unused;
@@ -45,7 +45,7 @@ final public class LookupErrorLambda extends SuspendLambdaBase implements Functi
         fl.CoroutineResultHelpers.x0(result);
         // A non-Throwable argument fails earlier in invoke's cast.
         Throwable failure = (Throwable) this.error;
-        u0_2 host = owner;
+        AccountPaneViewModel host = owner;
         zd.PaneErrorHelpers.K0(host.i, "Error looking up account", failure, host.l, host.j());
         return kotlin.Unit.INSTANCE;
     }

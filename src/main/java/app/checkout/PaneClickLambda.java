@@ -2,7 +2,7 @@ package app.checkout;
 
 import com.stripe.android.financialconnections.model.FinancialConnectionsSessionManifest;
 
-import app.checkout.u0_2;
+import app.checkout.AccountPaneViewModel;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -13,11 +13,11 @@ import om.SuspendLambdaBase;
  * Resolves a clicked pane to a destination and navigates host.k to the route it builds.
  */
 final public class PaneClickLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
 
     public Object pane;
 
-    public PaneClickLambda(u0_2 owner, CoroutineContinuation completion) {
+    public PaneClickLambda(AccountPaneViewModel owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -44,7 +44,7 @@ final public class PaneClickLambda extends SuspendLambdaBase implements Function
     public final Object invokeSuspend(Object result) {
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.CoroutineResultHelpers.x0(result);
-        u0_2 host = owner;
+        AccountPaneViewModel host = owner;
         FinancialConnectionsSessionManifest.Pane selectedPane = (FinancialConnectionsSessionManifest.Pane) pane;
         tg.PaneDestination destination = tg.PaneDestinations.a(selectedPane);
         // The destination comes from the clicked pane, while the route is built with the host's

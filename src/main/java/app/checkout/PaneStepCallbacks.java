@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checkout.x_2;
+import app.checkout.AccountPaneState;
 
 import mm.CoroutineContinuation;
 
@@ -11,5 +11,5 @@ public interface PaneStepCallbacks {
      * Takes a continuation, so it may suspend. The returned Enum can then be the suspension
      * marker.
      */
-    Enum resolveNextPane(x_2 account, CoroutineContinuation completion);
+    Enum resolveNextPane(AccountPaneState account, CoroutineContinuation completion);
 }

@@ -1,6 +1,6 @@
 package app.checkout;
 
-import app.checkout.u0_2;
+import app.checkout.AccountPaneViewModel;
 
 import kotlin.jvm.functions.Function2;
 import mm.CoroutineContinuation;
@@ -12,11 +12,11 @@ import om.SuspendLambdaBase;
  * current pane.
  */
 final public class PayloadErrorLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
-    public final u0_2 owner;
+    public final AccountPaneViewModel owner;
 
     public Object error;
 
-    public PayloadErrorLambda(u0_2 owner, CoroutineContinuation completion) {
+    public PayloadErrorLambda(AccountPaneViewModel owner, CoroutineContinuation completion) {
         super(2, completion);
         this.owner = owner;
     }
@@ -33,7 +33,7 @@ final public class PayloadErrorLambda extends SuspendLambdaBase implements Funct
         CoroutineContinuation continuation = (CoroutineContinuation) arg2;
         PayloadErrorLambda instance = (PayloadErrorLambda) this.create((Throwable) arg1, continuation);
         kotlin.Unit unused = kotlin.Unit.INSTANCE;
-        // invoke always returns v_2.a and discards invokeSuspend's value. The body never suspends.
+        // invoke always returns AccountSession.a and discards invokeSuspend's value. The body never suspends.
         instance.invokeSuspend(unused);
         return unused;
     }
@@ -43,7 +43,7 @@ final public class PayloadErrorLambda extends SuspendLambdaBase implements Funct
         kotlin.coroutines.intrinsics.CoroutineSingletons suspended = kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED;
         fl.CoroutineResultHelpers.x0(result);
         Throwable failure = (Throwable) this.error;
-        u0_2 host = owner;
+        AccountPaneViewModel host = owner;
         zd.PaneErrorHelpers.K0(host.i, "Error fetching payload", failure, host.l, host.j());
         return kotlin.Unit.INSTANCE;
     }

@@ -5,17 +5,17 @@ package app.compose
 import androidx.compose.runtime.Anchor
 import androidx.compose.runtime.Applier
 import androidx.compose.runtime.SlotWriter
-import app.compose.e0_2
+import app.compose.ChangeListRememberManager
 
 internal class ChangeListAction(
     val parameters: Any?,
     // 0: record a side effect, 1: walk down into the nodes, else: move to an anchor
     val type: Int,
-) : Function3<Applier<*>, SlotWriter, e0_2, Unit> {
+) : Function3<Applier<*>, SlotWriter, ChangeListRememberManager, Unit> {
     fun execute(
         applier: Applier<*>,
         slots: SlotWriter,
-        rememberManager: e0_2,
+        rememberManager: ChangeListRememberManager,
     ) {
         when (type) {
             0 -> {
@@ -43,7 +43,7 @@ internal class ChangeListAction(
     override fun invoke(
         applier: Applier<*>,
         slots: SlotWriter,
-        rememberManager: e0_2,
+        rememberManager: ChangeListRememberManager,
     ) {
         execute(applier, slots, rememberManager)
     }

@@ -35,7 +35,7 @@ internal class LocalProvider(
                         return Unit
                     }
                 }
-                g_2.u(values)
+                CompositionLocalErrors.u(values)
             }
 
             else -> {

@@ -19,9 +19,9 @@ import androidx.compose.ui.graphics.painter.Painter
 import com.stripe.android.paymentsheet.ui.PrimaryButton
 import fields.LaunchAndContentHelpers
 import app.ui.cardmask.SystemBarController
-import app.flow3.s6_2
-import app.flow3.t6_2
-import app.compose.e0_2
+import app.flow3.SheetViewIds
+import app.flow3.SheetLayoutIds
+import app.compose.ChangeListRememberManager
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -101,7 +101,7 @@ internal class ScreenContentFactory(
             0 -> {
                 val applier = p1 as Applier<*>
                 val slots = p2 as SlotWriter
-                val rememberManager = p3 as e0_2
+                val rememberManager = p3 as ChangeListRememberManager
                 val table = data as androidx.compose.runtime.SlotTable
                 val changes = extra as List<*>
                 val writer = table.openWriter()
@@ -205,12 +205,12 @@ internal class ScreenContentFactory(
                 // viewGroup is passed with false so its layout params apply, and the view is added
                 // only when attachToRoot is true.
                 val view = inflater.inflate(
-                    t6_2.stripe_fragment_primary_button_container,
+                    SheetLayoutIds.stripe_fragment_primary_button_container,
                     viewGroup,
                     false
                 )
                 if (attachToRoot) viewGroup.addView(view)
-                val buttonId = s6_2.primary_button
+                val buttonId = SheetViewIds.primary_button
                 val button = od.ComposeStateHelpers.R(buttonId, view) as PrimaryButton?
                 if (button == null) {
                     val resourceName = view.resources.getResourceName(buttonId)

@@ -30,7 +30,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.navigation.NavHostController
 import fields.LaunchAndContentHelpers
-import app.flow3.n6_2
+import app.flow3.StepStateText
 
 /**
  * One object stands in for several composable and span lambdas. `kind` picks the branch, and
@@ -51,8 +51,8 @@ class DispatchLambda(
             0 -> {
                 val composerImpl = composer as Composer
                 composerImpl.startReplaceableGroup(-353972293)
-                val factory = first as h1_2?
-                val instance = (factory ?: z1_2.a).a(second as InteractionSource, composerImpl)
+                val factory = first as RememberedIndication?
+                val instance = (factory ?: NoIndication.a).a(second as InteractionSource, composerImpl)
                 // Every group opened in this method is matched by an `endReplaceableGroup()` before it returns.
                 // Opens and closes must stay balanced and in this order.
                 composerImpl.startReplaceableGroup(1157296644)
@@ -62,11 +62,11 @@ class DispatchLambda(
                 // holds the empty sentinel. `updateRememberedValue` stores it so later passes reuse the same
                 // instance.
                 if (changed || remembered === empty) {
-                    remembered = l1_2(instance)
+                    remembered = IndicationDrawModifier(instance)
                     composerImpl.updateRememberedValue(remembered)
                 }
                 composerImpl.endReplaceableGroup()
-                val result = remembered as l1_2
+                val result = remembered as IndicationDrawModifier
                 composerImpl.endReplaceableGroup()
                 return result
             }
@@ -101,7 +101,7 @@ class DispatchLambda(
                 // The disposer is keyed on both state and source. A new source gets a fresh
                 // disposer, while an unchanged pair keeps the old one.
                 if (changed || disposer === empty) {
-                    disposer = s_2(12, state, source)
+                    disposer = HeldPressCanceller(12, state, source)
                     composerImpl.updateRememberedValue(disposer)
                 }
                 composerImpl.endReplaceableGroup()
@@ -147,7 +147,7 @@ class DispatchLambda(
                 // This is keyed on `animatedState`, so `block` changes only when the animatable's
                 // state object does.
                 if (changed || block === empty) {
-                    block = q1_2(animatedState, 6)
+                    block = StateValueReader(animatedState, 6)
                     composerImpl.updateRememberedValue(block)
                 }
                 composerImpl.endReplaceableGroup()
@@ -203,7 +203,7 @@ class DispatchLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.ComposerHelpers.H(hash, composerImpl, hash, setHash)
                 }
-                unnamed.ComposerGroupHelpers.t(0, content, app.compose.q2_2(composerImpl), composerImpl, 2058660585)
+                unnamed.ComposerGroupHelpers.t(0, content, app.compose.SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
                 val prevSlot = slots.a.b
                 composerImpl.startReplaceableGroup(-1219945420)
                 // The group is opened and closed whether or not the slot is null, so the group
@@ -245,7 +245,7 @@ class DispatchLambda(
                 return
             }
             9 -> {
-                LaunchAndContentHelpers.e0(first as n6_2, ij.StepStatus.Complete, null, second as q2_2, composer, 56, 4)
+                LaunchAndContentHelpers.e0(first as StepStateText, ij.StepStatus.Complete, null, second as StepActions, composer, 56, 4)
                 return
             }
             else -> {
@@ -283,7 +283,7 @@ class DispatchLambda(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != hash) {
                     u1.ComposerHelpers.H(hash, composerImpl, hash, setHash)
                 }
-                content.r(app.compose.q2_2(composer), composer, 0)
+                content.r(app.compose.SkippableNodeUpdater(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 LaunchAndContentHelpers.B0(androidx.compose.foundation.layout.BoxScopeHelpers.a, contentState.value as hj.SheetDisplayState, composer, 6)
                 // These closes end the groups opened above. Their count and the single `endNode()`

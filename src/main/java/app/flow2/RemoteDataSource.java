@@ -1,8 +1,8 @@
 package app.flow2;
 
-import app.payment.c2_2;
-import app.payment.o1_2;
-import app.payment.y1_2;
+import app.payment.LookupCardContinuation;
+import app.payment.UpdateCustomerContinuation;
+import app.payment.SubmitRequestContinuation;
 
 import yh.RemoteRequest;
 
@@ -12,9 +12,9 @@ import yh.RemoteRequest;
 public interface RemoteDataSource {
     Object fetchConfig(mm.CoroutineContinuation continuation);
 
-    Object lookupCard(String id, c2_2 continuation);
+    Object lookupCard(String id, LookupCardContinuation continuation);
 
-    Object submitRequest(String id, RemoteRequest request, y1_2 continuation);
+    Object submitRequest(String id, RemoteRequest request, SubmitRequestContinuation continuation);
 
-    Object updateCustomer(String id, o1_2 continuation);
+    Object updateCustomer(String id, UpdateCustomerContinuation continuation);
 }

@@ -6,7 +6,7 @@ import androidx.compose.animation.core.FiniteAnimationSpec
 import androidx.compose.animation.core.Transition
 import androidx.compose.runtime.Applier
 import androidx.navigation.NavHostController
-import app.compose.q2_2
+import app.compose.SkippableNodeUpdater
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.Flow
@@ -133,7 +133,7 @@ class ComposableWrapper(
                 if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                     u1.ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setCompositeKeyHash)
                 }
-                skippableContent.r(q2_2(composer), composer, 0)
+                skippableContent.r(SkippableNodeUpdater(composer), composer, 0)
                 composerImpl.startReplaceableGroup(2058660585)
                 // The content receives the key as its argument. Its flags come from bits 9 and up
                 // of changed, for example 0xe000 shr 9 = 0x70, kept by the 0x70 mask.

@@ -17,8 +17,8 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
 import androidx.navigation.NavBackStackEntry
-import app.payment.g2_2
-import app.payment.l2_2
+import app.payment.CustomerSheetViewModel
+import app.payment.CustomerSheetScreenState
 
 import dk.CardNumberFieldElement
 
@@ -37,8 +37,8 @@ import fields.CardTrailingIcon
 import app.ui.cardmask.MaterialText
 import app.ui.cardmask.SystemBarController
 
-import app.flow3.t3_2
-import app.flow3.u3_2
+import app.flow3.WalletButtonCallbacks
+import app.flow3.PaymentSheetViewModel
 
 import rg.ElementLabel
 
@@ -92,8 +92,8 @@ class ComposeLambda(
                 val combined = booleanValue && customerState.h
                 // Turns false whenever combined is true; otherwise it is true only when the
                 // captured holder's d differs from the current selection.
-                val selectionChanged = !combined && !IntrinsicChecks.X((target as g2_2).d, selection)
-                val holder = target as g2_2
+                val selectionChanged = !combined && !IntrinsicChecks.X((target as CustomerSheetViewModel).d, selection)
+                val holder = target as CustomerSheetViewModel
                 val label = holder.i.c
                 val invokedFlag = holder.n.invoke() as Boolean
                 val primaryFlag = customerState.f
@@ -112,7 +112,7 @@ class ComposeLambda(
                 if (selection == null || resolved == null || !selectionChanged) {
                     resolved = null
                 }
-                return l2_2(
+                return CustomerSheetScreenState(
                     label, items, selection, invokedFlag, confirmationFlag, combined, metadataFlag,
                     selectionChanged, secondaryFlag, primaryFlag, confirmationText, resolved, hasExpectedState,
                 )
@@ -155,7 +155,7 @@ class ComposeLambda(
                 val flag = p1 as Boolean?
                 val text = p2 as String?
                 val booleanValue = p3 as Boolean
-                val owner = target as u3_2
+                val owner = target as PaymentSheetViewModel
                 val metadata = owner.A.a.f
                 val metadataFlag = metadata.B
                 val list = metadata.C()
@@ -163,7 +163,7 @@ class ComposeLambda(
                 val matchesType = metadata.a is SetupIntentRef
                 return fl.SheetUiHelpers.Y0(
                     flag, text, metadataFlag, payType, booleanValue, list, null,
-                    t3_2(owner, 0), t3_2(owner, 1), matchesType,
+                    WalletButtonCallbacks(owner, 0), WalletButtonCallbacks(owner, 1), matchesType,
                 )
             }
             11 -> {
@@ -558,7 +558,7 @@ class ComposeLambda(
                 val placeable = measurable.measure(constraints)
                 return scope.layout(
                     placeable.width, placeable.height, alignmentLines,
-                    u_2(1, placeable, target as i0_2),
+                    HeldOriginPlacement(1, placeable, target as PlacementHolder),
                 )
             }
         }
@@ -585,7 +585,7 @@ class ComposeLambda(
         )
         return scope.layout(
             placeable.width, placeable.height, alignmentLines,
-            h1_2(7, placeable),
+            OriginPlacement(7, placeable),
         )
     }
 }

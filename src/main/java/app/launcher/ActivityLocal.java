@@ -7,12 +7,12 @@ import androidx.activity.result.ActivityResultRegistryOwner;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ProvidableCompositionLocal;
 
-import app.tasks.w_2;
+import app.tasks.LocalDefaults;
 
 import app.ui.dispatch.AndroidViewLocals;
 
 public abstract class ActivityLocal {
-    public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.ComposeHelpers.c0(w_2.d);
+    public static final ProvidableCompositionLocal localActivity = com.bumptech.glide.ComposeHelpers.c0(LocalDefaults.d);
 
     public static ActivityResultRegistryOwner currentRegistryOwner(Composer composer) {
         Composer composerImpl = composer;

@@ -1,13 +1,13 @@
 package app.launcher;
 
-import app.tasks.a0_2;
+import app.tasks.HandledBackPressCallback;
 
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 
-public final class BackPressedCallback extends a0_2 {
+public final class BackPressedCallback extends HandledBackPressCallback {
     public final androidx.compose.runtime.State enabledState;
 
-    public BackPressedCallback(i1_2 state, boolean enabled) {
+    public BackPressedCallback(StructuralMutableState state, boolean enabled) {
         super(enabled);
         this.enabledState = state;
     }

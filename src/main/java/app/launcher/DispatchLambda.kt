@@ -14,6 +14,7 @@ import androidx.compose.foundation.text.TextFieldKeyInput
 import androidx.compose.foundation.text.selection.TextFieldPreparedSelection
 import androidx.compose.material.DrawerState
 import androidx.compose.material.DrawerValue
+import androidx.compose.runtime.DisposableEffectResult
 import androidx.compose.runtime.DisposableEffectScope
 import androidx.compose.runtime.State
 import androidx.compose.runtime.snapshots.SnapshotStateList
@@ -41,8 +42,8 @@ import androidx.navigation.NavDestination
 import androidx.navigation.Navigator
 import androidx.navigation.compose.DialogNavigator
 import androidx.viewbinding.ViewBinding
-import app.animation.o0
-import app.animation.s1_2
+import app.animation.RegistrationDisposer
+import app.animation.PlaceholderRowContentType
 import aj.CollectBankAccountViewModel
 import android.content.Context
 import android.graphics.Matrix
@@ -58,7 +59,7 @@ import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
 import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
-import app.sheet.lambdas.w_2
+import app.sheet.lambdas.RowKeys
 import app.ui.render.ScrollToItemCoroutine
 import androidx.compose.ui.graphics.asAndroidPath
 import androidx.compose.ui.text.TextRange
@@ -75,8 +76,7 @@ import kotlin.jvm.internal.Ref
 import mg.TextEvent
 import mg.TextEventSink
 import app.ui.cardmask.TextListItem
-import app.compose.i1_2
-import app.compose.s0_2
+import app.compose.StructuralMutableState
 import rg.ListIconState
 import dordevik.ui.ListItemKeySelector
 import dordevik.ui.ListScreenState
@@ -99,7 +99,7 @@ class DispatchLambda(
    * Reached for kinds 0, 1, 16 and 27; every kind not listed here, including 27, takes the else
    * branch.
    */
-  fun disposableEffect(scope: DisposableEffectScope): s0_2 {
+  fun disposableEffect(scope: DisposableEffectScope): DisposableEffectResult {
     when (kind) {
       0 -> {
         val dispatcher = first as OnBackPressedDispatcher
@@ -143,7 +143,7 @@ class DispatchLambda(
         }
         viewModel.B = launcher
         val state = third as aj.FormStyle?
-        return o0(12, state, viewModel)
+        return RegistrationDisposer(12, state, viewModel)
       }
     }
   }
@@ -160,13 +160,13 @@ class DispatchLambda(
         if (content != null) {
           val items: List<*> = content.b
           val size = items.size
-          val key = ListItemKeySelector(0, items, w_2.R)
-          val contentType = ListItemKeySelector(1, items, w_2.Q)
+          val key = ListItemKeySelector(0, items, RowKeys.R)
+          val contentType = ListItemKeySelector(1, items, RowKeys.Q)
           val itemContent = ComposeLambdaHelpers.u(-632812321, dg.ListRowContent(items, screenState.e, onClick, 2), true)
           f0.LazyListCalls.b(scope, size, key, contentType, itemContent)
         } else {
           // Placeholder rows while the content is not loaded
-          f0.LazyListCalls.b(scope, 3, null, s1_2.K, tf.ListPlaceholderRows.b)
+          f0.LazyListCalls.b(scope, 3, null, PlaceholderRowContentType.K, tf.ListPlaceholderRows.b)
         }
       }
       else -> {
@@ -198,7 +198,7 @@ class DispatchLambda(
         scope.scaleX = (scale.value as Number).toFloat()
         scope.scaleY = (scale.value as Number).toFloat()
         scope.alpha = ((third as State<*>).value as Number).toFloat()
-        scope.transformOrigin = (first as i1_2<Any?>).value as TransformOrigin
+        scope.transformOrigin = (first as StructuralMutableState<Any?>).value as TransformOrigin
       }
     }
   }
@@ -256,7 +256,7 @@ class DispatchLambda(
     when (kind) {
       24 -> {
         // Taps that arrive before any layout result exists are ignored.
-        val layoutResult = (second as i1_2<Any?>).value as TextLayoutResult?
+        val layoutResult = (second as StructuralMutableState<Any?>).value as TextLayoutResult?
         if (layoutResult != null) {
           val text = first as AnnotatedString
           val offset = layoutResult.getOffsetForPosition(Offset(position))
@@ -269,7 +269,7 @@ class DispatchLambda(
         }
       }
       else -> {
-        val layoutResult = (first as i1_2<Any?>).value as TextLayoutResult?
+        val layoutResult = (first as StructuralMutableState<Any?>).value as TextLayoutResult?
         if (layoutResult != null) {
           val text = second as AnnotatedString
           val uriHandler = third as UriHandler
@@ -322,8 +322,8 @@ class DispatchLambda(
       }
       5 -> {
         val newValue = p1 as TextFieldValue
-        (second as i1_2<Any?>).value = newValue
-        val lastText = third as i1_2<Any?>
+        (second as StructuralMutableState<Any?>).value = newValue
+        val lastText = third as StructuralMutableState<Any?>
         val previous = lastText.value as String?
         val annotated = newValue.annotatedString
         // The new value is always stored, but the callback fires only when its text differs from

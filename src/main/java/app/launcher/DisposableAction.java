@@ -6,6 +6,7 @@ import android.view.WindowManager;
 import androidx.activity.compose.ActivityResultLauncherHolder;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.compose.runtime.Composition;
+import androidx.compose.runtime.DisposableEffectResult;
 import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.ui.layout.LayoutNodeSubcompositionsState;
 import androidx.compose.ui.window.PopupLayout;
@@ -19,7 +20,6 @@ import k0.ComposeNodeHelpers;
 
 import checkout.flow.Stoppable;
 
-import app.compose.s0_2;
 
 import app.ui.popup.ComposeContentDialog;
 
@@ -27,7 +27,7 @@ import app.ui.popup.ComposeContentDialog;
  * kind selects the teardown and fixes target's runtime type; a mismatched pair fails with
  * ClassCastException.
  */
-public final class DisposableAction implements s0_2 {
+public final class DisposableAction implements DisposableEffectResult {
     public final int kind;
     public final Object target;
 

@@ -295,7 +295,7 @@ class LambdaDispatcher(val caseIndex: Int, val captureFirst: Any?, val captureSe
                 captureSecond as EffectOwner,
             )
             20 -> {
-                val backIconState = captureSecond as app.compose.i1_2<*>
+                val backIconState = captureSecond as app.compose.StructuralMutableState<*>
                 val reporter = BackIconUpdater(backIconState)
                 val result = captureFirst as NavHostController
                 // The listener is added before the current destination is reported to it.

@@ -7,7 +7,7 @@ import androidx.compose.runtime.State
 import androidx.compose.ui.focus.FocusState
 import androidx.compose.ui.text.AnnotatedString
 import androidx.lifecycle.LifecycleOwner
-import app.animation.o0
+import app.animation.RegistrationDisposer
 import android.content.Context
 import android.graphics.Rect
 import android.view.LayoutInflater
@@ -26,8 +26,8 @@ import fields.ToggleFlowHolder
 import fields.bringIntoViewBody
 import fields.LaunchAndContentHelpers
 import kotlin.jvm.internal.Lambda
-import app.lambdas.u0_2
-import app.compose.i1_2
+import app.lambdas.ToggledFlag
+import app.compose.StructuralMutableState
 import kotlinx.coroutines.CoroutineScope
 import vj.ChallengeStartValue
 
@@ -53,7 +53,7 @@ class StateDispatchLambda(
                 }
             }
             10 -> {
-                val flow = argument as i1_2<Boolean>
+                val flow = argument as StructuralMutableState<Boolean>
                 val wasFocused = flow.value
                 val focused = p.isFocused
                 // The collector is told only when focus actually changes, so repeated events with
@@ -67,7 +67,7 @@ class StateDispatchLambda(
                 flow.value = p.isFocused
             }
             13 -> {
-                val flow = receiver as i1_2<Boolean>
+                val flow = receiver as StructuralMutableState<Boolean>
                 val wasFocused = flow.value
                 val focused = p.isFocused
                 if (wasFocused != focused) {
@@ -137,7 +137,7 @@ class StateDispatchLambda(
     fun toggle() {
         when (caseIndex) {
             2 -> {
-                val flow = receiver as u0_2
+                val flow = receiver as ToggledFlag
                 val current = argument as State<*>
                 val next = !(current.value as Boolean)
                 flow.o.j(next)
@@ -192,9 +192,9 @@ class StateDispatchLambda(
                 val observer = df.PollingLifecycleObserver(receiver as ej.PollingStateHolder)
                 val owner = argument as LifecycleOwner
                 owner.lifecycle.addObserver(observer)
-                // The observer is registered first. An o0 holding the owner and the observer is
+                // The observer is registered first. An RegistrationDisposer holding the owner and the observer is
                 // then returned.
-                return o0(13, owner, observer)
+                return RegistrationDisposer(13, owner, observer)
             }
             5 -> {
                 val event = arg as vi.ScreenEvent

@@ -25,19 +25,19 @@ public class ClickableTextLambdaTest {
     final List<mg.LegalDetailsSheetArgs> sheets = new ArrayList<>();
     final LegalDetailsNotice notice = new LegalDetailsNotice("terms");
 
-    u0_2 viewModel(LegalDetailsNotice notice) {
-        x_2 state = new x_2(new Loaded(new v_2(new u_2(notice))));
-        return new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add, null,
+    AccountPaneViewModel viewModel(LegalDetailsNotice notice) {
+        AccountPaneState state = new AccountPaneState(new Loaded(new AccountSession(new SessionUpdate(notice))));
+        return new AccountPaneViewModel(FinancialConnectionsSessionManifest.Pane.EXIT, state, events::add, null,
                 (msg, t) -> logged.add(msg), (sheet, pane) -> sheets.add(sheet), null);
     }
 
-    void tap(u0_2 vm, String url) throws InterruptedException {
+    void tap(AccountPaneViewModel vm, String url) throws InterruptedException {
         BuildersKt.runBlocking(EmptyCoroutineContext.INSTANCE, new ClickableTextLambda(vm, url, null));
     }
 
     @Test
     public void networkUrlRecordsItsEventNameAndOpens() throws Exception {
-        u0_2 vm = viewModel(notice);
+        AccountPaneViewModel vm = viewModel(notice);
         tap(vm, "https://example.com/terms?eventName=click.terms");
         assertEquals("click.terms", ((nf.ClickableTextEvent) events.get(0)).name);
         assertEquals("https://example.com/terms?eventName=click.terms", ((tf.OpenUrlEffect) vm.effect.getValue()).url);
@@ -46,7 +46,7 @@ public class ClickableTextLambdaTest {
 
     @Test
     public void legalDetailsOpenTheSheetAndOthersAreLogged() throws Exception {
-        u0_2 vm = viewModel(notice);
+        AccountPaneViewModel vm = viewModel(notice);
         tap(vm, "stripe://legal-details-notice?eventName=legal");
         assertSame(notice, sheets.get(0).notice);
         assertEquals(1, events.size());

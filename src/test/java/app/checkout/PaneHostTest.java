@@ -36,7 +36,7 @@ public class PaneHostTest {
         assertEquals(List.of("Enter your bank account details", "Routing number", "Account number", "Link account"), texts(host));
         assertEquals("manual_entry", host.navController.getCurrentDestination().getRoute());
 
-        u0_2 pane = new u0_2(Pane.MANUAL_ENTRY, null, event -> { }, host, null, null, null);
+        AccountPaneViewModel pane = new AccountPaneViewModel(Pane.MANUAL_ENTRY, null, event -> { }, host, null, null, null);
         new PaneClickLambda(pane, null).invoke(Pane.EXIT, null);
         assertEquals("exit", host.navController.getCurrentDestination().getRoute());
     }

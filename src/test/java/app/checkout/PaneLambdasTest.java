@@ -17,7 +17,7 @@ public class PaneLambdasTest {
     final List<Throwable> causes = new ArrayList<>();
     final List<String> routes = new ArrayList<>();
     int steps;
-    final u0_2 vm = new u0_2(FinancialConnectionsSessionManifest.Pane.EXIT, null, events::add, routes::add,
+    final AccountPaneViewModel vm = new AccountPaneViewModel(FinancialConnectionsSessionManifest.Pane.EXIT, null, events::add, routes::add,
             (msg, t) -> { logged.add(msg); causes.add(t); }, null, () -> steps++);
 
     @Test
@@ -43,7 +43,7 @@ public class PaneLambdasTest {
     @Test
     public void eventNamesBecomeEffectsResetRunsAndPanesNavigate() {
         new EventNameLambda(vm, null).invoke("pane.viewed", null);
-        assertEquals("pane.viewed", ((g0_2) vm.effect.getValue()).name);
+        assertEquals("pane.viewed", ((RecordEventEffect) vm.effect.getValue()).name);
         new ResetActionLambda(() -> steps += 10, null).invoke(null, null);
         assertEquals(10, steps);
         new PaneClickLambda(vm, null).invoke(FinancialConnectionsSessionManifest.Pane.EXIT, null);

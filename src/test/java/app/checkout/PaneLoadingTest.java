@@ -41,7 +41,7 @@ public class PaneLoadingTest {
 
     @Test
     public void sessionAndNextPaneResumeIntoTheirOwners() {
-        c_2 loader = new c_2((input, cont) -> {
+        SessionLoader loader = new SessionLoader((input, cont) -> {
             pending = cont;
             return suspended;
         });
@@ -50,7 +50,7 @@ public class PaneLoadingTest {
         assertEquals("session", loader.session);
 
         int[] done = new int[1];
-        e_2 step = new e_2(new PaneStepCallbacks() {
+        NextPaneStep step = new NextPaneStep(new PaneStepCallbacks() {
             public void onComplete() {
                 done[0]++;
             }
@@ -58,12 +58,12 @@ public class PaneLoadingTest {
             public void onFailure(Throwable error) {
             }
 
-            public Enum resolveNextPane(x_2 account, CoroutineContinuation cont) {
+            public Enum resolveNextPane(AccountPaneState account, CoroutineContinuation cont) {
                 pending = cont;
                 return (Enum) suspended;
             }
         });
-        assertSame(suspended, step.a(new x_2(null), completion));
+        assertSame(suspended, step.a(new AccountPaneState(null), completion));
         assertEquals(0, done[0]);
         pending.resumeWith(Pane.EXIT);
         assertEquals(1, done[0]);
@@ -72,9 +72,9 @@ public class PaneLoadingTest {
 
     @Test
     public void eachSessionStartsTwoCollectorsInThePaneScope() throws Exception {
-        u0_2 vm = new u0_2(Pane.EXIT, null, e -> { }, null, null, null, null);
+        AccountPaneViewModel vm = new AccountPaneViewModel(Pane.EXIT, null, e -> { }, null, null, null, null);
         Job job = (Job) yd.PaneNavigationHelpers.a1(vm).getCoroutineContext().get(Job.Key);
-        Thread background = new Thread(() -> new ConsumeEventsLambda(vm, null).invoke(new v_2(null), null));
+        Thread background = new Thread(() -> new ConsumeEventsLambda(vm, null).invoke(new AccountSession(null), null));
         background.start();
         background.join();
         assertEquals(2, SequencesKt.count(job.getChildren()));

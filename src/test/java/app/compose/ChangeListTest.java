@@ -56,7 +56,7 @@ public class ChangeListTest {
     @Test
     public void actionsReachTheApplierAndQueueSideEffects() {
         RecordingApplier applier = new RecordingApplier();
-        e0_2 rememberManager = new e0_2();
+        ChangeListRememberManager rememberManager = new ChangeListRememberManager();
         Function0<Unit> effect = () -> Unit.INSTANCE;
         SlotWriter slots = new SlotTable().openWriter();
         new ChangeListAction(new Object[] {"a", "b"}, 1).invoke(applier, slots, rememberManager);

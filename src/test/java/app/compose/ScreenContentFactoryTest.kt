@@ -53,7 +53,7 @@ class ScreenContentFactoryTest {
         val target = SlotTable()
         val slots = target.openWriter()
 
-        ScreenContentFactory(table, anchor, listOf(change), 0).invoke(ChangeListTest.RecordingApplier(), slots, e0_2())
+        ScreenContentFactory(table, anchor, listOf(change), 0).invoke(ChangeListTest.RecordingApplier(), slots, ChangeListRememberManager())
         slots.close(true)
 
         assertEquals(1, writers.size)

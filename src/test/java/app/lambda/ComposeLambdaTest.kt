@@ -2,8 +2,8 @@ package app.lambda
 
 import android.content.Context
 import app.model.PaymentMethod
-import app.payment.g2_2
-import app.payment.l2_2
+import app.payment.CustomerSheetViewModel
+import app.payment.CustomerSheetScreenState
 import dk.AccountRange
 import fields.BrandMenuItem
 import fields.BrandDropdownIcon
@@ -63,12 +63,12 @@ class ComposeLambdaTest {
         val mandate = af.MandateText()
         val original = object : xi.MandateSelection { override fun f(merchantName: String?, isSetup: Boolean) = null }
         val picked = object : xi.MandateSelection { override fun f(merchantName: String?, isSetup: Boolean) = mandate }
-        val sheet = ComposeLambda(g2_2(original, g2_2.Configuration("Title", "Shop"), { true }), 5)
-        val changed = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, bk.SavedMethodsScreen(), false), df.ConfirmationState(false, "error"), true) as l2_2
-        assertEquals(l2_2("Title", listOf(1), picked, true, false, false, false, true, false, true, "error", mandate, true), changed)
-        val editing = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, null, true), df.ConfirmationState(true, null), true) as l2_2
+        val sheet = ComposeLambda(CustomerSheetViewModel(original, CustomerSheetViewModel.Configuration("Title", "Shop"), { true }), 5)
+        val changed = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, bk.SavedMethodsScreen(), false), df.ConfirmationState(false, "error"), true) as CustomerSheetScreenState
+        assertEquals(CustomerSheetScreenState("Title", listOf(1), picked, true, false, false, false, true, false, true, "error", mandate, true), changed)
+        val editing = sheet.r(df.CustomerSheetState(listOf(1), picked, null, true, null, true), df.ConfirmationState(true, null), true) as CustomerSheetScreenState
         assertEquals(false to true, editing.h to editing.f)
         assertNull(editing.l)
-        assertEquals(false, (sheet.r(df.CustomerSheetState(listOf(1), original, null, true, null, false), df.ConfirmationState(false, null), false) as l2_2).h)
+        assertEquals(false, (sheet.r(df.CustomerSheetState(listOf(1), original, null, true, null, false), df.ConfirmationState(false, null), false) as CustomerSheetScreenState).h)
     }
 }

@@ -3,7 +3,7 @@ package app.launcher;
 import static org.junit.Assert.assertEquals;
 
 import app.MainActivity;
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +20,7 @@ public class BackPressedCallbackTest {
     public void backPressCallsTheStatesCurrentFunction() {
         MainActivity activity = Robolectric.buildActivity(MainActivity.class).setup().get();
         List<String> called = new ArrayList<>();
-        i1_2<Function0<Object>> state = new i1_2<>(() -> called.add("first"));
+        StructuralMutableState<Function0<Object>> state = new StructuralMutableState<>(() -> called.add("first"));
         activity.getOnBackPressedDispatcher().addCallback(activity, new BackPressedCallback(state, true));
         state.setValue(() -> called.add("current"));
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -35,7 +35,7 @@ import androidx.compose.ui.text.input.OffsetMapping
 import androidx.compose.ui.text.input.TextFieldValue
 import androidx.compose.ui.unit.Density
 import androidx.compose.ui.unit.LayoutDirection
-import app.compose.i1_2
+import app.compose.StructuralMutableState
 import kotlin.jvm.internal.Ref
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -71,13 +71,13 @@ class DispatchLambdaTest {
                 opened.add(uri)
             }
         }
-        val layoutState = i1_2<Any?>(layout())
+        val layoutState = StructuralMutableState<Any?>(layout())
         DispatchLambda(text, layoutState, { item: Any? -> clicked.add(item) }, 24).invoke(Offset(1f, 1f))
         DispatchLambda(layoutState, urlText, handler, 29).invoke(Offset(1f, 1f))
         // Only the first annotation at the offset counts, and it has to be tagged "URL".
         DispatchLambda(layoutState, text, handler, 29).invoke(Offset(1f, 1f))
         // Before any layout exists, taps do nothing.
-        DispatchLambda(text, i1_2<Any?>(null), { item: Any? -> clicked.add(item) }, 24).invoke(Offset(1f, 1f))
+        DispatchLambda(text, StructuralMutableState<Any?>(null), { item: Any? -> clicked.add(item) }, 24).invoke(Offset(1f, 1f))
         assertEquals(listOf("terms"), clicked)
         assertEquals(listOf("https://example.org/terms"), opened)
     }
@@ -85,8 +85,8 @@ class DispatchLambdaTest {
     @Test
     fun valueCallbackFiresOnlyWhenTheTextChanges() {
         val texts = mutableListOf<Any?>()
-        val value = i1_2<Any?>(null)
-        val lastText = i1_2<Any?>("ab")
+        val value = StructuralMutableState<Any?>(null)
+        val lastText = StructuralMutableState<Any?>("ab")
         val onChange = DispatchLambda({ t: Any? -> texts.add(t) }, value, lastText, 5)
         onChange.invoke(TextFieldValue("ab", TextRange(1)))
         assertEquals(TextRange(1), (value.value as TextFieldValue).selection)

@@ -10,7 +10,7 @@ import androidx.compose.runtime.saveable.SaveableStateRegistry;
 import androidx.compose.runtime.saveable.SaveableStateRegistryKt;
 
 import app.MainActivity;
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,7 +29,7 @@ public class DisposableActionTest {
     @Test
     public void backPressCallbackIsRemoved() {
         List<String> called = new ArrayList<>();
-        BackPressedCallback callback = new BackPressedCallback(new i1_2<Function0<Object>>(() -> called.add("back")), true);
+        BackPressedCallback callback = new BackPressedCallback(new StructuralMutableState<Function0<Object>>(() -> called.add("back")), true);
         activity.getOnBackPressedDispatcher().addCallback(activity, callback);
         new DisposableAction(callback, 1).dispose();
         activity.getOnBackPressedDispatcher().onBackPressed();

@@ -29,7 +29,7 @@ import androidx.navigation.NavHostController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
-import app.compose.i1_2
+import app.compose.StructuralMutableState
 import destinations.CurrentScreen
 import destinations.NavigateTo
 import destinations.RouteTarget
@@ -171,7 +171,7 @@ class LambdaDispatcherTest {
         nav.navigatorProvider.addNavigator(ComposeNavigator())
         nav.graph = nav.createGraph("home") { composable("home") {}; composable("next") {} }
         nav.navigate("next")
-        val canGoBack = i1_2<Boolean?>(null)
+        val canGoBack = StructuralMutableState<Boolean?>(null)
         val effect = LambdaDispatcher(20, nav, canGoBack).invoke(androidx.compose.runtime.DisposableEffectScope()) as androidx.compose.runtime.DisposableEffectResult
         assertEquals(true, canGoBack.value)
         nav.popBackStack()

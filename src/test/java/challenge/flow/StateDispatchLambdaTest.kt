@@ -1,7 +1,7 @@
 package challenge.flow
 
 import androidx.compose.ui.focus.FocusState
-import app.compose.i1_2
+import app.compose.StructuralMutableState
 import com.stripe.android.view.CountryTextInputLayout
 import fields.FocusFlowHolder
 import java.io.IOException
@@ -24,10 +24,10 @@ class StateDispatchLambdaTest {
     @Test
     fun toggleFocusAndClose() {
         val flag = jn.ValueStateFlow(null)
-        StateDispatchLambda(2, app.lambdas.u0_2(flag), i1_2(true)).invoke(null)
+        StateDispatchLambda(2, app.lambdas.ToggledFlag(flag), StructuralMutableState(true)).invoke(null)
         assertEquals(false, flag.value)
         val reported = jn.ValueStateFlow(null)
-        val focusLambda = StateDispatchLambda(10, FocusFlowHolder(reported), i1_2(false))
+        val focusLambda = StateDispatchLambda(10, FocusFlowHolder(reported), StructuralMutableState(false))
         focusLambda.invoke(focus(true))
         reported.j("kept")
         focusLambda.invoke(focus(true))

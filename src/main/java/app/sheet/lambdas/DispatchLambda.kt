@@ -12,8 +12,8 @@ import androidx.navigation.NavOptionsBuilder
 import androidx.savedstate.R
 import androidx.savedstate.SavedStateRegistryOwner
 import androidx.window.layout.WindowInfoTracker
-import app.payment.m2_2
-import app.payment.n1_2
+import app.payment.SheetListElement
+import app.payment.SheetFlags
 import fields.IntrinsicChecks
 import rf.SheetExtraDependency
 import rf.x0_2
@@ -131,12 +131,12 @@ class DispatchLambda(@JvmField val kind: Int) : kotlin.jvm.internal.Lambda<Any?>
         14 -> rejectInlineSignUpUpdate(input as qh.InlineSignUpState)
         15 -> {
             // Only the first field becomes true. The second is carried over from the input.
-            val state = input as n1_2
-            n1_2(true, state.b)
+            val state = input as SheetFlags
+            SheetFlags(true, state.b)
         }
         16 -> rejectInlineSignUpUpdate(input as qh.InlineSignUpState)
         // An empty list throws NoSuchElementException.
-        17 -> (input as List<*>).first() as m2_2
+        17 -> (input as List<*>).first() as SheetListElement
         18 -> {
             val extras = input as CreationExtras
             val savedStateHandle = l9.SavedStateHandles.d(extras)

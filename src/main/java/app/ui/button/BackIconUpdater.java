@@ -7,12 +7,12 @@ import androidx.navigation.NavDestination;
 
 import fields.IntrinsicChecks;
 
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 
 public final class BackIconUpdater implements NavController.OnDestinationChangedListener {
-    public final i1_2 canShowBackIcon;
+    public final StructuralMutableState canShowBackIcon;
 
-    public BackIconUpdater(i1_2 canShowBackIcon) {
+    public BackIconUpdater(StructuralMutableState canShowBackIcon) {
         this.canShowBackIcon = canShowBackIcon;
     }
 

@@ -11,7 +11,7 @@ import fields.IntrinsicChecks;
 import app.ui.cardmask.SystemBarController;
 
 import androidx.compose.runtime.ProvidedValue;
-import app.compose.i1_2;
+import app.compose.StructuralMutableState;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.ScopeUpdateScope;
 import androidx.compose.ui.Modifier;
@@ -155,7 +155,7 @@ public abstract class LoadingButton {
                 rememberedSize = od.ComposeStateHelpers.w0(new p2.BoxedDp(IconSize));
                 composerImpl.updateRememberedValue(rememberedSize);
             }
-            i1_2 sizeState = (i1_2) rememberedSize;
+            StructuralMutableState sizeState = (StructuralMutableState) rememberedSize;
             composerImpl.endReplaceableGroup();
 
             // Animates between 0 and 1 as `loading` toggles.

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function2;
 
 import androidx.compose.runtime.Composer;
-import app.compose.q2_2;
+import app.compose.SkippableNodeUpdater;
 import androidx.compose.runtime.CompositionLocalMap;
 import androidx.compose.runtime.ScopeUpdateScope;
 
@@ -73,7 +73,7 @@ public abstract class LoadingPlaceholder {
             if (composerImpl.getInserting() || !IntrinsicChecks.X(composerImpl.rememberedValue(), compositeKey)) {
                 ComposerHelpers.H(compositeKey, composerImpl, compositeKey, setCompositeKey);
             }
-            unnamed.ComposerGroupHelpers.t(0, skippableContent, new q2_2(composerImpl), composerImpl, 2058660585);
+            unnamed.ComposerGroupHelpers.t(0, skippableContent, new SkippableNodeUpdater(composerImpl), composerImpl, 2058660585);
             long size = placeholderPadding;
             androidx.compose.ui.Modifier sizedModifier = androidx.compose.foundation.layout.SizeModifiers.p(companion, p2.DpSizeParts.b(size), p2.DpSizeParts.a(size));
             composerImpl.startReplaceableGroup(-2124194779);

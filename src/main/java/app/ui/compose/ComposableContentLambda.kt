@@ -1,7 +1,7 @@
 package app.ui.compose
 
 import androidx.compose.ui.Modifier
-import app.dispatch.q2_2
+import app.dispatch.StepActions
 import app.ui.compose2.ButtonDefaultsMarker
 import ui.lazy.ErrorContentState
 import kotlin.jvm.internal.Lambda
@@ -27,7 +27,7 @@ class ComposableContentLambda(
     val variant: Int
 ) : Function2<k_2, Int, Unit>, Lambda<Unit>(2) {
     override fun invoke(p1: k_2, p2: Int) {
-        // Variant 0 needs slot as q2_2 and contentHolder as a Function3. Other values need ErrorContentState
+        // Variant 0 needs slot as StepActions and contentHolder as a Function3. Other values need ErrorContentState
         // and a Function1, or the casts throw.
         when (variant) {
             0 -> com.bumptech.glide.ScreenContentHelpers.I(
@@ -38,7 +38,7 @@ class ComposableContentLambda(
                 selected,
                 shape,
                 active,
-                slot as q2_2,
+                slot as StepActions,
                 content,
                 contentHolder as Function3<*, *, *, *>,
                 p1,

@@ -22,8 +22,8 @@ import androidx.navigation.Navigator
 import com.stripe.android.financialconnections.ui.FinancialConnectionsSheetNativeActivity
 import com.stripe.android.link.LinkActivity
 import com.stripe.android.paymentsheet.addresselement.AddressElementActivity
-import app.payment.g2_2
-import app.payment2.p2_2
+import app.payment.CustomerSheetViewModel
+import app.payment2.DividedSection
 import java.util.Arrays
 import fields.IntrinsicChecks
 import fields.LaunchAndContentHelpers
@@ -91,7 +91,7 @@ class ComposeActionLambda(
             }
         }
         // Reached from invoke for kinds 4 to 24; any kind not listed falls to the last branch,
-        // which casts target to p2_2.
+        // which casts target to DividedSection.
         when (kind) {
             4 -> (target as Function3<Modifier, androidx.compose.runtime.Composer, Int, Any?>).invoke(c1.PlainModifier.a, composer, 54)
             5 -> {
@@ -180,7 +180,7 @@ class ComposeActionLambda(
                 androidx.compose.foundation.layout.PaddingHelpers.t(c1.PlainModifier.a, 0.0f, 0.0f, 0.0f, 8.0f, 7), composer, 6
             )
             else -> {
-                if ((target as p2_2).c) {
+                if ((target as DividedSection).c) {
                     fl.SheetUiHelpers.p0(composer, 0)
                 }
             }
@@ -314,7 +314,7 @@ class ComposeActionLambda(
                 return j2.TextInputPluginAdapter(TextInputService(adapter), adapter)
             }
             10 -> {
-                (target as g2_2).n(df.MandateUpdateEvent(a as af.MandateText, b as Boolean))
+                (target as CustomerSheetViewModel).n(df.MandateUpdateEvent(a as af.MandateText, b as Boolean))
                 return Unit
             }
             11 -> {

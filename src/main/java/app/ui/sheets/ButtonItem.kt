@@ -11,7 +11,7 @@ import app.ui.common.ImageLocals
 import kotlin.jvm.internal.Lambda
 import androidx.compose.runtime.Composer as a0_2
 import androidx.compose.runtime.Composer as k_2
-import app.compose.q2_2
+import app.compose.SkippableNodeUpdater
 
 class ButtonItem(
     @JvmField val state: PaneContent,
@@ -76,7 +76,7 @@ class ButtonItem(
             if (composerImpl.inserting || composerImpl.rememberedValue() != compositeKeyHash) {
                 u1.ComposerHelpers.H(compositeKeyHash, composerImpl, compositeKeyHash, setKeyHash)
             }
-            unnamed.ComposerGroupHelpers.t(0, skippableContent, q2_2(composerImpl), composerImpl, 2058660585)
+            unnamed.ComposerGroupHelpers.t(0, skippableContent, SkippableNodeUpdater(composerImpl), composerImpl, 2058660585)
             n0.MaterialText.b(
                 state.button.text, null, 0L, 0L, null, null, null, 0L, null, TextAlign.Center, 0L, 0, false, 0, 0,
                 null, null, composerImpl, 0, 0, 130558

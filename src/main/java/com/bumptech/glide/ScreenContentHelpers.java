@@ -118,7 +118,7 @@ public final class ScreenContentHelpers {
 
     /** A step's content above its column content; recomposition restarts it through app.ui.compose.ComposableContentLambda variant 0. */
     public static void I(androidx.compose.ui.Modifier modifier, app.ui.compose2.ButtonDefaultsMarker defaultsType, boolean enabled, boolean checked, boolean selected, e0.ContentLayoutOption shape, boolean active,
-            app.dispatch.q2_2 actions, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 columnContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
+            app.dispatch.StepActions actions, kotlin.jvm.functions.Function2 content, kotlin.jvm.functions.Function3 columnContent, androidx.compose.runtime.Composer composer, int changed, int defaults) {
         composer = composer.startRestartGroup(-1406424130);
         app.ui.compose.ContentColumnsKt.ContentColumn(modifier, content, columnContent, composer, 0);
         androidx.compose.runtime.ScopeUpdateScope scope = composer.endRestartGroup();

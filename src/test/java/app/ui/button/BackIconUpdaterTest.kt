@@ -4,7 +4,7 @@ import androidx.navigation.NavController
 import androidx.navigation.compose.ComposeNavigator
 import androidx.navigation.compose.composable
 import androidx.navigation.createGraph
-import app.compose.i1_2
+import app.compose.StructuralMutableState
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -24,7 +24,7 @@ class BackIconUpdaterTest {
             composable(screen) {}
             composable("next") {}
         }
-        val canShowBackIcon = i1_2<Boolean?>(null)
+        val canShowBackIcon = StructuralMutableState<Boolean?>(null)
         controller.addOnDestinationChangedListener(BackIconUpdater(canShowBackIcon))
         assertEquals(false, canShowBackIcon.value)
         controller.navigate(screen)

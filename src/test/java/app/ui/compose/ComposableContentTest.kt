@@ -32,7 +32,7 @@ class ComposableContentTest {
         val column = { _: androidx.compose.foundation.layout.ColumnScope, composer: Composer, changed: Int -> columnText(composer, changed) }
         val step = texts {
             ComposableContentLambda(Modifier, object : app.ui.compose2.ButtonDefaultsMarker {}, true, false, false, object : e0.ContentLayoutOption {}, true,
-                object : app.dispatch.q2_2 {}, text("Step"), column, 0, 0, 0).invoke(currentComposer, 0)
+                object : app.dispatch.StepActions {}, text("Step"), column, 0, 0, 0).invoke(currentComposer, 0)
         }
         val error = texts {
             ComposableContentLambda(Modifier, object : app.ui.compose2.ButtonDefaultsMarker {}, true, false, false, object : e0.ContentLayoutOption {}, true,

@@ -1,0 +1,6 @@
+package app.animation
+
+/** A placeholder row's content type ([K], none). */
+object PlaceholderRowContentType {
+    @JvmField val K: (Int) -> Any? = { null }
+}

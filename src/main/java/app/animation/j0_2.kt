@@ -1,9 +1,0 @@
-package app.animation
-
-/**
- * InfiniteTransition's test that a duration scale is above zero. The class is private to Compose, so
- * it is built by reflection.
- */
-@Suppress("UNCHECKED_CAST")
-fun j0_2(completion: kotlin.coroutines.Continuation<*>?): suspend (Float) -> Boolean =
-    runLambda(3, completion) as suspend (Float) -> Boolean

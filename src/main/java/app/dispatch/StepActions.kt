@@ -1,0 +1,4 @@
+package app.dispatch
+
+/** The actions a step's content offers. */
+interface StepActions

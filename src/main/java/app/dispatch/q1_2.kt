@@ -1,8 +1,0 @@
-package app.dispatch
-
-import androidx.compose.runtime.State
-
-/** Kind 6: the state's current value. */
-class q1_2(val state: State<*>, val kind: Int) : () -> Any? {
-    override fun invoke(): Any? = state.value
-}

@@ -1,4 +1,0 @@
-package app.dispatch
-
-/** The actions a step's content offers. */
-interface q2_2

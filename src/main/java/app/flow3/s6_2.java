@@ -1,6 +1,0 @@
-package app.flow3;
-
-/** View ids. */
-public final class s6_2 {
-    public static final int primary_button = app.program.R.id.primary_button;
-}

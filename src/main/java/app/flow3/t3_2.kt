@@ -1,6 +1,0 @@
-package app.flow3
-
-/** A callback of the sheet's view model owner (kind 0 or 1); it does nothing. */
-class t3_2(@JvmField val owner: u3_2, @JvmField val kind: Int) : () -> Unit {
-    override fun invoke() {}
-}

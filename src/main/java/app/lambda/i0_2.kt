@@ -1,4 +1,0 @@
-package app.lambda
-
-/** A value a measured child is placed for. */
-class i0_2
