@@ -7,7 +7,7 @@ import com.stripe.android.financialconnections.model.FinancialConnectionsSession
 import java.util.Date;
 import java.util.Iterator;
 
-import app.checkout.f_2;
+import app.checkout.ClickableTextKind;
 import app.checkout.AccountPaneViewModel;
 import app.checkout.SessionUpdate;
 import app.checkout.AccountSession;
@@ -24,7 +24,7 @@ import rg.LegalDetailsNotice;
 
 /**
  * Handles a tap on clickable text. Network URLs become a navigation event, and other URLs are
- * matched against the f_2 kinds.
+ * matched against the ClickableTextKind kinds.
  */
 final public class ClickableTextLambda extends SuspendLambdaBase implements Function2<Object, Object, Object> {
     public final AccountPaneViewModel owner;
@@ -70,10 +70,10 @@ final public class ClickableTextLambda extends SuspendLambdaBase implements Func
 
         // Non-network URLs never navigate. They are either handled here or logged as unrecognized.
         if (!URLUtil.isNetworkUrl(url)) {
-            Iterator iter = f_2.b.iterator();
-            f_2 match = null;
+            Iterator iter = ClickableTextKind.b.iterator();
+            ClickableTextKind match = null;
             while (iter.hasNext()) {
-                f_2 candidate = (f_2) iter.next();
+                ClickableTextKind candidate = (ClickableTextKind) iter.next();
                 if (self.h.a("stripe://legal-details-notice", url)) {
                     match = candidate;
                     break;
@@ -108,7 +108,7 @@ final public class ClickableTextLambda extends SuspendLambdaBase implements Func
             }
 
         } else {
-            // Network URLs skip the f_2 matching and go straight to g as a z_2 event.
+            // Network URLs skip the ClickableTextKind matching and go straight to g as a z_2 event.
             tf.OpenUrlEffect navEvent = new tf.OpenUrlEffect(url, eventTime, 3);
             self.g(navEvent);
         }

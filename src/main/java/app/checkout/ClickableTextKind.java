@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * The kinds of clickable text a pane handles itself rather than opening as a link.
  */
-public enum f_2 {
+public enum ClickableTextKind {
     LEGAL_DETAILS;
 
     public static final List b = Arrays.asList(values());
