@@ -325,7 +325,7 @@ class DispatchLambda(
                 val typeface = resolver.A(spanStyle.fontFamily, fontWeight, fontStyle, fontVariation) as Typeface
                 // 33 is SPAN_EXCLUSIVE_EXCLUSIVE, so text inserted at either end of the range does
                 // not take the typeface.
-                spannable.setSpan(TypefaceSpan(typeface), start, end, 33)
+                spannable.setSpan(TypefaceSpan(typeface), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
 
                 return unit
             }

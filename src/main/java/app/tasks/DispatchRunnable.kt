@@ -119,7 +119,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
             9 -> {
                 val initializer = first as ProfileInstallerInitializer
                 val context = second as Context?
-                val handler = if (Build.VERSION.SDK_INT >= 28) {
+                val handler = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
                     AsyncHandlers.create(Looper.getMainLooper())
                 } else {
                     Handler(Looper.getMainLooper())
@@ -184,7 +184,7 @@ class DispatchRunnable(@JvmField val kind: Int, @JvmField val first: Any?, @JvmF
                 }
                 val result = outcome.result
                 val intent = Intent("com.google.zxing.client.android.SCAN")
-                intent.addFlags(524288)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_DOCUMENT)
                 intent.putExtra("SCAN_RESULT", result.text)
                 intent.putExtra("SCAN_RESULT_FORMAT", result.format.toString())
                 val rawBytes = result.rawBytes
