@@ -237,7 +237,7 @@ public final class WalletParcelCreator implements Parcelable.Creator {
                     }
                 }
                 SafeParcelReader.ensureAtEnd(parcel, end);
-                return new CardInfo2(details, holder, extras, version);
+                return new WalletProductInfo(details, holder, extras, version);
             }
             case 7: {
                 int end = SafeParcelReader.validateObjectHeader(parcel);
@@ -707,7 +707,7 @@ public final class WalletParcelCreator implements Parcelable.Creator {
             case 3: return new BillingInfo[size];
             case 4: return new ContactInfo[size];
             case 5: return new CardInfo[size];
-            case 6: return new CardInfo2[size];
+            case 6: return new WalletProductInfo[size];
             case 7: return new FullWallet[size];
             case 8: return new WalletObjectDetails[size];
             case 9: return new AccountInfo[size];
