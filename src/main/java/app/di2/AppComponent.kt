@@ -32,7 +32,7 @@ import parsing.ParserGate
 import pdf.PdfExporterTask
 import pin.PinTask
 import providers.LazyProvider
-import providers.Provider2
+import providers.InstanceProvider
 import remoteconfig.RemoteConfigTask
 import tasks.TaskArgs
 import app.flow2.ServiceFactory
@@ -51,7 +51,7 @@ import app.payment3.WorkerFactory
 
 /**
  * Kotlin initializes these properties top to bottom, so each val may only use vals declared above
- * it. Arguments to Memo.of and Provider2.of are evaluated at once, so every wrapped object is
+ * it. Arguments to Memo.of and InstanceProvider.of are evaluated at once, so every wrapped object is
  * built while this component is being constructed.
  */
 class AppComponent(
@@ -69,11 +69,11 @@ class AppComponent(
     val retrofit: LazyProvider = providers.Memo.of(
         builders.RetrofitBuilder.create(apiClientFactory, providers.Memo.of(ApiDefaults.config)))
 
-    val applicationContext: Provider2 = Provider2.of(application)
+    val applicationContext: InstanceProvider = InstanceProvider.of(application)
     val applicationScope: LazyProvider = providers.Memo.of(ScopeHolder(applicationContext, 16))
     // Lets dependants reach this component itself.
-    val componentProvider: Provider2 = Provider2.of(this)
-    val lifecycleOwnerProvider: Provider2 = Provider2.of(lifecycleOwner)
+    val componentProvider: InstanceProvider = InstanceProvider.of(this)
+    val lifecycleOwnerProvider: InstanceProvider = InstanceProvider.of(lifecycleOwner)
     val schedulers: LazyProvider = providers.Memo.of(AppSingletons.schedulers)
     val database: LazyProvider =
         providers.Memo.of(
@@ -95,9 +95,9 @@ class AppComponent(
      */
     val bankConnectionStore: ConnectionStore = ConnectionStore(lifecycleOwnerProvider, 4)
     val connectionEventSource: LazyProvider = providers.Memo.of(bankConnectionStore)
-    val callbackHolder: Provider2 = Provider2.of(clockProvider)
+    val callbackHolder: InstanceProvider = InstanceProvider.of(clockProvider)
     val sessionCache: ScopeHolder = ScopeHolder(callbackHolder, 26)
-    val featureFlagsProvider: Provider2 = Provider2.of(featureFlags)
+    val featureFlagsProvider: InstanceProvider = InstanceProvider.of(featureFlags)
     val networkMonitor: LazyProvider = providers.Memo.of(ScopeHolder(featureFlagsProvider, 12))
     val syncController: LazyProvider =
         providers.Memo.of(Notifier(networkMonitor, providers.Memo.of(ScopeHolder(featureFlagsProvider, 13)), 10))
@@ -105,7 +105,7 @@ class AppComponent(
         providers.Memo.of(AccountStore(connectionEventSource, sessionCache, syncController, 15))
     val authInterceptor: LazyProvider = providers.Memo.of(builders.AuthInterceptor.create(apiClientFactory))
     /**
-     * A null sessionData becomes Provider2.EMPTY, so CardMapper always receives a provider and
+     * A null sessionData becomes InstanceProvider.EMPTY, so CardMapper always receives a provider and
      * never a null.
      */
     val apiService: LazyProvider =
@@ -116,7 +116,7 @@ class AppComponent(
                 tokenRefresher,
                 authInterceptor,
                 retrofit,
-                if (sessionData == null) Provider2.EMPTY else Provider2(sessionData),
+                if (sessionData == null) InstanceProvider.EMPTY else InstanceProvider(sessionData),
                 2))
     val logger: LazyProvider = providers.Memo.of(ScopeHolder(applicationContext, 11))
     /**
@@ -225,8 +225,8 @@ class AppComponent(
      * The task and its TaskArgs are created here, once per component, and are not rebuilt on each
      * lookup.
      */
-    val ledgerSyncer: Provider2 =
-        Provider2.of(
+    val ledgerSyncer: InstanceProvider =
+        InstanceProvider.of(
             LedgerTask(
                 TaskArgs(
                     schedulers,
@@ -263,8 +263,8 @@ class AppComponent(
         ServiceFactory(oauthCallbackHandler, dataStore, retrofit, unitProvider, 3)
     val tokenStorage: ConnectionStore =
         ConnectionStore(apiService, 0)
-    val exportService: Provider2 =
-        Provider2.of(
+    val exportService: InstanceProvider =
+        InstanceProvider.of(
             ExportService(
                 StateHolder(
                     featureFlagsProvider,
@@ -304,8 +304,8 @@ class AppComponent(
      * The two inline Notifiers share their inputs but are distinct objects, owned only by this
      * StateHolder.
      */
-    val budgetStore: Provider2 =
-        Provider2.of(
+    val budgetStore: InstanceProvider =
+        InstanceProvider.of(
             BudgetStore(
                 StateHolder(
                     schedulers,
@@ -322,8 +322,8 @@ class AppComponent(
     val reminderScheduler: ServiceFactory =
         ServiceFactory(accountSelector, connectionEventSource, deeplinkRouter, featureFlagsProvider, 1)
     val notificationChannels: ScopeHolder = ScopeHolder(accountSelector, 29)
-    val exchangeRates: Provider2 =
-        Provider2.of(
+    val exchangeRates: InstanceProvider =
+        InstanceProvider.of(
             LinkAccountWrapper(
                 TaskArgs(
                     schedulers,
@@ -334,8 +334,8 @@ class AppComponent(
                     accountRepository,
                     unitProvider,
                     retrofit)))
-    val csvImporter: Provider2 =
-        Provider2.of(
+    val csvImporter: InstanceProvider =
+        InstanceProvider.of(
             CsvImporter(
                 ConsentCombiner(
                     accountRepository, localeProvider, dataStore, schedulers, 2)))
@@ -343,8 +343,8 @@ class AppComponent(
      * The three AccountStores built here share the same inputs, but each is a new instance created
      * only for this merger.
      */
-    val pdfExporter: Provider2 =
-        Provider2.of(
+    val pdfExporter: InstanceProvider =
+        InstanceProvider.of(
             PdfExporterTask(
                 TransactionMerger(
                     AccountStore(
@@ -357,13 +357,13 @@ class AppComponent(
                     Notifier(linkedAccounts, featureFlagsProvider, 21), retrofit,
                     reconcileUseCase,
                     schedulers)))
-    val statementParser: Provider2 =
-        Provider2.of(ParserGate(
+    val statementParser: InstanceProvider =
+        InstanceProvider.of(ParserGate(
             SettingsGate(schedulers, 2)))
     val clockSkewChecker: Notifier =
         Notifier(accountSelector, featureFlagsProvider, 14)
-    val reportBuilder: Provider2 =
-        Provider2.of(
+    val reportBuilder: InstanceProvider =
+        InstanceProvider.of(
             LedgerSyncer(
                 UseCaseArgs(
                     clockSkewChecker,
@@ -372,8 +372,8 @@ class AppComponent(
                     dataStore,
                     retrofit,
                     schedulers)))
-    val merchantCache: Provider2 =
-        Provider2.of(
+    val merchantCache: InstanceProvider =
+        InstanceProvider.of(
             RemoteConfigTask(
                 TaskArgs(
                     schedulers,
@@ -384,26 +384,26 @@ class AppComponent(
                     unitProvider,
                     accountRepository,
                     retrofit)))
-    val accountLinker: Provider2 =
-        Provider2.of(
+    val accountLinker: InstanceProvider =
+        InstanceProvider.of(
             HealthTask(
                 NotificationGate(
                     Notifier(apiService, featureFlagsProvider, 15),
                     schedulers, dataStore, unitProvider, retrofit, 3)))
-    val consentRevoker: Provider2 =
-        Provider2.of(
+    val consentRevoker: InstanceProvider =
+        InstanceProvider.of(
             SyncTask(
                 UseCaseArgs(
                     schedulers, accountRepository, oauthCallbackHandler, dataStore, unitProvider,
                     retrofit)))
-    val remoteConfig: Provider2 =
-        Provider2.of(
+    val remoteConfig: InstanceProvider =
+        InstanceProvider.of(
             SessionHolder(
                 UseCaseArgs(
                     schedulers, accountRepository, schedulers, dataStore, unitProvider,
                     retrofit)))
-    val appUpdater: Provider2 =
-        Provider2.of(
+    val appUpdater: InstanceProvider =
+        InstanceProvider.of(
             AppUpdater(
                 ConsentCombiner(
                     schedulers, unitProvider, connectionFlow, statementStore, 3)))
@@ -415,8 +415,8 @@ class AppComponent(
         Notifier(bankConnectionsRepository, featureFlagsProvider, 16)
     val refreshPolicy: Notifier =
         Notifier(featureFlagsProvider, bankConnectionsRepository, 22)
-    val backupWorker: Provider2 =
-        Provider2.of(
+    val backupWorker: InstanceProvider =
+        InstanceProvider.of(
             BackupWorker(
                 ExportGate(
                     schedulers,
@@ -443,8 +443,8 @@ class AppComponent(
                             unitProvider,
                             retrofit,
                             4)))))
-    val deviceRegistry: Provider2 =
-        Provider2.of(
+    val deviceRegistry: InstanceProvider =
+        InstanceProvider.of(
             DeviceTask(
                 UseCaseArgs(
                     schedulers,
@@ -461,8 +461,8 @@ class AppComponent(
     val cacheTtl: Notifier =
         Notifier(featureFlagsProvider, apiService, 19)
     val migrationRunner: ScopeHolder = ScopeHolder(bankConnectionsRepository, 28)
-    val pinLock: Provider2 =
-        Provider2.of(
+    val pinLock: InstanceProvider =
+        InstanceProvider.of(
             PinTask(
                 BudgetState(
                     schedulers,
@@ -477,8 +477,8 @@ class AppComponent(
                     refreshPolicy,
                     connectionEventSource,
                     transferService)))
-    val biometricGate: Provider2 =
-        Provider2.of(
+    val biometricGate: InstanceProvider =
+        InstanceProvider.of(
             TransferTask(
                 BudgetState(
                     schedulers,
@@ -499,16 +499,16 @@ class AppComponent(
     val ledgerMerger: AccountStore =
         AccountStore(
             featureFlagsProvider, localeProvider, accountSelector, 13)
-    val investmentSync: Provider2 =
-        Provider2.of(
+    val investmentSync: InstanceProvider =
+        InstanceProvider.of(
             ReportState(
                 BudgetState(
                     schedulers, dataStore, connectionEventSource, statementStore,
                     Notifier(accountSelector, featureFlagsProvider, 13), ledgerMerger,
                     notificationChannels, accountRepository, unitProvider, retrofit, analyticsTracker,
                     reconcileUseCase)))
-    val widgetUpdater: Provider2 =
-        Provider2.of(
+    val widgetUpdater: InstanceProvider =
+        InstanceProvider.of(
             InvestmentSyncTask(
                 StateHolder(
                     schedulers,
@@ -522,8 +522,8 @@ class AppComponent(
                     Notifier(featureFlagsProvider, apiService, 18),
                     unitProvider,
                     retrofit)))
-    val healthCheck: Provider2 =
-        Provider2.of(
+    val healthCheck: InstanceProvider =
+        InstanceProvider.of(
             UseCaseRunner(
                 UseCaseArgs(
                     schedulers,
@@ -535,8 +535,8 @@ class AppComponent(
     /** The payment sheet's view model comes from this graph. */
     val viewModelFactory: app.payment.AppViewModelFactory =
         app.payment.AppViewModelFactory(
-            applicationContext, vk.CachingProviders.a(retrofit), Provider2.of(app.payment.UserRepository()),
-            Provider2.of(app.payment.Database()), Provider2.of(app.analytics.Analytics()),
-            Provider2.of(app.network.NetworkClient()), vk.CachingProviders.a(schedulers), callbackHolder, cardMapper,
+            applicationContext, vk.CachingProviders.a(retrofit), InstanceProvider.of(app.payment.UserRepository()),
+            InstanceProvider.of(app.payment.Database()), InstanceProvider.of(app.analytics.Analytics()),
+            InstanceProvider.of(app.network.NetworkClient()), vk.CachingProviders.a(schedulers), callbackHolder, cardMapper,
             app.payment.StorageProvider(), app.di.Notifier())
 }
