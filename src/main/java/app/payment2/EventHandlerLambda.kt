@@ -5,14 +5,14 @@ private class EventHandlerLambda(
     private val handler: PaymentViewModel,
 ) {
     operator fun invoke(result: ResultBase) {
-        handler.onEvent(RecordListHolder(result))
+        handler.onEvent(ResultReceivedEvent(result))
     }
 
     fun handleEvent(event: Payload) {
-        // Kind 1 wraps events as IntegerListHolder; every other kind uses PayloadRecord.
+        // Kind 1 wraps events as PrimaryPayloadEvent; every other kind uses PayloadEvent.
         when (kind) {
-            1 -> handler.onEvent(IntegerListHolder(event))
-            else -> handler.onEvent(PayloadRecord(event))
+            1 -> handler.onEvent(PrimaryPayloadEvent(event))
+            else -> handler.onEvent(PayloadEvent(event))
         }
     }
 }

@@ -2,7 +2,7 @@ package app.payment2
 
 internal class PaymentStateCollector(private val viewModel: PaymentViewModel) {
     suspend fun collect() {
-        // Suspends while stateFlow emits; tag 1 marks this collector's BundleWrapper.
-        viewModel.stateFlow.collect(BundleWrapper(viewModel, 1))
+        // Suspends while stateFlow emits; tag 1 marks this collector's TaggedValueCollector.
+        viewModel.stateFlow.collect(TaggedValueCollector(viewModel, 1))
     }
 }

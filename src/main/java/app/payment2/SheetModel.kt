@@ -12,13 +12,13 @@ open class ResultBase
 data class Payload(val value: Any?)
 
 /** A reported result, as the view model receives it. */
-data class RecordListHolder(val result: ResultBase)
+data class ResultReceivedEvent(val result: ResultBase)
 
 /** An event of the kind-1 handler. */
-data class IntegerListHolder(val payload: Payload)
+data class PrimaryPayloadEvent(val payload: Payload)
 
 /** An event of the other handlers. */
-data class PayloadRecord(val payload: Payload)
+data class PayloadEvent(val payload: Payload)
 
 /** The payment sheet's view model: the events it received and the last value of each of its flows, by tag. */
 class PaymentViewModel(
@@ -36,7 +36,7 @@ class PaymentViewModel(
 }
 
 /** Keeps each value of the view model's flow of this tag. */
-class BundleWrapper(val viewModel: PaymentViewModel, val tag: Int) : FlowCollector<Any?> {
+class TaggedValueCollector(val viewModel: PaymentViewModel, val tag: Int) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         viewModel.values[tag] = value
     }

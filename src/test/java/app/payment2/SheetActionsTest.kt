@@ -47,7 +47,7 @@ class SheetActionsTest {
         call(make("EventHandlerLambda", 1, viewModel), "handleEvent", Payload("a"))
         call(make("EventHandlerLambda", 0, viewModel), "handleEvent", Payload("b"))
         val result = viewModel.events[0] as ResultBase
-        assertEquals(listOf(result, RecordListHolder(result), IntegerListHolder(Payload("a")), PayloadRecord(Payload("b"))), viewModel.events)
+        assertEquals(listOf(result, ResultReceivedEvent(result), PrimaryPayloadEvent(Payload("a")), PayloadEvent(Payload("b"))), viewModel.events)
         for (name in listOf("PaymentStateCollector", "SecondStateCollector", "ThirdStateCollector", "FourthStateCollector")) {
             run(make(name, viewModel), "collect")
         }

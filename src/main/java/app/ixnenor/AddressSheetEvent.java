@@ -1,7 +1,7 @@
 package app.ixnenor;
 
 /** The address sheet's events; the ordinal picks the event name. */
-public enum IxneNorEvent {
+public enum AddressSheetEvent {
     OnSubmit,
     OnError
 }

@@ -25,10 +25,10 @@ import events.EventEmitter;
  * Turns an address sheet result into an event on the view. A non-null result is sent with its
  * fields; a null result forwards the given payload unchanged.
  */
-public final class IxneNorEventListener implements ComposableFunction2 {
+public final class AddressSheetEventListener implements ComposableFunction2 {
     public final AddressSheetView view;
 
-    public IxneNorEventListener(AddressSheetView sheet) {
+    public AddressSheetEventListener(AddressSheetView sheet) {
         this.view = sheet;
     }
 
@@ -60,7 +60,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
             // With no dispatcher the event is dropped, but c is still reset below.
             if (dispatcher != null) {
                 int viewId = sheet.getId();
-                IxneNorEvent event = IxneNorEvent.OnSubmit;
+                AddressSheetEvent event = AddressSheetEvent.OnSubmit;
                 EventEmitter emitter = (EventEmitter) dispatcher.target.primary;
                 Intrinsics.checkNotNullParameter(emitter, "rctEventEmitter");
                 Integer eventId = viewId;
@@ -78,7 +78,7 @@ public final class IxneNorEventListener implements ComposableFunction2 {
             CallbackDispatcher dispatcher = sheet.b;
             if (dispatcher != null) {
                 int viewId = sheet.getId();
-                IxneNorEvent event = IxneNorEvent.OnError;
+                AddressSheetEvent event = AddressSheetEvent.OnError;
                 EventEmitter emitter = (EventEmitter) dispatcher.target.primary;
                 Intrinsics.checkNotNullParameter(emitter, "rctEventEmitter");
                 Integer eventId = viewId;

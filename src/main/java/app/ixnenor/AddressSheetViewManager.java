@@ -8,7 +8,7 @@ import java.util.ArrayList;
 
 import viewmanager.SimpleViewManager;
 
-public final class IxneNorViewManager extends SimpleViewManager {
+public final class AddressSheetViewManager extends SimpleViewManager {
     // Passes only the string entries of the array on to the view.
     public static void setAllowedCountries(AddressSheetView view, ReadableArray value) {
         ArrayList list = value.toArrayList();

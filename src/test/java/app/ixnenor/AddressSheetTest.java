@@ -30,15 +30,15 @@ import plugin.CallbackDispatcher;
 import plugin.TaggedHolder;
 
 @RunWith(RobolectricTestRunner.class)
-public class IxneNorTest {
+public class AddressSheetTest {
     private final ByteArrayOutputStream out = new ByteArrayOutputStream();
     private final AddressSheetView view = new AddressSheetView(RuntimeEnvironment.getApplication());
 
-    private IxneNorEventListener listener() {
+    private AddressSheetEventListener listener() {
         TaggedHolder holder = new TaggedHolder(new MethodChannel(new BinaryMessenger(new PrintStream(out, true)), "address"));
         view.b = (CallbackDispatcher) holder.secondary;
         view.c = true;
-        return new IxneNorEventListener(view);
+        return new AddressSheetEventListener(view);
     }
 
     @Test
@@ -65,7 +65,7 @@ public class IxneNorTest {
 
     @Test
     public void allowedCountriesKeepOnlyStrings() {
-        IxneNorViewManager.setAllowedCountries(view, new ReadableArray("NO", null, 3, "SE"));
+        AddressSheetViewManager.setAllowedCountries(view, new ReadableArray("NO", null, 3, "SE"));
         assertEquals(Arrays.asList("NO", "SE"), view.allowedCountries);
     }
 }
