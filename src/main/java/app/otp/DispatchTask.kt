@@ -2,11 +2,11 @@ package app.otp
 
 import android.view.View
 import contexts.EmptyContext
-import dispatch.BundleWrapper
 import dispatch.Resumable
 import errors.ErrorReporting
 import kotlin.jvm.internal.ComposeIntrinsics
-import scheduling.ScheduledBundleWrapper
+import kotlinx.coroutines.ExecutorCoroutineDispatcher
+import kotlinx.coroutines.android.HandlerDispatcher
 import workers.LimitedTaskRunner
 
 class DispatchTask : Runnable {
@@ -46,13 +46,13 @@ class DispatchTask : Runnable {
             }
             1 -> {
                 val holder = payload  as Resumable
-                holder.resumeOn(extra as BundleWrapper?)
+                holder.resumeOn(extra as HandlerDispatcher?)
             }
 
             2 ->{
                 // Roles are swapped from type 1: the Resumable is extra and the bundle is payload.
                 val holder = extra as Resumable
-                holder.resumeOn(payload as ScheduledBundleWrapper?)
+                holder.resumeOn(payload as ExecutorCoroutineDispatcher?)
             }
 
             else -> {
