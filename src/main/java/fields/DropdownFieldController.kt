@@ -2,7 +2,6 @@ package fields
 
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import forms.FieldValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

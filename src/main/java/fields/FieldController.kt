@@ -1,6 +1,5 @@
 package fields
 
-import forms.FieldValue
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.StateFlow
 
